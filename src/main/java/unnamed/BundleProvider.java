@@ -1,0 +1,10 @@
+/*
+ * Declares a single source from which a caller obtains an Android Bundle.
+ */
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleProvider {
+    Bundle getBundle();
+}

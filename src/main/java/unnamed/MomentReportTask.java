@@ -1,0 +1,36 @@
+/*
+ * Callback that writes into a StateCell on behalf of a Moment and always returns UnitResult.
+ */
+package unnamed;
+
+public final class MomentReportTask implements Callback {
+    public final byte kind;
+    public final StateCell target;
+    public final Moment source;
+
+    @Override
+    public final Object run() {
+        UnitResult unit = UnitResult.INSTANCE;
+        StateCell stateCell = this.target;
+        switch (this.kind) {
+            // Kind 0 stores a ReportRequest for the moment's id, titled with the localized "Report
+            // moment" string; every other kind stores the Moment itself.
+            case 0:
+                String momentId = this.source.id;
+                String title = StringResources.localized("Report moment");
+                ReportTargetType targetType = ReportTargetType.Moment;
+                stateCell.setValue(new ReportRequest(targetType, momentId, title, null));
+                break;
+            default:
+                stateCell.setValue(this.source);
+                break;
+        }
+        return unit;
+    }
+
+    public MomentReportTask(Moment moment, StateCell stateCell, byte kind) {
+        this.kind = kind;
+        this.source = moment;
+        this.target = stateCell;
+    }
+}

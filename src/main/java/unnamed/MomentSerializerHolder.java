@@ -1,0 +1,11 @@
+/*
+ * Returns the single shared MomentSerializer instance as a KSerializer; nothing is created per
+ * call.
+ */
+package unnamed;
+
+public final class MomentSerializerHolder {
+    public final KSerializer serializer() {
+        return MomentSerializer.INSTANCE;
+    }
+}

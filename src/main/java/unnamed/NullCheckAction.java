@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class NullCheckAction implements SimpleAction {
+   public final CheckTarget target;
+
+   public NullCheckAction(CheckTarget target) {
+      super();
+      this.target = target;
+   }
+
+   // Only verifies that the target is present.
+   @Override
+   public final void perform() {
+      this.target.getClass();
+   }
+}

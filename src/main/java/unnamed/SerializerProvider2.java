@@ -1,0 +1,10 @@
+/*
+ * Returns the KSerializer held in a static field of SerializerImpl.
+ */
+package unnamed;
+
+public final class SerializerProvider2 {
+    public final KSerializer serializer() {
+        return SerializerImpl.a;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class StartLoadingJob implements pj2 {
+    public final sg4 resultState;
+    public final gy0 scope;
+    public final sg4 loadingState;
+    public final SessionRepository sessionRepository;
+    public final Context context;
+    public final AccountRef account;
+    public final boolean loadFlag;
+    public final pj2 onLoaded;
+
+    public StartLoadingJob(SessionRepository sessionRepository, gy0 coroutineScope, sg4 mutableState, Context context, AccountRef accountRef, boolean z, pj2 callback, sg4 mutableState2) {
+        this.sessionRepository = sessionRepository;
+        this.scope = coroutineScope;
+        this.loadingState = mutableState;
+        this.context = context;
+        this.account = accountRef;
+        this.loadFlag = z;
+        this.onLoaded = callback;
+        this.resultState = mutableState2;
+    }
+
+    @Override
+    public final Object c() {
+        SessionRepository sessionRepository = this.sessionRepository;
+        ou6 unit = ou6.a;
+        if (sessionRepository == null) {
+            return unit;
+        }
+        sg4 mutableState = this.loadingState;
+        mutableState.setValue(Boolean.TRUE);
+        x88.j(this.scope, null, null, new LoadingJob(this.context, this.account, sessionRepository, this.loadFlag, this.onLoaded, this.resultState, mutableState, null), 3);
+        return unit;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Declares three no-argument callbacks for implementers: onStart, onStop and onClear.
+ */
+package unnamed;
+
+public interface StateListener {
+    void onStart();
+    void onStop();
+    void onClear();
+}

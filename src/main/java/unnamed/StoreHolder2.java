@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StoreHolder2 {
+    public final ViewStore store = new ViewStore();
+}

@@ -1,0 +1,22 @@
+/*
+ * Resumes a suspended call: stores the resume value in result, sets the top bit of label,
+ * re-enters SuspendingCall.run with itself, and reports suspension.
+ */
+package unnamed;
+
+public final class SuspendResultContinuation extends BaseContinuation {
+    public int label;
+    public Object result;
+
+    public SuspendResultContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        SuspendingCall.run(this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Records the value a suspended StateMachine.resume call continues with, sets the top bit of
+ * flags, and re-enters owner.resume with a null first argument and itself as continuation.
+ */
+package unnamed;
+
+public final class SuspendingState extends BaseContinuation {
+    public int flags;
+    public Object previous;
+    public int mark;
+    public Object value;
+    public final StateMachine owner;
+
+    public SuspendingState(StateMachine stateMachine, Continuation continuation) {
+        this.owner = stateMachine;
+        super(continuation);
+    }
+
+    @Override
+    public final Object continueWith(Object obj) {
+        this.value = obj;
+        this.flags |= Integer.MIN_VALUE;
+        StateMachine stateMachine = this.owner;
+        return stateMachine.resume(null, this);
+    }
+}

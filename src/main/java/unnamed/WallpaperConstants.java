@@ -1,0 +1,14 @@
+/*
+ * Holds limitedDispatcher, created once at class load from IoDispatcher.y.z(64).
+ */
+package unnamed;
+
+public abstract class WallpaperConstants {
+
+    public static final zx0 limitedDispatcher;
+
+    static {
+        vc1 defaultDispatcher = xi1.a;
+        limitedDispatcher = IoDispatcher.y.z(64);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface b84 {
+    fb5 a(Class type);
+
+    boolean b(Class type);
+}
