@@ -3,5 +3,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class AbstractSource implements CoroutineScope {
 }

@@ -83,8 +83,8 @@ public final class AccessibilityActionCompat {
                 android.R.id.accessibilityActionShowTextSuggestions, null, null);
         new AccessibilityActionCompat(sdkInt >= 34 ? g3.e() : null, android.R.id.accessibilityActionScrollInDirection, null, null);
         int buildLevel = e40.a;
-        new AccessibilityActionCompat(sdkInt >= 36 && (sdkInt < 36 ? sdkInt * 100000 : Build.VERSION.SDK_INT_FULL) >= 3600001
-                ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION : null, 16908383, null, null);
+        new AccessibilityActionCompat(sdkInt >= 36 && (sdkInt < 36 ? sdkInt * 100000 : e40.fullSdkInt()) >= 3600001
+                ? g3.extendedSelection() : null, 16908383, null, null);
     }
 
     public AccessibilityActionCompat(int i, String str) {

@@ -11,6 +11,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class AccountDeletionContent implements ThreeArgFunction {
     /**

@@ -33,12 +33,12 @@ public final class ActionLambda implements fk2 {
         ((Integer) obj2).intValue();
         switch (b) {
             case 0:
-                // Each screen gets its own fixed ScreenKeys value: 49 for sign-in, and 385 for the
+                // Each screen gets its own fixed changed-flags value: 49 for sign-in, and 385 for the
                 // chat screen below.
-                AuthScreensKt2.signInScreen(ScreenKeys.of(49), scope, callback, content, composer);
+                AuthScreensKt2.signInScreen(ChangedFlags.update(49), scope, callback, (BiCallback) content::invoke, (UiComposer) composer);
                 return unit;
             default:
-                ChatScreenKt.renderChatScreen(ScreenKeys.of(385), scope, callback, content, composer);
+                ChatScreenKt.renderChatScreen(ChangedFlags.update(385), scope, callback, content, composer);
                 return unit;
         }
     }

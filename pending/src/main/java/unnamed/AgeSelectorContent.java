@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AgeSelectorContent implements SuspendFunction2 {
 
     /**
@@ -19,7 +21,7 @@ public final class AgeSelectorContent implements SuspendFunction2 {
      */
     public final ReplySuggestionModel model;
 
-    public final ActionHandler actionHandler;
+    public final AppColors actionHandler;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -27,7 +29,7 @@ public final class AgeSelectorContent implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
         UiStatics empty = DefaultsHolder.defaultValue;
         Modifier2 companion = Modifier2.INSTANCE;
-        ActionHandler actionHandler = this.actionHandler;
+        AppColors actionHandler = this.actionHandler;
         ReplySuggestionModel replySuggestionModel = this.model;
         switch (b) {
             case 0: {
@@ -75,7 +77,7 @@ public final class AgeSelectorContent implements SuspendFunction2 {
                     Modifier boxModifier = FillModifiers.fillMaxWidth(companion, 0.55F);
                     MeasurePolicy measurePolicyRememberAlignment = Alignments.rememberAlignment(UiStatics.centerEnd, false);
                     int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocal compositionLocalScope = composer2.getCompositionLocalScope();
+                    CompositionLocalMap compositionLocalScope = composer2.getCompositionLocalScope();
                     Modifier composedModifier = ModifierComposer.compose(composer2, boxModifier);
                     MaybeKt.applier.getClass();
                     composer2.startReplaceableGroup();
@@ -124,7 +126,7 @@ public final class AgeSelectorContent implements SuspendFunction2 {
         }
     }
 
-    public AgeSelectorContent(ReplySuggestionModel replySuggestionModel, ActionHandler actionHandler, byte b) {
+    public AgeSelectorContent(ReplySuggestionModel replySuggestionModel, AppColors actionHandler, byte b) {
         this.kind = b;
         this.model = replySuggestionModel;
         this.actionHandler = actionHandler;

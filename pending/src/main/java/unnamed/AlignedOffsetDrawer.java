@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class AlignedOffsetDrawer extends LambdaBase implements OneArgFunction {
+public final class AlignedOffsetDrawer extends kotlin.jvm.internal.Lambda implements OneArgFunction {
     public final AlignedContainer $colorSet;
     public final PlaceableContent $painter;
     public final long $rawSize;
@@ -30,7 +30,7 @@ public final class AlignedOffsetDrawer extends LambdaBase implements OneArgFunct
         ScaleSettings settings = (ScaleSettings) container.scaleState.getValue();
         if (settings == null) {
             // With no settings the child is placed as measured at (0, 0) and no layer is used.
-            PlacementContext.placeContent(placementContext, $painter, 0, 0);
+            PlacementContext.place(placementContext, $painter, 0, 0);
         } else {
             ContentScaler scaler = settings.scaler;
             long contentSize = container.contentSize;

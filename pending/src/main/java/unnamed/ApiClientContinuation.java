@@ -22,7 +22,7 @@ public final class ApiClientContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object input) throws Throwable {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // OR-ing with Integer.MIN_VALUE sets only the sign bit and leaves the lower bits of
         // stateBits unchanged.

@@ -153,7 +153,7 @@ public final class AudioDecoderRenderer extends BaseAudioRenderer {
         if (!Objects.equals(intermediateFormat.sampleMimeType, mediaCodecFormat.sampleMimeType)) {
             TrackConfigBuilder configBuilder = config.toBuilder();
             String codecMimeType = MimeUtils.normalize(mediaCodecFormat.sampleMimeType);
-            AppUtils.checkArgument(codecMimeType == null || MimeUtils.isAudio(codecMimeType),
+            AppUtils.checkArgumentFormat(codecMimeType == null || MimeUtils.isAudio(codecMimeType),
                     "Not an audio MIME type: %s", codecMimeType);
             configBuilder.mimeType = codecMimeType;
             config = configBuilder.build();

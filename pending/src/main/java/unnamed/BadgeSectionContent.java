@@ -24,7 +24,7 @@ public final class BadgeSectionContent implements ThreeArgFunction {
         byte variant = this.variant;
         SdkFlavor sdkFlavor = SdkFlavor.INSTANCE;
         // This factory is passed to createNode whenever the composer is inserting a new node.
-        NodeFactory a3 = NodeFactories.defaultFactory;
+        NodeConstructor a3 = NodeFactories.defaultFactory;
         EmptyModifier content = EmptyModifier.INSTANCE;
         BadgeColors colors = this.colors;
         switch (variant) {

@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class ByteContextElement implements ContextElement, ContextKey {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ByteContextElement implements CoroutineContext.Element, CoroutineContext.Key {
     public static final ParserSettings KEY = new ParserSettings((byte)15);
     public static final ByteContextElement ELEMENT = new ByteContextElement((byte)1);
     public final byte kind;
@@ -16,7 +19,7 @@ public final class ByteContextElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public Object fold(Function2 operation, Object initial) {
+    public Object fold(Object initial, Function2 operation) {
         switch (kind) {
             case 0:
                 // fold calls operation once, with initial and this element.
@@ -27,7 +30,7 @@ public final class ByteContextElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public ContextElement get(ContextKey key) {
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
                 return ContextDefaults.get(this, key);
@@ -37,7 +40,7 @@ public final class ByteContextElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public ContextKey getKey() {
+    public CoroutineContext.Key getKey() {
         // Example: new ByteContextElement((byte)0).getKey() gives KEY, while ELEMENT.getKey()
         // gives ELEMENT itself.
         switch (kind) {
@@ -59,7 +62,7 @@ public final class ByteContextElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public CoroutineContext minusKey(ContextKey key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
                 return ContextDefaults.minusKey(this, key);

@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CacheRefreshAction extends SuspendLambdaBase implements Function1 {
     public final Object target;
@@ -23,7 +25,7 @@ public final class CacheRefreshAction extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final Object result(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Continuation continuation = (Continuation) obj;

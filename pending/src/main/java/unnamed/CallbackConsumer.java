@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class CallbackConsumer implements Function1 {
     public final SuspendFunction2 callback;
     public final byte variant;
@@ -16,7 +19,7 @@ public final class CallbackConsumer implements Function1 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         // Returns Unit for every variant; the value returned by invoke is never used.
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
@@ -36,13 +39,13 @@ public final class CallbackConsumer implements Function1 {
                 change2.consume();
                 return unit;
             case 2:
-                Result result = (Result) obj;
+                ValueResult result = (ValueResult) obj;
                 // Variant 2 always passes false and variant 3 always passes true, with the
                 // result's value as the second argument.
                 suspendFunction2.invoke(Boolean.FALSE, result.value);
                 return unit;
             case 3:
-                Result result2 = (Result) obj;
+                ValueResult result2 = (ValueResult) obj;
                 suspendFunction2.invoke(Boolean.TRUE, result2.value);
                 return unit;
             default:

@@ -16,7 +16,7 @@ public final class ChainedContinuation extends pw0 {
     }
 
     @Override
-    public final Object q(Object obj) throws Throwable {
+    public final Object q(Object obj) {
         ChainedContinuation continuation = this;
         continuation.result = obj;
         // Sets the sign bit of label on every resume and leaves the lower bits as they were.

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ChainedContinuation3 extends BaseContinuation {
     public ContextDensityScope firstInput;
     public SharedStateHolder sharedState;

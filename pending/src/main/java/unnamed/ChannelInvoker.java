@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ChannelInvoker implements SuspendFunction2 {
     public final int width;
     public final int height;

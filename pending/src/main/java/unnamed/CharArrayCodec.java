@@ -1,14 +1,18 @@
 /*
  * Serializer for char arrays. Encoding writes the first i chars as indexed elements; decoding
  * appends each char to a growable builder that starts with room for 10. INSTANCE is the shared
- * codec, using CharSerializers for the elements.
+ * codec, using CharSerializer for the elements.
  */
 package unnamed;
 
-public final class CharArrayCodec extends PrimitiveArrayCodec {
-    public static final CharArrayCodec INSTANCE = new CharArrayCodec(CharSerializers.INSTANCE);
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.CharSerializer;
 
-    public CharArrayCodec(ElementSerializer cSerializer) {
+public final class CharArrayCodec extends PrimitiveArrayCodec {
+    public static final CharArrayCodec INSTANCE = new CharArrayCodec(CharSerializer.INSTANCE);
+
+    public CharArrayCodec(KSerializer cSerializer) {
         super(cSerializer);
     }
 
@@ -40,16 +44,15 @@ public final class CharArrayCodec extends PrimitiveArrayCodec {
     }
 
     @Override
-    public final void writeElements(ElementEncoder encoder, Object obj, int i) {
+    public final void writeElements(CompositeEncoder encoder, Object obj, int i) {
         char[] cArr = (char[]) obj;
         encoder.getClass();
         cArr.getClass();
         // Only the first i chars are written, so i must not exceed the array length. Each char is
-        // preceded by beginElement carrying its index.
+        // written with its index.
         for (int i2 = 0; i2 < i; i2++) {
             char c = cArr[i2];
-            encoder.beginElement(descriptor, i2);
-            encoder.encodeChar(c);
+            encoder.encodeCharElement(descriptor, i2, c);
         }
     }
 }

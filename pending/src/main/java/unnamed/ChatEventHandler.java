@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ChatEventHandler implements AnalyticsHandler {
     public final byte $tag;
@@ -52,7 +53,7 @@ public final class ChatEventHandler implements AnalyticsHandler {
                             String typingUserId = profile.typingUserId;
                             viewModel.statusText.setValue(profile.statusText);
                             viewModel.isTyping.setValue(typingUserId != null);
-                            viewModel.isTypingPhoto.setValue(UiHelpers.areEqual(profile.typingKind, "photo"));
+                            viewModel.isTypingPhoto.setValue(UiHelpers.safeEquals(profile.typingKind, "photo"));
                             // A newly applied peer starts with no pending photo requests.
                             viewModel.pendingPhotoRequests.setValue(0);
                             viewModel.tagline.setValue(profile.tagline);
@@ -84,7 +85,7 @@ public final class ChatEventHandler implements AnalyticsHandler {
             case 2: {
                 ChatEvent event = (ChatEvent) obj;
                 // Events for any other chat id are ignored.
-                if (UiHelpers.areEqual(event.chatId, this.viewModel.chatId)) {
+                if (UiHelpers.safeEquals(event.chatId, this.viewModel.chatId)) {
                     ChatViewModel viewModel = this.viewModel;
                     switch (event.type) {
                         case "presence": {
@@ -110,18 +111,18 @@ public final class ChatEventHandler implements AnalyticsHandler {
                                 viewModel.isTyping.setValue(event.typing);
                                 // The photo and hint flags both require typing to be on, so a stop
                                 // event always clears them.
-                                viewModel.isTypingPhoto.setValue(event.typing && UiHelpers.areEqual(event.typingKind, "photo"));
+                                viewModel.isTypingPhoto.setValue(event.typing && UiHelpers.safeEquals(event.typingKind, "photo"));
                                 viewModel.typingHint.setValue(event.typing && event.hinted);
                             }
                             break;
                         }
                         case "ack": {
-                            ChatMessage message = event.message;
+                            Message message = event.message;
                             if (message != null) {
                                 // Counts acknowledgements; the message case later reads this count
                                 // to set repliedAfterAck.
                                 viewModel.pendingAcks++;
-                                if (UiHelpers.areEqual(message.kind, "photo_request")) {
+                                if (UiHelpers.safeEquals(message.kind, "photo_request")) {
                                     int requests = ((Number) viewModel.pendingPhotoRequests.getValue()).intValue() + 1;
                                     viewModel.pendingPhotoRequests.setValue(requests);
                                 }
@@ -148,7 +149,7 @@ public final class ChatEventHandler implements AnalyticsHandler {
                             break;
                         }
                         case "message": {
-                            ChatMessage message = event.message;
+                            Message message = event.message;
                             // Only messages from someone else are handled.
                             if (message != null && !message.fromSelf) {
                                 if (viewModel.pendingAcks > 0) {
@@ -168,7 +169,7 @@ public final class ChatEventHandler implements AnalyticsHandler {
                                 viewModel.isTyping.setValue(off);
                                 viewModel.isTypingPhoto.setValue(off);
                                 viewModel.typingHint.setValue(off);
-                                if (UiHelpers.areEqual((String) viewModel.presence.getValue(), "asleep")) {
+                                if (UiHelpers.safeEquals((String) viewModel.presence.getValue(), "asleep")) {
                                     viewModel.presence.setValue("awake");
                                 }
                                 // Finds the new message's position among the visible messages. If
@@ -182,7 +183,7 @@ public final class ChatEventHandler implements AnalyticsHandler {
                                         index = -1;
                                         break;
                                     }
-                                    if (UiHelpers.areEqual(((ChatMessage) iterator.next()).id, message.id)) {
+                                    if (UiHelpers.safeEquals(((Message) iterator.next()).id, message.id)) {
                                         break;
                                     }
                                     index++;
@@ -190,10 +191,10 @@ public final class ChatEventHandler implements AnalyticsHandler {
                                 List earlier = list.subList(0, index < 0 ? list.size() : index);
                                 ListIterator previous = earlier.listIterator(earlier.size());
                                 // Last earlier message that is not a note, a call or a system event
-                                ChatMessage last = null;
+                                Message last = null;
                                 while (previous.hasPrevious()) {
-                                    ChatMessage candidate = (ChatMessage) previous.previous();
-                                    if (!UiHelpers.areEqual(candidate.kind, "note") && !UiHelpers.areEqual(candidate.kind, "call")
+                                    Message candidate = (Message) previous.previous();
+                                    if (!UiHelpers.safeEquals(candidate.kind, "note") && !UiHelpers.safeEquals(candidate.kind, "call")
                                             && candidate.systemEvent == null) {
                                         last = candidate;
                                         break;
@@ -205,7 +206,7 @@ public final class ChatEventHandler implements AnalyticsHandler {
                                 // same sender. Messages 90 seconds apart fall within two minutes
                                 // and play no sound, while 3 minutes apart may play one. A
                                 // negative gap also counts as quick.
-                                if (last != null && UiHelpers.areEqual(last.senderId, message.senderId)) {
+                                if (last != null && UiHelpers.safeEquals(last.senderId, message.senderId)) {
                                     long gap = InstantParser.parse(message.sentAt).minus(InstantParser.parse(last.sentAt));
                                     quickFollowUp = Durations.compare(gap, DurationFactory.of(2, TimeUnitKind.MINUTES)) <= 0;
                                 }
@@ -234,7 +235,7 @@ public final class ChatEventHandler implements AnalyticsHandler {
                                         }
                                     }
                                 }
-                                if (UiHelpers.areEqual(message.kind, "voice") && FeatureToggles.voiceAutoplay.isEnabled()) {
+                                if (UiHelpers.safeEquals(message.kind, "voice") && FeatureToggles.voiceAutoplay.isEnabled()) {
                                     viewModel.autoplayVoiceId.setValue(message.id);
                                 }
                                 viewModel.statusLine.setValue(StringResources.localize("%@: %@", message.senderName, MessagePreview.text(message)));

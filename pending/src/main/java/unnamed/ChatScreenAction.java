@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class ChatScreenAction extends FunctionRef implements Function1 {
    public final Function1 onSendMessage;
    public final Function1 onSelectItem;
@@ -46,7 +51,7 @@ public final class ChatScreenAction extends FunctionRef implements Function1 {
    }
 
    @Override
-   public final Object a(Object value) {
+   public final Object invoke(Object value) {
       ChatAction action = (ChatAction)value;
       // A null action fails here with a NullPointerException, before anything is forwarded.
       action.getClass();

@@ -24,29 +24,29 @@ internal class ChatSyncTask(
             0 -> { // Chats — restarted whenever the observed state changes
                 // flatMapLatest cancels the current chat subscription and opens a new one each
                 // time isEnabled changes. The flag's value is never passed to observeChat.
-                snapshotFlow { model.isEnabled.value }
-                    .flatMapLatest { model.store.observeChat("chats") }
-                    .collect { model.chats = it }
+                snapshotFlow { model.enabled.value }
+                    .flatMapLatest { model.store.observeList("chats") }
+                    .collect { model.chats.value = it }
             }
             1 -> { // Archive — live observation
-                model.store.observeChat("archived")
-                    .collect { model.archivedChats = it }
+                model.store.observeList("archived")
+                    .collect { model.archivedChats.value = it }
             }
             2 -> { // Chats and archive observed together
-                val chats = model.store.observeChat("chats")
-                val archived = model.store.observeChat("archived")
+                val chats = model.store.observeList("chats")
+                val archived = model.store.observeList("archived")
                 // combine emits nothing until both flows have emitted once, then emits a new pair
                 // whenever either one changes.
                 combine(chats, archived) { chatList, archivedList -> chatList to archivedList }
-                    .collect { model.chatLists = it }
+                    .collect { model.chatLists.value = it }
             }
             3 -> { // Requests — live observation
-                model.store.observeChat("requests")
-                    .collect { model.requests = it }
+                model.store.observeList("requests")
+                    .collect { model.requests.value = it }
             }
             4 -> { // Waits for the store's initial data before marking the model initialized
                 // Suspends until the flow produces true, skipping any earlier false values.
-                model.store.initialDataReady.first { it }
+                model.store.syncState.first { it == ConnectionState.Online }
                 model.setInitialized(true)
             }
             5 -> { // Fixed delay before marking the model initialized
@@ -57,9 +57,9 @@ internal class ChatSyncTask(
                 // This branch also handles kinds 6 and above and negative values. isEnabled is
                 // read only once, so turning it off during the delay does not stop settled from
                 // being set.
-                if (!model.isEnabled.value) return
+                if (!model.enabled.value) return
                 delay(800)
-                model.settled = true
+                model.settled.value = true
             }
         }
     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 // Composable bodies; kind selects which one runs.
 public final class ComposableContent implements ThreeArgFunction {
     /**
@@ -20,17 +22,17 @@ public final class ComposableContent implements ThreeArgFunction {
      * Holds the value each branch shows. Its type depends on kind: String for most kinds,
      * StatusBadge for 1 and Boolean for 5.
      */
-    public final StateHolder state;
+    public final MutableState state;
     /**
      * Supplies every colour the bodies use.
      */
-    public final ActionHandler theme;
+    public final AppColors theme;
 
     /**
      * Takes theme before state; the other constructor sets the same fields with the order
      * reversed.
      */
-    public ComposableContent(ActionHandler theme, StateHolder state, byte kind) {
+    public ComposableContent(AppColors theme, MutableState state, byte kind) {
         this.kind = kind;
         this.theme = theme;
         this.state = state;
@@ -38,11 +40,11 @@ public final class ComposableContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        NodeFactory nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
         UiKeys empty = ComposerConstants.EMPTY;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        StateHolder state = this.state;
-        ActionHandler theme = this.theme;
+        MutableState state = this.state;
+        AppColors theme = this.theme;
         switch (this.kind) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -54,7 +56,7 @@ public final class ComposableContent implements ThreeArgFunction {
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     String value = (String) state.getValue();
                     // A null string is shown as empty text rather than leaving the text out.
-                    Widgets.text(value == null ? "" : value, TextStyles.caption, Paddings.symmetric(modifier, 32.0F, 16.0F), 0, theme.textSecondary, composer, 384, 8);
+                    Widgets.text(value == null ? "" : value, TextStyles.LABEL_SMALL, Paddings.symmetric(modifier, 32.0F, 16.0F), 0, theme.textSecondary, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -116,7 +118,7 @@ public final class ComposableContent implements ThreeArgFunction {
                             composer.startReplaceGroup(-1944498882);
                         }
                         composer.endGroup(false);
-                        Widgets.text(badge.text, TextStyles.label, null, 1, color, composer, 3072, 4);
+                        Widgets.text(badge.text, TextStyles.LABEL_MEDIUM, null, 1, color, composer, 3072, 4);
                         // endGroup(true) closes the row node, and the endGroup(false) after it
                         // closes the badge's replace group opened above.
                         composer.endGroup(true);
@@ -151,7 +153,7 @@ public final class ComposableContent implements ThreeArgFunction {
                     NodeUpdater.set(UiKeys.SET_MODIFIER, composer, materialized);
                     // The fixed note is always emitted first; the state string, when non-null,
                     // follows it in muted 13 sp text.
-                    InfoTexts.note(Strings.localize("Embers you earn are added to your balance. They can't be cashed out."), composer, 0);
+                    InfoTexts.note(StringResources.localize("Embers you earn are added to your balance. They can't be cashed out."), composer, 0);
                     String value = (String) state.getValue();
                     // Null state emits an empty keyed group so the group count matches the text
                     // branch.
@@ -210,7 +212,7 @@ public final class ComposableContent implements ThreeArgFunction {
                     // inside the same box.
                     if (((String) state.getValue()).length() == 0) {
                         composer.startReplaceGroup(-95372125);
-                        Widgets.text(Strings.localize("What's on your mind?"), TextStyles.body, null, 0, theme.textHint, composer, 0, 12);
+                        Widgets.text(StringResources.localize("What's on your mind?"), TextStyles.BODY_MEDIUM, null, 0, theme.textHint, composer, 0, 12);
                     } else {
                         composer.startReplaceGroup(1338489083);
                     }
@@ -227,8 +229,8 @@ public final class ComposableContent implements ThreeArgFunction {
                     // The field's text uses the primary colour, and the brush argument uses the
                     // accent colour.
                     Components.textField(value, (ValueCallback) onValueChange, Sizes.fillWidth(modifier, 1.0F), false,
-                            TextAppearance.derive(TextStyles.body, theme.textPrimary, 0L, null, null, 0L, null, 0, 0L, 16777214), null, null, false, 0, 0,
-                            null, null, new ColorBrush(theme.accent), null, composer, 432, 0, 49112);
+                            TextAppearance.derive(TextStyles.BODY_MEDIUM, theme.textPrimary, 0L, null, null, 0L, null, 0, 0L, 16777214), null, null, false, 0, 0,
+                            null, null, new SolidBrush(theme.accent), null, composer, 432, 0, 49112);
                     // Closes the box node opened above.
                     composer.endGroup(true);
                 } else {
@@ -242,9 +244,9 @@ public final class ComposableContent implements ThreeArgFunction {
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // The Boolean state picks one of two localized empty-state messages; a null
                     // value would throw when unboxed.
-                    Widgets.text(Strings.localize(((Boolean) state.getValue()).booleanValue() ? "Nothing kept yet \ud83c\udf81"
+                    Widgets.text(StringResources.localize(((Boolean) state.getValue()).booleanValue() ? "Nothing kept yet \ud83c\udf81"
                                     : "You haven't sent a gift yet \ud83d\udc8c"),
-                            TextAppearance.derive(TextStyles.body, theme.textSecondary, 0L, null, null, 0L, null, 0, 0L, 16777214),
+                            TextAppearance.derive(TextStyles.BODY_MEDIUM, theme.textSecondary, 0L, null, null, 0L, null, 0, 0L, 16777214),
                             Paddings.all(Sizes.fillWidth(modifier, 1.0F), 32.0F), 0, 0L, composer, 384, 24);
                 } else {
                     composer.skipToGroupEnd();
@@ -256,11 +258,11 @@ public final class ComposableContent implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // The state string fills the %@ placeholder in both localized messages.
-                    Widgets.text(Strings.localize("Want to know when %@ texts you?", (String) state.getValue()), TextStyles.heading, null, 0, 0L, composer,
+                    Widgets.text(StringResources.localize("Want to know when %@ texts you?", (String) state.getValue()), TextStyles.HEADLINE_LARGE, null, 0, 0L, composer,
                             0, 28);
-                    Widgets.text(Strings.localize("%@ sometimes texts first. Turn on notifications so you see it.",
-                            (String) state.getValue()), TextStyles.caption, null, 0, theme.textSecondary, composer, 0, 12);
-                    String turnOn = Strings.localize("Turn on");
+                    Widgets.text(StringResources.localize("%@ sometimes texts first. Turn on notifications so you see it.",
+                            (String) state.getValue()), TextStyles.LABEL_SMALL, null, 0, theme.textSecondary, composer, 0, 12);
+                    String turnOn = StringResources.localize("Turn on");
                     // Two separate rememberedValue reads, in this order, give each button its own
                     // stored callback, each built only when its slot holds the EMPTY sentinel.
                     Object onTurnOn = composer.rememberedValue();
@@ -269,7 +271,7 @@ public final class ComposableContent implements ThreeArgFunction {
                         composer.updateRememberedValue(onTurnOn);
                     }
                     Buttons.button(turnOn, theme.onAccent, theme.accent, false, (Callback) onTurnOn, composer, 24576, 8);
-                    String notNow = Strings.localize("Not now");
+                    String notNow = StringResources.localize("Not now");
                     Object onNotNow = composer.rememberedValue();
                     if (onNotNow == empty) {
                         onNotNow = new SimpleAction((byte) 19);
@@ -292,7 +294,7 @@ public final class ComposableContent implements ThreeArgFunction {
                     if ((String) state.getValue() != null) {
                         composer.startReplaceGroup(-1499436771);
                         String value = (String) state.getValue();
-                        Widgets.text(value, TextStyles.caption, Paddings.all(modifier, 32.0F), 0, theme.textSecondary, composer, 384, 8);
+                        Widgets.text(value, TextStyles.LABEL_SMALL, Paddings.all(modifier, 32.0F), 0, theme.textSecondary, composer, 384, 8);
                     } else {
                         composer.startReplaceGroup(-1499434363);
                         Components.progressIndicator(4, null, 0.0F, false, composer, 6, 14);
@@ -311,7 +313,7 @@ public final class ComposableContent implements ThreeArgFunction {
                     // three follow the same outline.
                     RoundedShape shape = ShapeFactory.rounded(22.0F);
                     String value = (String) state.getValue();
-                    TextAppearance style = TextStyles.caption;
+                    TextAppearance style = TextStyles.LABEL_SMALL;
                     // The chain applies in order: shadow of 12, clip, badge background, 0.5
                     // border, then symmetric padding of 16 and 10.
                     UiModifier badgeModifier = Paddings.symmetric(Borders.border(Backgrounds.background(Clips.clip(Shadows.shadow(ModifierRoot.INSTANCE, 12.0F, shape, 0L, 0L, 28), shape), theme.badgeBackground, BasicShapes.RECTANGLE), 0.5F,
@@ -337,7 +339,7 @@ public final class ComposableContent implements ThreeArgFunction {
     /**
      * Sets the same fields as the first constructor but takes state before theme.
      */
-    public ComposableContent(StateHolder state, ActionHandler theme, byte kind) {
+    public ComposableContent(MutableState state, AppColors theme, byte kind) {
         this.kind = kind;
         this.state = state;
         this.theme = theme;

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ComposableRecomposeLambda extends ComposableBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposableRecomposeLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int $$changed;
     public final byte $$default;
     public final DialogContent $basicAlertDialog;

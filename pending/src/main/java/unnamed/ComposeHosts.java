@@ -95,7 +95,7 @@ public abstract class ComposeHosts
         if (existingComposeView == null)
         {
             Colors root = hostView.getRoot();
-            NodeApplier applier = new NodeApplier(root);
+            LayoutNodeApplier applier = new LayoutNodeApplier(root);
             RecomposerContext context = parent.recomposerContext();
             HostComposition recomposer = new HostComposition(context, applier);
             existingComposeView = new WrappedHost(hostView, recomposer);

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ConfigureAction implements Function1 {
 
     public final String name;
@@ -26,6 +29,6 @@ public final class ConfigureAction implements Function1 {
         if (this.includeValue) {
             ju5.j(target, this.value);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

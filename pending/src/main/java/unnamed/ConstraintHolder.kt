@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ConstraintHolder : SizeSource, MutableFlag {
+class ConstraintHolder : SizeSource, LayoutModifierNode {
    var constraints = 0L
    var waiters = ArrayList<Continuation<Unit>>()
 
@@ -54,10 +54,10 @@ class ConstraintHolder : SizeSource, MutableFlag {
    }
 
    override fun measure(
-      n: MeasuringScope,
-      h: MeasurableChild,
+      n: MeasureReceiver,
+      h: MeasureTarget,
       l: Long
-   ): LayoutOutcome {
+   ): MeasureOutcome {
       this.setConstraints(l)
       val placeable = h.measure(l)
       return n.layout(placeable.width, placeable.height, LayoutDefaults.noLines, PlaceableBlock(placeable, 3.toByte()))

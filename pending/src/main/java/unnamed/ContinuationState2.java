@@ -12,8 +12,8 @@ public final class ContinuationState2 extends BaseContinuation {
     public final ScrollNode owner;
 
     public ContinuationState2(ScrollNode verticalScrollNode, BaseContinuation continuation) {
-        this.owner = verticalScrollNode;
         super(continuation);
+        this.owner = verticalScrollNode;
     }
 
     @Override // unnamed.BaseContinuation

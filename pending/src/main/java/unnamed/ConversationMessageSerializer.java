@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+
 public final class ConversationMessageSerializer extends AbstractSerializer {
    public static final ConversationMessageSerializer INSTANCE;
    public static final Lazy delegate;
@@ -20,7 +26,7 @@ public final class ConversationMessageSerializer extends AbstractSerializer {
    }
 
    @Override
-   public final SerialDescriptorImpl getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return ((DelegatedSerializer)delegate.getValue()).getDescriptor();
    }
 

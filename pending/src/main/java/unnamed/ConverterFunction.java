@@ -9,7 +9,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ConverterFunction implements Mapper {
+public final class ConverterFunction implements java.util.function.Function {
     public static final ConverterFunction MEASUREMENT_VERSION = new ConverterFunction((byte) 0);
     public static final ConverterFunction EMPTY_VALUE = new ConverterFunction((byte) 1);
     public static final ConverterFunction SNAPSHOT_CONVERTER = new ConverterFunction((byte) 2);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation2 extends BaseContinuation {
     public UpstreamHandle upstream;
     public Object result;

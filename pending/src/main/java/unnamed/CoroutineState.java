@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineState extends BaseContinuation {
     public Layer layer;
     public WrittenCounter counter;

@@ -5,11 +5,11 @@ package unnamed
 
 public final class CreateOpenTracker(private val session: ReplySuggestionModel) {
     public final suspend fun trackAgain() {
-        session.collectUpdates()
+        session.pollSuggestions()
     }
 
     public final suspend fun track() {
-        AnalyticsLogger.logEvent("create_open", emptyMap())
-        session.openCreate()
+        AnalyticsLogger.track("create_open", emptyMap<String, String>())
+        session.fetchResponse()
     }
 }

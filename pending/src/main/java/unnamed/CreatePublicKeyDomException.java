@@ -8,7 +8,7 @@ package unnamed;
  * Credential creation failure carrying a [DomError]; its type is the public key
  * credential DOM exception type followed by the DOM error's type.
  */
-public final class CreatePublicKeyDomException extends CredentialCreationException {
+public final class CreatePublicKeyDomException extends CreateCredentialException {
     public static final int CODE_UNKNOWN = 0;
     public static final int CODE_NONE;
 

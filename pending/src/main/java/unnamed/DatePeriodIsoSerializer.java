@@ -4,9 +4,14 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class DatePeriodIsoSerializer implements KSerializer {
     public static final DatePeriodIsoSerializer INSTANCE = new DatePeriodIsoSerializer();
-    public static final PrimitiveDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         descriptor = PrimitiveDescriptors.create("kotlinx.datetime.DatePeriod/ISO");

@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import java.util.concurrent.Future;
+
 public final class DeferredCompletion implements Runnable {
    public final Completion owner;
-   public final Deferred source;
+   public final Future source;
 
-   public DeferredCompletion(Completion owner, Deferred source) {
+   public DeferredCompletion(Completion owner, Future source) {
       this.owner = owner;
       this.source = source;
    }
@@ -17,7 +19,7 @@ public final class DeferredCompletion implements Runnable {
    @Override
    public final void run() {
       Completion completion = this.owner;
-      if (completion.state == this) {
+      if (completion.value == this) {
          Object value = Completion.resolveSource(this.source);
          if (Completion.STATE_UPDATER.compareAndSet(completion, this, value)) {
             Completion.finish(completion, false);

@@ -12,16 +12,16 @@ class DelayedActionTask(
 ) : suspend (gy0) -> Unit {
 
     override suspend fun invoke(scope: gy0) {
-        when (variant) {
-            0 -> viewModel.primaryAnimation.moveTo(1f)
+        when (variant.toInt()) {
+            0 -> viewModel.primaryAnimation.animateTo(1f)
             1 -> {
-                viewModel.secondaryAnimation.moveTo(Time(0L))
+                viewModel.secondaryAnimation.animateTo(Time(0L))
                 viewModel.setPosition(0L)
                 viewModel.visibilityState.value = false
             }
-            2 -> viewModel.secondaryAnimation.halt()
-            3 -> viewModel.primaryAnimation.halt()
-            else -> viewModel.primaryAnimation.halt()
+            2 -> viewModel.secondaryAnimation.stop()
+            3 -> viewModel.primaryAnimation.stop()
+            else -> viewModel.primaryAnimation.stop()
         }
     }
 }

@@ -1,9 +1,11 @@
 /*
  * Sends one request through the given SuspendFunction2 when run is called, with kind selecting the
- * request and the ResultCallback tag. Every branch builds the request from name and the callback
+ * request and the SettingsSaveTask kind. Every branch builds the request from name and the save task
  * from account and name. run always returns Unit and discards invoke's result.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class DelayedInvoker implements Callback {
     public final byte kind;
@@ -31,25 +33,25 @@ public final class DelayedInvoker implements Callback {
         // 2.
         switch (b) {
             case 0:
-                invoker.invoke(new ChatRequest(name, (byte) 16), new ResultCallback(account, name, null, (byte) 1));
+                invoker.invoke(new ChatRequest(name, (byte) 16), new SettingsSaveTask(account, name, null, (byte) 1));
                 return unit;
             case 1:
-                invoker.invoke(new ChatRequest(name, (byte) 17), new ResultCallback(account, name, null, (byte) 0));
+                invoker.invoke(new ChatRequest(name, (byte) 17), new SettingsSaveTask(account, name, null, (byte) 0));
                 return unit;
             case 2:
-                invoker.invoke(new MessageRequest(name, (byte) 2), new ResultCallback(account, name, null, (byte) 6));
+                invoker.invoke(new MessageRequest(name, (byte) 2), new SettingsSaveTask(account, name, null, (byte) 6));
                 return unit;
             case 3:
-                invoker.invoke(new MessageRequest(name, (byte) 0), new ResultCallback(account, name, null, (byte) 3));
+                invoker.invoke(new MessageRequest(name, (byte) 0), new SettingsSaveTask(account, name, null, (byte) 3));
                 return unit;
             case 4:
-                invoker.invoke(new MessageRequest(name, (byte) 3), new ResultCallback(account, name, null, (byte) 4));
+                invoker.invoke(new MessageRequest(name, (byte) 3), new SettingsSaveTask(account, name, null, (byte) 4));
                 return unit;
             case 5:
-                invoker.invoke(new ChatRequest(name, (byte) 29), new ResultCallback(account, name, null, (byte) 5));
+                invoker.invoke(new ChatRequest(name, (byte) 29), new SettingsSaveTask(account, name, null, (byte) 5));
                 return unit;
             default:
-                invoker.invoke(new MessageRequest(name, (byte) 1), new ResultCallback(account, name, null, (byte) 2));
+                invoker.invoke(new MessageRequest(name, (byte) 1), new SettingsSaveTask(account, name, null, (byte) 2));
                 return unit;
         }
     }

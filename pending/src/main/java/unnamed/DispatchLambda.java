@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class DispatchLambda implements SingleArgFunction {
     /**
@@ -34,7 +35,7 @@ public final class DispatchLambda implements SingleArgFunction {
         this.extra2 = offsetTracker;
     }
 
-    public DispatchLambda(AnimationController progressAnimation, RevealShape reveal, PathWrapper clipPath, boolean finished, StateHolder targetBounds) {
+    public DispatchLambda(AnimationController progressAnimation, RevealShape reveal, PathWrapper clipPath, boolean finished, MutableState targetBounds) {
         this.kind = 1;
         this.state = progressAnimation;
         this.data = reveal;
@@ -93,7 +94,7 @@ public final class DispatchLambda implements SingleArgFunction {
                 RevealShape reveal = (RevealShape)data;
                 Bounds bounds = reveal.bounds;
                 PathWrapper clipPath = (PathWrapper)arg4;
-                StateHolder targetBounds = (StateHolder)arg5;
+                MutableState targetBounds = (MutableState)arg5;
                 DrawingScope drawScope = (DrawingScope)argument;
                 float progress = ((Number)progressAnimation.currentValue()).floatValue();
                 // The clip is skipped and content is drawn plainly when the reveal is finished,

@@ -8,7 +8,7 @@ public final class DispatchingNode extends BaseNode implements EventHandler {
     public Converter handler;
 
     @Override
-    public final void onEvent(NodeEvent event) {
+    public final void onEvent(MessageEvent event) {
         handler.convert(event);
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ElementProvider extends NodeElement {
+public final class ElementProvider extends ModifierElement {
     public final NodeTarget target;
     public final Action action;
 
@@ -14,7 +14,7 @@ public final class ElementProvider extends NodeElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final BaseNode create() {
         return new TargetActionNode(target, action);
     }
 
@@ -32,7 +32,7 @@ public final class ElementProvider extends NodeElement {
     }
 
     @Override
-    public final void update(ElementNode node) {
+    public final void update(BaseNode node) {
         TargetActionNode targetNode = (TargetActionNode) node;
         NodeTarget target = this.target;
         targetNode.targetState.setValue(target);

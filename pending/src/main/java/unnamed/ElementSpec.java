@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-final class ElementSpec extends NodeElement {
+final class ElementSpec extends ModifierElement {
     public final Callback content;
     public final ShapeKind shape;
     public final boolean showBorder;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ElementTypeRegistry implements PairHandler {
+public final class ElementTypeRegistry implements Encoder2 {
     public static final ElementTypeRegistry INSTANCE = new ElementTypeRegistry();
 
     static {

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class EmptyKey implements Key {
+public final class EmptyKey extends Key {
 
     @Override
     public final boolean equals(Object o) {

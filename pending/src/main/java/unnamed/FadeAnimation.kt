@@ -11,9 +11,9 @@ final class FadeAnimation(private val `$holder`: FadeHolder, private val `$varia
     override suspend operator fun invoke(scope: CoroutineScope) {
         val variant: Int = this.`$variant`.toInt()
         if (variant != 0) {
-            val spec: RequestFactory
+            val spec: Any
             if (this.`$holder`.visible) {
-                spec = CharacterScreens2.createTween(120)
+                spec = CharacterScreens2.createTween(120, 0, null, 6)
             } else {
                 spec = FallbackTransition.spec
             }
@@ -22,7 +22,7 @@ final class FadeAnimation(private val `$holder`: FadeHolder, private val `$varia
         } else {
             this.`$holder`.controller.animateTo(
                 1.0F,
-                CharacterScreens2.createTween(90)
+                CharacterScreens2.createTween(90, 0, null, 6)
             )
         }
     }

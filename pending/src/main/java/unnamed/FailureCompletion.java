@@ -28,7 +28,7 @@ public final class FailureCompletion extends AbstractJob {
                 // latest value written by other threads.
                 Object current = UnsafeHolder.UNSAFE.getObjectVolatile(node, offset);
                 WaitingSentinel claimed = Sentinels.CLAIMED;
-                if (UiHelpers.areEqual(current, claimed)) {
+                if (UiHelpers.safeEquals(current, claimed)) {
                     Unsafe unsafe;
                     do {
                         unsafe = UnsafeHolder.UNSAFE;

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
-public final class FlagState implements ObservableState {
-    public final MutableFlag state;
+import androidx.compose.runtime.MutableState;
+
+public final class FlagState implements BooleanFlag {
+    public final MutableState state;
 
     public FlagState() {
         this.state = StateHolders.of(Boolean.FALSE);

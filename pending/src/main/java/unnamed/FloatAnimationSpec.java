@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface FloatAnimationSpec extends RequestFactory {
+public interface FloatAnimationSpec extends AnimationSpec {
     @Override
     default Resolver createAnimation(AnimationOptions animationOptions) {
         return new SettingsStore2(this);

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class ForwardingCoroutineContext implements CoroutineContext {
     public final CoroutineContext delegate;
 
@@ -18,20 +22,20 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
     public final CoroutineContext plus(CoroutineContext addedContext) {
         CoroutineContext combined = this.delegate.plus(addedContext);
         int flags = DebugFlags.enabled;
-        SpecHolder interceptorKey = SpecHolder.key;
+        ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
         // get goes to the delegate, so this is the interceptor before the change; an element that
-        // is not an Interceptor, or no element, becomes null.
+        // is not a ContinuationInterceptor, or no element, becomes null.
         Element originalElement = get(interceptorKey);
-        Interceptor originalInterceptor = originalElement instanceof Interceptor ? (Interceptor) originalElement : null;
+        ContinuationInterceptor originalInterceptor = originalElement instanceof ContinuationInterceptor ? (ContinuationInterceptor) originalElement : null;
         Element combinedElement = combined.get(interceptorKey);
-        Interceptor combinedInterceptor = combinedElement instanceof Interceptor ? (Interceptor) combinedElement : null;
+        ContinuationInterceptor combinedInterceptor = combinedElement instanceof ContinuationInterceptor ? (ContinuationInterceptor) combinedElement : null;
         // A deferred dispatcher that the new context no longer carries is reset.
         boolean requirePin = originalInterceptor instanceof DeferredDispatcher && originalInterceptor != combinedInterceptor;
         // Identity, not equality, decides the reset. Adding a context that keeps the same
         // dispatcher instance changes nothing. A null or non-deferred original never triggers a
         // reset because the instanceof test fails.
         if (requirePin) {
-            ((DeferredDispatcher) originalInterceptor).state = 0;
+            ((DeferredDispatcher) originalInterceptor).z = 0;
         }
         // Wrapping again keeps later plus and minusKey calls going through this check.
         return new ForwardingCoroutineContext(combined);
@@ -60,25 +64,25 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
     }
 
     @Override
-    public final Object fold(SuspendFunction2 operation, Object initial) {
-        return this.delegate.fold(operation, initial);
+    public final Object fold(Object initial, Function2 operation) {
+        return this.delegate.fold(initial, operation);
     }
 
     @Override
     public final CoroutineContext minusKey(Key key) {
         CoroutineContext reduced = this.delegate.minusKey(key);
         int flags = DebugFlags.enabled;
-        SpecHolder interceptorKey = SpecHolder.key;
+        ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
         Element originalElement = get(interceptorKey);
-        Interceptor originalInterceptor = originalElement instanceof Interceptor ? (Interceptor) originalElement : null;
-        // Same check as in plus. Removing SpecHolder.key itself leaves reducedInterceptor null, so
+        ContinuationInterceptor originalInterceptor = originalElement instanceof ContinuationInterceptor ? (ContinuationInterceptor) originalElement : null;
+        // Same check as in plus. Removing ContinuationInterceptor.Key itself leaves reducedInterceptor null, so
         // a DeferredDispatcher held before is always reset in that case.
         Element reducedElement = reduced.get(interceptorKey);
-        Interceptor reducedInterceptor = reducedElement instanceof Interceptor ? (Interceptor) reducedElement : null;
+        ContinuationInterceptor reducedInterceptor = reducedElement instanceof ContinuationInterceptor ? (ContinuationInterceptor) reducedElement : null;
         // A deferred dispatcher that the new context no longer carries is reset.
         boolean requirePin = originalInterceptor instanceof DeferredDispatcher && originalInterceptor != reducedInterceptor;
         if (requirePin) {
-            ((DeferredDispatcher) originalInterceptor).state = 0;
+            ((DeferredDispatcher) originalInterceptor).z = 0;
         }
         return new ForwardingCoroutineContext(reduced);
     }

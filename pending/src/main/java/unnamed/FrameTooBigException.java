@@ -1,8 +1,10 @@
 /*
- * Signals a frame larger than allowed and records its size; wrapCause builds a new instance with
+ * Signals a frame larger than allowed and records its size; createCopy builds a new instance with
  * the same size that carries this one as its cause.
  */
 package unnamed;
+
+import kotlinx.coroutines.CopyableThrowable;
 
 public final class FrameTooBigException extends Exception implements CopyableThrowable {
     public final long frameSize;
@@ -13,7 +15,7 @@ public final class FrameTooBigException extends Exception implements CopyableThr
     }
 
     @Override
-    public final Throwable wrapCause() {
+    public final Throwable createCopy() {
         return new FrameTooBigException(this.frameSize, this);
     }
 

@@ -10,6 +10,9 @@ package unnamed;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class FunctionDispatcher implements Function1 {
     // Selects which captured body invoke runs.

@@ -24,7 +24,7 @@ class GestureTracker(
             val event = density.setModeAndWait(EventPass.Main)
             val changes = event.changes
             // If any change is already consumed, the gesture ends without reporting this event.
-            val canceled = changes.any { it.isConsumed() }
+            val canceled = changes.any { it.isConsumed }
 
             if (!canceled) {
                 val currentSize = GestureMath.centroidSize(event, true)

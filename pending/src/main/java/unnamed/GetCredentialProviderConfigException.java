@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class GetCredentialProviderConfigException extends CredentialRetrievalException {
+public final class GetCredentialProviderConfigException extends GetCredentialException {
     public GetCredentialProviderConfigException(CharSequence message) {
         super(message, "androidx.credentials.TYPE_GET_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION");
     }

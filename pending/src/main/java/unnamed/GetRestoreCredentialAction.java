@@ -10,6 +10,7 @@ import android.os.CancellationSignal;
 import androidx.credentials.playservices.controllers.blockstore.getrestorecredential.CredentialProviderGetRestoreCredentialController;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 public final class GetRestoreCredentialAction implements Function1 {
     public final CredentialProviderGetRestoreCredentialController controller;

@@ -20,7 +20,7 @@ public final class GlVideoEncoder implements AudioSink {
     public final EncoderConfig config;
     public Renderer codec;
     public FrameSink frameSink;
-    public EventSink errorHandler;
+    public ResultCallback errorHandler;
     public VolumeLevel eventListener;
     public int surfaceWidth;
     public int surfaceHeight;
@@ -33,7 +33,7 @@ public final class GlVideoEncoder implements AudioSink {
         // -1 marks the size as not yet known; ensureCodec takes it from the first frame.
         this.surfaceWidth = -1;
         this.surfaceHeight = -1;
-        this.eventListener = new Encoder2((byte) 17, false);
+        this.eventListener = new VolumeLevel((byte) 17, false);
         this.frameSink = new StyleHolder((byte) 17);
         this.errorHandler = new ErrorHandlerLambda((byte) 2);
     }

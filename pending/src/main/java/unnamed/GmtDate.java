@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+
 @SerializableMarker
 public final class GmtDate implements Comparable<GmtDate> {
     /**
      * Per-field serializers indexed by field position. Only dayOfWeek at index 3 and month at
      * index 6 have one, created lazily in publication mode; the rest are null.
      */
-    public static final LazyRef[] childSerializers;
+    public static final Lazy[] childSerializers;
     public static final GmtDateCompanion Companion = new GmtDateCompanion();
     public final int seconds;
     public final int minutes;
@@ -26,7 +28,7 @@ public final class GmtDate implements Comparable<GmtDate> {
     static {
         LazySerializer dayOfWeekSerializer = new LazySerializer((byte) 17);
         LazyMode lazyMode = LazyMode.PUBLICATION;
-        childSerializers = new LazyRef[]{null, null, null, Lazies.lazy(lazyMode, dayOfWeekSerializer), null, null, Lazies.lazy(lazyMode, new LazySerializer((byte) 18)), null, null};
+        childSerializers = new Lazy[]{null, null, null, Lazies.lazy(lazyMode, dayOfWeekSerializer), null, null, Lazies.lazy(lazyMode, new LazySerializer((byte) 18)), null, null};
         // Class initialization also builds a date from timestamp 0 and discards the result.
         GmtDates.fromTimestamp(0L);
     }

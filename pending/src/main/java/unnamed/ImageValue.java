@@ -19,7 +19,7 @@ public final class ImageValue {
 			return false;
 		}
 		ImageValue other = (ImageValue) obj;
-		return this.image.equals(other.image) && UiHelpers.areEqual(this.extras, other.extras);
+		return this.image.equals(other.image) && UiHelpers.safeEquals(this.extras, other.extras);
 	}
 
 	public final int hashCode() {

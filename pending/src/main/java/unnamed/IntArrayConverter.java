@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+
 public final class IntArrayConverter extends AbstractConverter {
     public static final IntArrayConverter DEFAULT = new IntArrayConverter(IntSerializer.INSTANCE);
 
@@ -24,9 +28,9 @@ public final class IntArrayConverter extends AbstractConverter {
         final IntArrayBuilder intArrayBuilder = (IntArrayBuilder)o;
         intArrayBuilder.getClass();
         final int decodeIntElement = elementDecoder.decodeIntElement(this.descriptor, n);
-        // ensureCapacity runs before each store. With the post-increment, the element goes at the
+        // increment makes room before each store. With the post-increment, the element goes at the
         // old count, and count then equals the number of elements decoded so far.
-        Counter.ensureCapacity(intArrayBuilder);
+        Counter.increment(intArrayBuilder);
         intArrayBuilder.values[intArrayBuilder.count++] = decodeIntElement;
     }
 
@@ -42,13 +46,13 @@ public final class IntArrayConverter extends AbstractConverter {
     }
 
     @Override
-    public final void writeElements(final Encoder encoder, final Object o, final int n) {
+    public final void writeElements(final CompositeEncoder encoder, final Object o, final int n) {
         final int[] array = (int[])o;
         encoder.getClass();
         array.getClass();
         // Only indices 0 to n - 1 are encoded, each paired with its own index, in ascending order.
         for (int i = 0; i < n; ++i) {
-            encoder.encodeIntElement(i, array[i], this.descriptor);
+            encoder.encodeIntElement(this.descriptor, i, array[i]);
         }
     }
 }

@@ -9,6 +9,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ItemListRenderer implements ComposeFunction {
     /**
@@ -198,7 +200,7 @@ public final class ItemListRenderer implements ComposeFunction {
                     NodeSetter.h(EmptyMarker2.R, composer, hash);
                     NodeSetter.g(composer, EmptyMarker2.S);
                     NodeSetter.h(EmptyMarker2.O, composer, outerMod);
-                    SparkPalettes.SparkChip(SparkPalettes.colorsFor(data.x, data.a), 64.0f,
+                    Widgets.avatar(SparkPalettes.colorsFor(data.x, data.a), 64.0f,
                             null, false, SparkPalettes.k(data), null, composer, 48, 44);
                     // The inner row, nested in the column, repeats that sequence. It holds the
                     // name text and AiLabel, and the composer.p(true) after the label closes it.
@@ -220,7 +222,7 @@ public final class ItemListRenderer implements ComposeFunction {
                     // call used for the column.
                     FloatLerp.q(hash2, composer, EmptyMarker2.R, composer, EmptyMarker2.S);
                     NodeSetter.h(EmptyMarker2.O, composer, innerMod);
-                    SparkPalettes.StyledText(data.c,
+                    Widgets.text(data.c,
                             SpanStyle.a(TextStyles.h, 0L, 0L, FontWeight.A, null, 0L, null, 0, 0L, 16777211),
                             new TextScale(1.0f, false), 1, 0L, composer, 3072, 16);
                     ComposableHelpers.AiLabel(null, false, null, composer, 0, 7);
@@ -235,7 +237,7 @@ public final class ItemListRenderer implements ComposeFunction {
                         composer.a0(1004809168);
                         // StringResources.e fills the "by @%@" pattern with the creator, and the
                         // text colour comes from the AppColors read from the composer.
-                        SparkPalettes.StyledText(StringResources.e("by @%@", creator),
+                        Widgets.text(StringResources.e("by @%@", creator),
                                 SpanStyle.a(TextStyles.i, ((AppColors) composer.j(CompositionLocals.c)).c,
                                         0L, null, null, 0L, null, 0, 0L, 16777214),
                                 null, 1, 0L, composer, 3072, 20);

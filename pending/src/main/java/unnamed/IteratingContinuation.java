@@ -11,8 +11,8 @@ public final class IteratingContinuation extends ContinuationFrame {
 	public int label;
 
 	public IteratingContinuation(ValueCollector collector, ContinuationFrame frame) {
-		this.collector = collector;
 		super(frame);
+		this.collector = collector;
 	}
 
 	@Override

@@ -7,12 +7,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class JsonObjectSerialDescriptor implements SerialDescriptorImpl {
+public final class JsonObjectSerialDescriptor implements SerialDescriptor {
   public static final JsonObjectSerialDescriptor INSTANCE = new JsonObjectSerialDescriptor();
   public static final String SERIAL_NAME = "kotlinx.serialization.json.JsonObject";
   public final SerialDescriptor delegate =
-      SignInHelpers.buildMapAnnotatedDescriptor(StringSerializer.INSTANCE, Core.Json).descriptor;
+      SignInHelpers.buildMapAnnotatedDescriptor(StringSerializer.INSTANCE, Core.Json).getDescriptor();
 
   @Override
   public final String getSerialName() {
@@ -55,7 +59,7 @@ public final class JsonObjectSerialDescriptor implements SerialDescriptorImpl {
   }
 
   @Override
-  public final SerialDescriptorImpl getElementDescriptor(int pos) {
+  public final SerialDescriptor getElementDescriptor(int pos) {
     return this.delegate.getElementDescriptor(pos);
   }
 

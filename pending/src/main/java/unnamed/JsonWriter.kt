@@ -12,7 +12,7 @@ import android.util.SparseBooleanArray
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import java.util.Collections
 
-open class JsonWriter : WriterSink, FrameSink, CompletionListener, DurationWaiter {
+open class JsonWriter : WriterSink, FrameSink, TaskCompleteListener, DurationWaiter {
 
     val kind: Byte
     var target: Any?
@@ -34,7 +34,7 @@ open class JsonWriter : WriterSink, FrameSink, CompletionListener, DurationWaite
         }
     }
 
-    constructor(buffer: CharBuffer) {
+    constructor(buffer: OutputTarget) {
         kind = 0
         target = buffer
         frozen = true

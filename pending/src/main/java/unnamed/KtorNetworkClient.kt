@@ -1,11 +1,15 @@
 /*
- * Wraps an h33 client. The static request helper builds a request from a RequestSpec, pairs it
- * with the client in a tb3 call, and returns that call's result for the execute handler.
+ * Wraps a Ktor client. The static request helper pairs a request builder with the client in an
+ * HttpStatement, and returns that call's result for the execute handler.
  */
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+
 data class KtorNetworkClient(
-    val httpClient: h33
+    val httpClient: HttpClient
 ) {
 
     companion object {
@@ -13,17 +17,17 @@ data class KtorNetworkClient(
         // Собирает запрос и выполняет его через клиент
         @JvmStatic
         suspend fun request(
-            httpClient: h33,
-            createRequestBuilderSuspend: RequestSpec,
+            httpClient: HttpClient,
+            createRequestBuilderSuspend: HttpRequestBuilder,
             execute: suspend (Any?) -> Any?
         ): Any? {
 
-            val httpCall = tb3(
-                RequestFactory.build(createRequestBuilderSuspend),
+            val httpCall = HttpStatement(
+                createRequestBuilderSuspend,
                 httpClient
             )
 
-            return httpCall.B(ResponseHandler(execute, null, 6))
+            return httpCall.execute { execute(it) }
         }
     }
 }

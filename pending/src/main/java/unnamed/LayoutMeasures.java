@@ -58,7 +58,7 @@ public final class LayoutMeasures implements LayoutMeasurer {
         ScrollToItemBlock block = new ScrollToItemBlock(state, index, null);
         Object result = state.scroll(ScrollPriority.Default, block, continuation);
         UnitValue unit = UnitValue.INSTANCE;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
         // Any result other than the suspension marker is replaced by the unit value, and the
         // marker itself is passed back so the caller can resume later.
         if (result != suspended) {

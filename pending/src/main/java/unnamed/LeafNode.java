@@ -8,12 +8,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import sun.misc.Unsafe;
 
 public class LeafNode extends AbstractNode {
     public final boolean leaf;
 
-    public LeafNode(LoadHandle handle) {
+    public LeafNode(Job handle) {
         super(true);
         boolean result;
         attach(handle);

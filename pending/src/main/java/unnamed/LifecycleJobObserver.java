@@ -5,16 +5,25 @@
  */
 package unnamed;
 
-public final class LifecycleJobObserver implements LifecycleEventListener {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class LifecycleJobObserver implements LifecycleEventObserver {
     public final LifecycleEvent startState;
     public final JobRef jobHolder;
     public final CoroutineScope scope;
     public final LifecycleEvent stopState;
-    public final CompletionSignal onDestroyAction;
-    public final LaunchContext launchContext;
+    public final CompletableDeferred onDestroyAction;
+    public final Mutex launchContext;
     public final Function2 block;
 
-    public LifecycleJobObserver(LifecycleEvent startEvent, JobRef jobRef, CoroutineScope coroutineScope, LifecycleEvent stopEvent, CompletionSignal completionSignal, LaunchContext context, Function2 function2) {
+    public LifecycleJobObserver(LifecycleEvent startEvent, JobRef jobRef, CoroutineScope coroutineScope, LifecycleEvent stopEvent, CompletableDeferred completionSignal, Mutex context, Function2 function2) {
         this.startState = startEvent;
         this.jobHolder = jobRef;
         this.scope = coroutineScope;
@@ -25,11 +34,11 @@ public final class LifecycleJobObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource lifecycleSource, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleSource, LifecycleEvent event) {
         // The start branch returns at once, so an event equal to startState never reaches the stop
         // or destroy checks.
         if (event == this.startState) {
-            LaunchContext context = this.launchContext;
+            Mutex context = this.launchContext;
             Function2 function2 = this.block;
             LifecycleLaunchLambda launchLambda = new LifecycleLaunchLambda(context, function2, null, (byte) 8);
             this.jobHolder.value = CoroutineLauncher.launch(this.scope, null, null, launchLambda, 3);

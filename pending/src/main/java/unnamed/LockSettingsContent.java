@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class LockSettingsContent implements ThreeArgFunction {
 	public final boolean requireLock;
@@ -47,7 +48,7 @@ public final class LockSettingsContent implements ThreeArgFunction {
 					String key = (String) pair.first;
 					String label = StringResources.localize((String) pair.second);
 					String current = AppPrefs.lockTimeout.value();
-					boolean selected = UiHelpers.areEqual(current, key);
+					boolean selected = UiHelpers.safeEquals(current, key);
 					boolean keyChanged = composer.changedValue(key);
 					Object onSelect = composer.rememberedValue();
 					if (keyChanged || onSelect == ComposerSentinel.empty) {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LookaheadPass implements ZeroArgFunction {
 
     /**
@@ -181,7 +183,7 @@ public final class LookaheadPass implements ZeroArgFunction {
                 placeable.getClass();
                 // Places the lookahead node's measure delegate at the position stored on the
                 // delegate.
-                PlacementContext.place(placementScope, placeable, lookaheadDelegate.position);
+                PlacementContext.placeAt(placementScope, placeable, lookaheadDelegate.position);
                 return unit;
             }
         }

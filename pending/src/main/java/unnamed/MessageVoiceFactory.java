@@ -22,7 +22,7 @@ public final class MessageVoiceFactory implements LifecycleListener {
     }
 
     @Override
-    public final RequestHandler createHandler(HandlerRequest request) {
+    public final RequestHandler createHandler(LifecycleOwnerRef request) {
         Tracker tracker = this.tracker;
         ColorInfo colorInfo = this.captureSession;
         SourceAdapter adapter = this.loader;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ModeInvoker implements SuspendFunction2 {
    public final byte mode;
-   public final ChatMessage transformer;
+   public final Message transformer;
 
-   public ModeInvoker(ChatMessage transformer, int ignored, byte mode) {
+   public ModeInvoker(Message transformer, int ignored, byte mode) {
       this.mode = mode;
       this.transformer = transformer;
    }

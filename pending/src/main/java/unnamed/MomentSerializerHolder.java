@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MomentSerializerHolder {
     public final KSerializer serializer() {
         return MomentSerializer.INSTANCE;

@@ -22,7 +22,7 @@ public final class MultiStepAction implements ValueMapper {
         this.third = shapeSpec;
     }
 
-    public MultiStepAction(boolean flag, ChatMessage chatMessage, ChatCallbacks chatCallbacks, Callback callback) {
+    public MultiStepAction(boolean flag, Message chatMessage, ChatCallbacks chatCallbacks, Callback callback) {
         this.kind = 1;
         this.flag = flag;
         this.second = chatMessage;
@@ -91,7 +91,7 @@ public final class MultiStepAction implements ValueMapper {
                 return unit;
             case 1:
                 SemanticsConfig semantics = (SemanticsConfig) obj;
-                ChatMessage chatMessage = (ChatMessage) second;
+                Message chatMessage = (Message) second;
                 semantics.getClass();
                 // The description reads the localized "You" when flag is set, otherwise the sender
                 // name, followed by ": " and the message preview. Long click is labelled "More",

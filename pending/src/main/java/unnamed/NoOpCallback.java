@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NoOpCallback implements ad2 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     @Override
-    public final Object g(Object value, nw0 continuation) {
+    public final Object g(Object value, Continuation continuation) {
         return ou6.a;
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-final class NodeFactory extends NodeElement {
+final class NodeFactory extends ModifierElement {
     public final ParagraphStyle source;
 
     public NodeFactory(ParagraphStyle platformParagraphStyle) {
@@ -12,7 +12,7 @@ final class NodeFactory extends NodeElement {
     }
 
     @Override
-    public final BaseNode newNode() {
+    public final BaseNode create() {
         return new TextNode(this.source);
     }
 
@@ -34,7 +34,7 @@ final class NodeFactory extends NodeElement {
     }
 
     @Override
-    public final void applyTo(BaseNode textNode) {
+    public final void update(BaseNode textNode) {
         TextNode node = (TextNode) textNode;
         node.getClass();
         // The style is merged with the context of the node's coordinator before anything is
@@ -48,7 +48,7 @@ final class NodeFactory extends NodeElement {
         node.update(style, unboundedConstraints);
 
         MinSizeState minSizeState = node.minSizeState;
-        // applyTo requires minSizeState to be set by the time it runs. A node without one fails
+        // update requires minSizeState to be set by the time it runs. A node without one fails
         // here, after node.update has already taken the new style.
         if (minSizeState == null) {
             throw HashCombiner.createException("Min size state is not set.");

@@ -16,7 +16,7 @@ public final class NoteMessage extends GeneratedMessageBase2 {
                 yield new FieldLayoutInfo(DEFAULT_INSTANCE, "", f);
             }
             case 3 -> new NoteMessage();
-            case 4 -> new MessageWrapper(DEFAULT_INSTANCE);
+            case 4 -> new ProtoBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> defaultInstanceOf(NoteMessage.class);
             default -> null;

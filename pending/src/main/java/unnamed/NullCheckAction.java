@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullCheckAction implements SimpleAction {
+public final class NullCheckAction implements Performable {
    public final CheckTarget target;
 
    public NullCheckAction(CheckTarget target) {

@@ -14,7 +14,7 @@ class PageWarmupCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
-        when (caseId) {
+        when (caseId.toInt()) {
             0 -> {
                 delay(600L)
                 owner.isLoading.value = false

@@ -47,10 +47,10 @@ public final class PlatformSslProvider extends TlsPlatform implements ContextAwa
         if (Build.VERSION.SDK_INT >= 29) {
             api29Adapter = new PlatformSocketAdapter((byte) 0);
         }
-        List candidates = ArrayHelper.filterNotNull(new TlsSocketAdapter[]{api37Adapter, api29Adapter, new DeferredSocketAdapter(PlaySocketAdapters.FACTORY), new DeferredSocketAdapter(ConscryptSocketAdapters.FACTORY), new DeferredSocketAdapter(BouncyCastleSocketAdapters.FACTORY)});
+        List candidates = ArrayHelper.filterNotNull(new ConfiguredSocket[]{api37Adapter, api29Adapter, new DeferredSocketAdapter(PlaySocketAdapters.FACTORY), new DeferredSocketAdapter(ConscryptSocketAdapters.FACTORY), new DeferredSocketAdapter(BouncyCastleSocketAdapters.FACTORY)});
         ArrayList supported = new ArrayList();
         for (Object adapter : (ArrayList) candidates) {
-            if (((TlsSocketAdapter) adapter).isSupported()) {
+            if (((ConfiguredSocket) adapter).isSupported()) {
                 supported.add(adapter);
             }
         }
@@ -104,12 +104,12 @@ public final class PlatformSslProvider extends TlsPlatform implements ContextAwa
                 break;
             } else {
                 match = it.next();
-                if (((TlsSocketAdapter) match).matchesSocket(socket)) {
+                if (((ConfiguredSocket) match).matchesSocket(socket)) {
                     break;
                 }
             }
         }
-        TlsSocketAdapter adapter = (TlsSocketAdapter) match;
+        ConfiguredSocket adapter = (ConfiguredSocket) match;
         if (adapter != null) {
             adapter.configure(socket, hostname, protocols, echConfigs);
         }
@@ -155,11 +155,11 @@ public final class PlatformSslProvider extends TlsPlatform implements ContextAwa
                 break;
             }
             match = it.next();
-            if (((TlsSocketAdapter) match).matchesSocket(socket)) {
+            if (((ConfiguredSocket) match).matchesSocket(socket)) {
                 break;
             }
         }
-        TlsSocketAdapter adapter = (TlsSocketAdapter) match;
+        ConfiguredSocket adapter = (ConfiguredSocket) match;
         if (adapter != null) {
             return adapter.selectedProtocol(socket);
         }

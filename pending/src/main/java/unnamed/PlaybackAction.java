@@ -9,6 +9,8 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PlaybackAction implements Function1 {
         public final byte type;

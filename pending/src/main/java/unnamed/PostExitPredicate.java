@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class PostExitPredicate extends ArityLambda implements TwoArgFunction {
+public final class PostExitPredicate extends kotlin.jvm.internal.Lambda implements TwoArgFunction {
     public static final PostExitPredicate POST_EXIT;
 
     @Override

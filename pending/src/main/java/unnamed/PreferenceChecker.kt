@@ -6,6 +6,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlin.Lazy
 
 public final class PreferenceChecker(
     val ctx: Context,
@@ -18,7 +19,7 @@ public final class PreferenceChecker(
     val lazyPrefs: Lazy<SharedPreferences> = lazy { ctx.getSharedPreferences(name, Context.MODE_PRIVATE) }
 
     // null means every stored key is considered
-    val keys: Set<String>? = if (keys === ALL_KEYS) null else keys.toMutableSet()
+    val keys: Set<String>? = if (keys === MigrationKeyDefaults.ALL) null else keys.toMutableSet()
 
     /**
      * Returns false without opening preferences when initialValue rejects the value. With null

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class PrimitiveInputHandler extends TreeInputBase {
     public final SerializableHolder primitiveType;
 
@@ -15,7 +17,7 @@ public final class PrimitiveInputHandler extends TreeInputBase {
     }
 
     @Override
-    public final int arity(ElementDescriptor descriptor) {
+    public final int arity(SerialDescriptor descriptor) {
         descriptor.getClass();
         return 0;
     }

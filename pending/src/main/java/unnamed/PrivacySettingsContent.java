@@ -11,6 +11,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class PrivacySettingsContent implements ThreeArgFunction {
     /**
@@ -202,7 +205,7 @@ public final class PrivacySettingsContent implements ThreeArgFunction {
                 if (composer3.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16 ? true : skippable)) {
                     // The copy shares every field with this instance, so the body under the title
                     // reads the same state and callbacks.
-                    ComposableLambda composableLambda = ComposableLambdas.composableLambda(1149603102, new PrivacySettingsContent(this.account, this.blockedCount, this.messagingState, this.onPolicyChange, this.onOptionSelect, this.signedInDeviceCount, (byte) 0), composer3);
+                    fq0 composableLambda = ComposableLambdas.composableLambda(1149603102, new PrivacySettingsContent(this.account, this.blockedCount, this.messagingState, this.onPolicyChange, this.onOptionSelect, this.signedInDeviceCount, (byte) 0), composer3);
                     ComposableHelpers.SectionTitle(null, null, null, composableLambda, composer3, 3072, 7);
                 } else {
                     composer3.skipToGroupEnd();

@@ -29,7 +29,7 @@ public final class ProfileComposable implements ThreeArgFunction {
     public final AccountRef onAction;
     public final Object extra;
 
-    public ProfileComposable(uh4 header, UserProfile profile, AccountRef onAction, ActionHandler colors, int sparkCount) {
+    public ProfileComposable(uh4 header, UserProfile profile, AccountRef onAction, AppColors colors, int sparkCount) {
         this.state = header;
         this.scope = profile;
         this.onAction = onAction;
@@ -63,7 +63,7 @@ public final class ProfileComposable implements ThreeArgFunction {
             case 0: {
                 uh4 header = (uh4) state;
                 UserProfile profile = (UserProfile) target;
-                ActionHandler themeColors = (ActionHandler) extra;
+                AppColors themeColors = (AppColors) extra;
                 ComposeScope thisCompose = (ComposeScope) scope2;
                 dl2 composer2 = (dl2) composer;
                 int flags = (Integer) changed;
@@ -172,9 +172,9 @@ public final class ProfileComposable implements ThreeArgFunction {
                         z94 paddedCard = o98.g(b14.c(
                                         Utf8Codec.c(
                                                 d16.h(
-                                                        EffectUtils.offsetWithDefaults(
+                                                        EffectUtils.offsetBy(
                                                                 crashReporter.applyFilter(emptyModifier, EmptyMarker2.E),
-                                                                0.0F, 5.0F, 1),
+                                                                0.0F, 5.0F),
                                                         98.0F),
                                                 vj5.a),
                                         themeColors.r, colorProvider),
@@ -286,7 +286,7 @@ public final class ProfileComposable implements ThreeArgFunction {
                 if (composer2.R(flags & 1, (flags & 17) != 16)) {
                     // Kind 1 has no color constructor argument, so the color set is read from
                     // CompositionLocals.c on every call.
-                    ActionHandler themeColors = (ActionHandler) composer2.j(CompositionLocals.c);
+                    AppColors themeColors = (AppColors) composer2.j(CompositionLocals.c);
 
                     // Example: step 1 shows "Delete your account?", the text on what disappears
                     // and a Continue button; step 2, or any other value, shows "This can't be

@@ -29,7 +29,7 @@ public final class ProfileFormLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        NodeFactory factory = NodeFactories.DEFAULT;
+        NodeConstructor factory = NodeFactories.DEFAULT;
         // Sentinel returned by rememberedValue when nothing has been stored at that slot yet. Each
         // branch compares against it by reference, so its callbacks are created only once.
         SharedValues empty = ComposerDefaults.EMPTY;
@@ -212,7 +212,7 @@ public final class ProfileFormLambda implements ThreeArgFunction {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(545647948);
-                            TextViews.text(value.title, TextStyles.DEFAULT, null, 0, 0L, composer, 0, 28);
+                            TextViews.text(value.title, TextStyles.BODY_MEDIUM, null, 0, 0L, composer, 0, 28);
                             // The options scroll vertically inside a column whose height is
                             // limited by Sizing.limitHeight with the bounds 0 and 480.
                             UiModifier modifier = Scrolling.vertical(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class ProfileSection implements ThreeArgFunction {
     public final byte kind;
     public final AccountRef scope;

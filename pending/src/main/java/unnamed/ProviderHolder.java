@@ -1,8 +1,8 @@
 /*
- * Extends yr3 with access to a ProviderRegistry through getProvider.
+ * Extends LifecycleOwner with access to a ProviderRegistry through getProvider.
  */
 package unnamed;
 
-public interface ProviderHolder extends yr3 {
+public interface ProviderHolder extends LifecycleOwner {
     ProviderRegistry getProvider();
 }

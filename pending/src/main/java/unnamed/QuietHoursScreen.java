@@ -19,8 +19,8 @@ public final class QuietHoursScreen implements ThreeArgFunction {
      */
     public final byte kind;
     public final String name;
-    public final QuietHoursSettings settings;
-    public final SettingsHandler contact;
+    public final SettingsModel settings;
+    public final SuspendFunction2 contact;
     public final AccountRef range;
     /**
      * Read with first as the start hour and second as the end hour, each cast through Number; null
@@ -29,7 +29,7 @@ public final class QuietHoursScreen implements ThreeArgFunction {
     public final ObjectPair2 quietHours;
     public final OneArgFunction onChange;
 
-    public QuietHoursScreen(QuietHoursSettings settings, SettingsHandler contact, AccountRef range, String name, ObjectPair2 quietHours, OneArgFunction onChange) {
+    public QuietHoursScreen(SettingsModel settings, SuspendFunction2 contact, AccountRef range, String name, ObjectPair2 quietHours, OneArgFunction onChange) {
         this.kind = (byte) 0;
         this.settings = settings;
         this.contact = contact;
@@ -39,7 +39,7 @@ public final class QuietHoursScreen implements ThreeArgFunction {
         this.onChange = onChange;
     }
 
-    public QuietHoursScreen(String name, QuietHoursSettings settings, SettingsHandler contact, AccountRef range, ObjectPair2 quietHours, OneArgFunction onChange) {
+    public QuietHoursScreen(String name, SettingsModel settings, SuspendFunction2 contact, AccountRef range, ObjectPair2 quietHours, OneArgFunction onChange) {
         this.kind = (byte) 1;
         this.name = name;
         this.settings = settings;
@@ -55,23 +55,23 @@ public final class QuietHoursScreen implements ThreeArgFunction {
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
-                ComposerContext composer = (ComposerContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 // Example: flags 16 gives (16 & 0x11) == 16, so the second argument is false,
                 // while flags 17 or 0 make it true; when shouldExecute returns false the body is
                 // skipped with skipToGroupEnd.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     String title = StringResources.localize("Quiet hours");
-                    QuietHoursSettings settings = this.settings;
+                    SettingsModel settings = this.settings;
                     boolean enabled = settings.quietHoursEnabled;
-                    SettingsHandler contact = this.contact;
+                    SuspendFunction2 contact = this.contact;
                     boolean contactChanged = composer.changed(contact);
                     AccountRef range = this.range;
                     // The non-short-circuit | means both change checks are always evaluated, even
                     // when the first already reports a change.
                     boolean invalid = contactChanged | composer.changedInstance(range);
                     Object toggle = composer.rememberedValue();
-                    EmptySentinel empty = Sentinels.EMPTY;
+                    EmptySentinel empty = DefaultsHolder.defaultValue;
                     // A remembered toggle is reused across passes; a fresh ConsentSetter over the
                     // current contact and range replaces it when either changed or nothing was
                     // stored yet.
@@ -79,10 +79,10 @@ public final class QuietHoursScreen implements ThreeArgFunction {
                         toggle = new ConsentSetter(contact, range, (byte) 4);
                         composer.updateRememberedValue(toggle);
                     }
-                    OneArgFunction onToggle = (OneArgFunction) toggle;
+                    rj2 onToggle = (rj2) toggle;
                     IconImage icon = AppIcons.quietHoursIcon;
                     ButtonColor accent = ButtonColor.Indigo;
-                    IconStyle iconStyle = SettingsRows.iconStyle(icon, accent);
+                    fq0 iconStyle = SettingsRows.iconStyle(icon, accent);
                     ComposableHelpers.OptionRow(title, enabled, onToggle, this.name, iconStyle, false, composer, 0, 32);
                     ObjectPair2 hours;
                     // Both conditions must hold for the pickers; the else branch opens and closes
@@ -96,11 +96,11 @@ public final class QuietHoursScreen implements ThreeArgFunction {
                         composer.startGroup(2034272919);
                         // Covers all 24 hours, 0 through 23 inclusive; with endHour 7 the start
                         // list keeps 23 hours, everything but 7.
-                        IntSequence dayHours = new IntSpan(0, 23, 1);
+                        IntSpan dayHours = new IntSpan(0, 23, 1);
                         ArrayList startCandidates = new ArrayList<>();
                         Iterator iterator = dayHours.iterator();
                         while (true) {
-                            IntSequenceIterator hourIterator = (IntSequenceIterator) iterator;
+                            IntSpanIterator hourIterator = (IntSpanIterator) iterator;
                             if (!hourIterator.hasMore) {
                                 break;
                             }
@@ -117,7 +117,7 @@ public final class QuietHoursScreen implements ThreeArgFunction {
                             Object candidate = startCandidates.get(startIndex);
                             startIndex++;
                             int hour = ((Number) candidate).intValue();
-                            String label = HourFormatter.formatter.format(hour, 0);
+                            String label = DelegateHolder.delegate.formatTime(hour, 0);
                             // If the stored start and end hours are equal, the start hour was
                             // filtered out above, so no start option is marked selected.
                             boolean selected = hour == startHour;
@@ -140,11 +140,11 @@ public final class QuietHoursScreen implements ThreeArgFunction {
                         String endsLabel = StringResources.localize("Ends");
                         IconImage endsIcon = AppIcons.endsIcon;
                         composer.startGroup(2034282129);
-                        IntSequence endDayHours = new IntSpan(0, 23, 1);
+                        IntSpan endDayHours = new IntSpan(0, 23, 1);
                         ArrayList endCandidates = new ArrayList<>();
                         Iterator endIterator = endDayHours.iterator();
                         while (true) {
-                            IntSequenceIterator hourIterator = (IntSequenceIterator) endIterator;
+                            IntSpanIterator hourIterator = (IntSpanIterator) endIterator;
                             if (!hourIterator.hasMore) {
                                 break;
                             }
@@ -161,7 +161,7 @@ public final class QuietHoursScreen implements ThreeArgFunction {
                             Object candidate = endCandidates.get(endIndex);
                             endIndex++;
                             int hour = ((Number) candidate).intValue();
-                            String label = HourFormatter.formatter.format(hour, 0);
+                            String label = DelegateHolder.delegate.formatTime(hour, 0);
                             boolean selected = hour == endHour;
                             boolean hourInvalid = composer.changed(contact) | composer.changedInt(hour) | composer.changedInstance(range);
                             Object action = composer.rememberedValue();
@@ -192,7 +192,7 @@ public final class QuietHoursScreen implements ThreeArgFunction {
                         composer.updateRememberedValue(textFirstToggle);
                     }
                     // Unlike the quiet-hours row, no name is passed here.
-                    ComposableHelpers.OptionRow(textFirstLabel, canTextFirst, (OneArgFunction) textFirstToggle, null, SettingsRows.iconStyle(AppIcons.textFirstIcon, ButtonColor.Blue), false, composer, 196608, 8);
+                    ComposableHelpers.OptionRow(textFirstLabel, canTextFirst, (rj2) textFirstToggle, null, SettingsRows.iconStyle(AppIcons.textFirstIcon, ButtonColor.Blue), false, composer, 196608, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class QuietHoursScreen implements ThreeArgFunction {
             }
             // Section rendering, reached for kind 1.
             default: {
-                ComposerContext composer = (ComposerContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     String name = this.name;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-final class RefNodeElement extends NodeElement {
+final class RefNodeElement extends ModifierElement {
     public final re ref;
 
     public RefNodeElement(re ref) {
@@ -13,7 +13,7 @@ final class RefNodeElement extends NodeElement {
     }
 
     @Override
-    public final BaseNode createNode() {
+    public final BaseNode create() {
         return new ListenerBinding(this.ref);
     }
 
@@ -32,7 +32,7 @@ final class RefNodeElement extends NodeElement {
         ListenerBinding listenerBinding = (ListenerBinding) baseNode;
         re ref = this.ref;
         listenerBinding.host = ref;
-        attached = listenerBinding.attached;
+        attached = listenerBinding.isAttached;
         if (attached) {
             ref.attach(listenerBinding.callback);
         }

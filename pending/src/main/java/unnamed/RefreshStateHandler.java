@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class RefreshStateHandler implements Function1 {
 	public final boolean $isFirstLoad;
 	public final CoroutineScope scope;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class ReleaseOnCancel extends AbstractJob {
     public final DisposableHandle handle;
 

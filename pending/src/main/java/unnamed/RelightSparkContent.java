@@ -10,6 +10,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RelightSparkContent implements ThreeArgFunction {
     public final SparkInfo sparkInfo;
@@ -126,7 +130,7 @@ public final class RelightSparkContent implements ThreeArgFunction {
         ArrangementHolder.nodeCompanion.getClass();
         composer.startReusableNode();
         boolean inserting = composer.inserting;
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
+        NodeConstructor nodeFactory = NodeFactories.layoutNode;
         if (inserting) {
             composer.createNode(nodeFactory);
         } else {
@@ -177,7 +181,7 @@ public final class RelightSparkContent implements ThreeArgFunction {
         BoxesHelper.box(UiHelpers.background(Modifiers.clip(avatarCircle, circle), list), composer, 0);
         // The badge aligns to the avatar's bottom-end corner and is offset 6 right and 4 down so
         // it overhangs the edge, with a minimum width of 36.
-        Modifier2 badgeBase = SizeModifiers.minSize(EffectUtils.offset(boxScope.align(b, ComposeNodeKeys.bottomEnd), 6.0f, 4.0f), 36.0f, 0.0f, 2);
+        Modifier2 badgeBase = SizeModifiers.minSize(EffectUtils.offsetBy(boxScope.align(b, ComposeNodeKeys.bottomEnd), 6.0f, 4.0f), 36.0f, 0.0f, 2);
         AppColors appColors = this.colors;
         long background = appColors.background;
         long surface = appColors.surface;
@@ -211,16 +215,16 @@ public final class RelightSparkContent implements ThreeArgFunction {
         String dayCount = String.valueOf(days);
         long size14 = TextUnits.sp(14);
         FontWeight bold = FontWeight.bold;
-        SparkText.text(dayCount, TextStyles.create(size14, bold, appColors.secondaryText, true), null, 0, 0L, composer, 0, 28);
+        SparkText.text(dayCount, TextStyleFactory.numeric(size14, bold, appColors.secondaryText, true), null, 0, 0L, composer, 0, 28);
         // The first endGroup closes the badge row and the second closes the avatar box. The two
         // texts that follow therefore land in the header column below the avatar.
         composer.endGroup(true);
         composer.endGroup(true);
         SparkText.text(StringResources.localized("Your %lld-day spark with %@ went out", days, this.sparkName),
-                TextStyleHelper.copy(TextStyles.createDefault(TextUnits.sp(22), bold, 0L, 12), 0L, 0L, null, null, 0L, null, 3, TextUnits.sp(27), 16613375),
+                TextStyleHelper.copy(TextStyleFactory.create(TextUnits.sp(22), bold, 0L, 12), 0L, 0L, null, null, 0L, null, 3, TextUnits.sp(27), 16613375),
                 OffsetHelper.paddingEdges(b, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0, 0L, composer, 384, 24);
         SparkText.text(StringResources.localized("You can relight it for a little while. Your chats and memories are all still here."),
-                TextStyleHelper.copy(TextStyles.createDefault(TextUnits.sp(15), null, appColors.secondaryText, 10), 0L, 0L, null, null, 0L, null, 3, TextUnits.sp(21), 16613375), null,
+                TextStyleHelper.copy(TextStyleFactory.create(TextUnits.sp(15), null, appColors.secondaryText, 10), 0L, 0L, null, null, 0L, null, 3, TextUnits.sp(21), 16613375), null,
                 0, 0L, composer, 0, 28);
         // The header column closes here. Everything after it is emitted straight into the caller's
         // column scope.
@@ -234,7 +238,7 @@ public final class RelightSparkContent implements ThreeArgFunction {
             String message = (String) restoreMessageState.getValue();
             if (message != null) {
                 composer.startReplaceGroup(165827061);
-                SparkText.text(message, TextStyles.createDefault(TextUnits.sp(15), null, appColors.secondaryText, 10), null, 0, 0L, composer, 0, 28);
+                SparkText.text(message, TextStyleFactory.create(TextUnits.sp(15), null, appColors.secondaryText, 10), null, 0, 0L, composer, 0, 28);
                 composer.endGroup(false);
                 // Two ends are needed: one for the inner message group and one for the outer
                 // no-account group. Both must close before the early return.
@@ -406,9 +410,9 @@ public final class RelightSparkContent implements ThreeArgFunction {
         ColumnHelper2.updateKeyHash(hashCode7, composer, setKeyHash, composer, keyHashUpdate);
         UiHelpers.set(setModifier, composer, footerNodeModifier);
         SparkText.text(StringResources.localized("Plus members get more free restores each month. Paid restores are capped each month."),
-                TextStyleHelper.copy(TextStyles.createDefault(TextUnits.sp(13), null, appColors.secondaryText, 10), 0L, 0L, null, null, 0L, null, 0, TextUnits.spOf(18.2), 16646143),
+                TextStyleHelper.copy(TextStyleFactory.create(TextUnits.sp(13), null, appColors.secondaryText, 10), 0L, 0L, null, null, 0L, null, 0, TextUnits.spOf(18.2), 16646143),
                 new SpacerSize(1.0f, true), 0, 0L, composer, 0, 24);
-        SparkText.text(StringResources.localized("Get Plus"), TextStyles.createDefault(TextUnits.sp(14), FontWeight.semiBold, appColors.accent, 8), ClickModifiers.clickable(b, false, null, RippleHelper.ripple(), this.onGetPlus, 11), 0, 0L, composer,
+        SparkText.text(StringResources.localized("Get Plus"), TextStyleFactory.create(TextUnits.sp(14), FontWeight.semiBold, appColors.accent, 8), ClickModifiers.clickable(b, false, null, RippleHelper.ripple(), this.onGetPlus, 11), 0, 0L, composer,
                 0, 24);
         composer.endGroup(true);
         String restoreMessage = (String) restoreMessageState.getValue();
@@ -420,7 +424,7 @@ public final class RelightSparkContent implements ThreeArgFunction {
             composer.startReplaceGroup(168642915);
             // The restore message is drawn in the error color, padded 4 horizontally, between the
             // footer and the button.
-            SparkText.text(restoreMessage, TextStyles.createDefault(TextUnits.sp(13), null, appColors.error, 10), OffsetHelper.paddingXYDefault(b, 4.0f, 0.0f, 2), 0, 0L, composer, 384, 24);
+            SparkText.text(restoreMessage, TextStyleFactory.create(TextUnits.sp(13), null, appColors.error, 10), OffsetHelper.paddingXYDefault(b, 4.0f, 0.0f, 2), 0, 0L, composer, 384, 24);
         }
         composer.endGroup(false);
         String selected = (String) selectedState.getValue();
@@ -486,7 +490,7 @@ public final class RelightSparkContent implements ThreeArgFunction {
         UiHelpers.set(setLocals, composer, locals8);
         ColumnHelper2.updateKeyHash(hashCode8, composer, setKeyHash, composer, keyHashUpdate);
         UiHelpers.set(setModifier, composer, letGoNodeModifier);
-        SparkText.text(StringResources.localized("Let it go"), TextStyles.createDefault(TextUnits.sp(15), null, appColors.accent, 10), null, 0, 0L, composer, 0, 28);
+        SparkText.text(StringResources.localized("Let it go"), TextStyleFactory.create(TextUnits.sp(15), null, appColors.accent, 10), null, 0, 0L, composer, 0, 28);
         // Closes the let-it-go box. This is the last node the method emits.
         composer.endGroup(true);
         return unit;

@@ -9,6 +9,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RepliesSettingsContent implements ThreeArgFunction {
 
@@ -20,13 +22,13 @@ public final class RepliesSettingsContent implements ThreeArgFunction {
 
     public final Function1 navigator;
 
-    public final SettingsState settingsState;
+    public final SettingsModel settingsState;
 
     public final SuspendFunction2 onChange;
 
     public final AccountRef onBack;
 
-    public RepliesSettingsContent(Function1 navigator, SettingsState settingsState, SuspendFunction2 onChange, AccountRef onBack, byte variant) {
+    public RepliesSettingsContent(Function1 navigator, SettingsModel settingsState, SuspendFunction2 onChange, AccountRef onBack, byte variant) {
         this.variant = variant;
         this.navigator = navigator;
         this.settingsState = settingsState;

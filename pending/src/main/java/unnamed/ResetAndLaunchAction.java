@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * All fields are set once in the constructor and passed unchanged to each new UploadFlow.
  */
 public final class ResetAndLaunchAction implements Callback {
     public final CoroutineScope2 scope;
-    public final StateHolder loading;
-    public final StateHolder error;
+    public final MutableState loading;
+    public final MutableState error;
     public final ArgCallback callback;
     public final AccountRef source;
     public final Story settings;
@@ -20,12 +22,12 @@ public final class ResetAndLaunchAction implements Callback {
     public final boolean enabled;
     public final boolean active;
     public final ArgCallback onDismiss;
-    public final StateHolder stateA;
-    public final StateHolder stateB;
-    public final StateHolder stateC;
-    public final StateHolder stateD;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
+    public final MutableState stateD;
 
-    public ResetAndLaunchAction(CoroutineScope2 scope, StateHolder loading, StateHolder error, ArgCallback callback, AccountRef accountRef, Story wrapContent, ItemList selection, Integer num, boolean z, boolean z2, ArgCallback onDismiss, StateHolder stateA, StateHolder stateB, StateHolder stateC, StateHolder stateD) {
+    public ResetAndLaunchAction(CoroutineScope2 scope, MutableState loading, MutableState error, ArgCallback callback, AccountRef accountRef, Story wrapContent, ItemList selection, Integer num, boolean z, boolean z2, ArgCallback onDismiss, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD) {
 
         this.scope = scope;
         this.loading = loading;
@@ -50,9 +52,9 @@ public final class ResetAndLaunchAction implements Callback {
         // Loading is set and the error cleared before the launch, so the state already shows a
         // fresh attempt while the flow starts.
         Boolean bool = Boolean.TRUE;
-        StateHolder loadingState = this.loading;
+        MutableState loadingState = this.loading;
         loadingState.setValue(bool);
-        StateHolder errorState = this.error;
+        MutableState errorState = this.error;
         errorState.setValue(null);
         // errorState and loadingState are passed last so the flow can update the same holders this
         // call has just reset.

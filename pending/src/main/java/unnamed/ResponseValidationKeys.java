@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.reflect.KClass;
+
 public abstract class ResponseValidationKeys {
 	public static final PluginKey validateMarkKey;
 	public static final PluginReference responseValidationPluginKey;

@@ -44,15 +44,15 @@ public final class ResultSupplier implements ValueSupplier {
                 builder.autoResolve = false;
                 PendingTask resolvedFlags = FlagService.wrapTask(flags.execute(0, builder.build()));
                 // Each stage starts from a listener on the previous one, running on res2. The flag
-                // result is converted to SyncPayload by SYNC_TO_PROTO, then passed to
-                // SyncStepFunction, and a CompletionListener is attached to the final stage.
-                TransformingTask transformed = new TransformingTask(resolvedFlags, SyncPayload.class, ConverterFunction.SYNC_TO_PROTO);
+                // result is converted to SyncPayload by SNAPSHOT_CONVERTER, then passed to
+                // SyncStepFunction, and a TaskCompletionListener is attached to the final stage.
+                TransformingTask transformed = new TransformingTask(resolvedFlags, SyncPayload.class, ConverterFunction.SNAPSHOT_CONVERTER);
                 resolvedFlags.addListener(transformed, ExecutorWrappers.wrap(res2, transformed));
                 SyncStepFunction stepFunction = new SyncStepFunction(events, (byte) 1);
                 int i = FutureBase.STATE_FLAG;
                 ChainedTask chained = new ChainedTask(transformed, stepFunction);
                 transformed.addListener(chained, ExecutorWrappers.wrap(res2, chained));
-                chained.addListener(new CompletionListener(chained, (byte) 2), res2);
+                chained.addListener(new TaskCompletionListener(chained, (byte) 2), res2);
 
                 return chained;
 

@@ -11,7 +11,7 @@ public final class ResumableContinuation extends BaseContinuation {
    public final ApiClient client;
 
    @Override
-   public final Object invokeSuspend(Object result) throws Throwable {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.client.execute(null, this);

@@ -14,7 +14,7 @@ public final class SchemaRegistry {
      * Keyed by message class, it holds the first schema stored for each class.
      */
     public final ConcurrentHashMap typeCache = new ConcurrentHashMap<>();
-    public final LazyHolder schemaFactory = new LazyHolder((byte) 1);
+    public final MessageInfoFactory schemaFactory = new MessageInfoFactory((byte) 1);
 
     public final Schema schemaFor(Class messageType) {
         NullChecks.checkNotNull(messageType, "messageType");

@@ -9,6 +9,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class SelectionSheet implements ThreeArgFunction {
   public final float startPadding;
@@ -72,7 +75,7 @@ public final class SelectionSheet implements ThreeArgFunction {
       float centeredPadding = (density.getMaxWidth() - 720.0F) / 2.0F + 16.0F;
       Dp centeredSidePadding = new Dp(centeredPadding);
       Dp sidePadding = minSidePadding.compareTo(centeredSidePadding) < 0 ? centeredSidePadding : minSidePadding;
-      ShapeElement fill = SizeModifiers.FILL;
+      FillElement fill = SizeModifiers.FILL;
       float startPadding = this.startPadding;
       float bottomPadding = 8.0F + endPadding;
       float horizontalPadding = sidePadding.value;
@@ -189,7 +192,7 @@ public final class SelectionSheet implements ThreeArgFunction {
           composer.closeGroup(false);
         } else {
           composer.startReplaceGroup(1503621191);
-          SparkPalettes.StyledText(titleText,
+          Widgets.text(titleText,
               TextStyle.create(TextStyles.BODY_SMALL, 0L, 0L, null, null, 0L, null, 3, 0L, 16744447),
               PaddingKt.symmetricPadding(density.align(SizeModifiers.fill(companion, 1.0F), new IconRef(0.0F, -0.1F)), 16.0F, 0.0F, 2),
               0, textStyle.color, composer, 0, 8);

@@ -80,7 +80,7 @@ public final class SelectionStateUpdater implements UnaryFunction {
 				return UnitResult.INSTANCE;
 			}
 			default: {
-				EffectScope effectScope = (EffectScope) obj;
+				androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
 				SelectionContainerScope boundContainer = this.state.boundContainer;
 				ScopeDisposer disposer = null;
 				// The state may be bound again to the same container, but binding it to a

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
-    public final oi3 serializer() {
+    public final KSerializer serializer() {
         return ClosenessSerializer.INSTANCE;
     }
 }

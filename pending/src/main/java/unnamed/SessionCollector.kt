@@ -4,12 +4,14 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SessionCollector(
     val scope: CoroutineScope,
     val state: GestureState,
     val onStart: Function1<Any?, Any?>,
     val onEnd: Function1<Any?, Any?>,
-    val onDrag: ThreeArgFunction<Any?, Any?, Any?, Any?>,
+    val onDrag: ThreeArgFunction,
     val onCancel: Function1<Any?, Any?>
 )
  {

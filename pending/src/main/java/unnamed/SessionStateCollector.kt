@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 public final class SessionStateCollector(
     private val input: Lifecycle,

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class SetEnabledAction extends Lambda implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SetEnabledAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final boolean inverted;
     public final Callback predicate;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsInvoker implements SuspendFunction2 {
     public final boolean enabled;
     public final short flags;
@@ -26,7 +28,7 @@ public final class SettingsInvoker implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         // The Integer is only unboxed, and the changed flags passed on are the stored flags with
         // the lowest bit set, run through ChangedFlags.update.
-        StoryUi.InitialAvatar(this.title, this.subtitle, this.scale, this.enabled, (Composer) obj, ChangedFlags.update(this.flags | 1), this.mode);
+        StoryUi.InitialAvatar(this.title, this.subtitle, this.scale, this.enabled, (dl2) obj, ChangedFlags.update(this.flags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SettingsRowContent implements SuspendFunction2 {
     public final List items;
@@ -69,9 +71,9 @@ public final class SettingsRowContent implements SuspendFunction2 {
 
         UiComponentsKt.ExpandablePanel(
                 this.items, this.checked, this.label, this.labelStyle,
-                this.description, this.descriptionStyle, this.modifier, this.tag,
-                this.trailingStyle, this.enabled, this.switchStyle, this.visible,
-                this.hint, this.hintStyle, composer, syncFlag, defaultsFlag,
+                this.description, (rj2) this.descriptionStyle, this.modifier, this.tag,
+                this.trailingStyle, this.enabled, (rj2) this.switchStyle, this.visible,
+                this.hint, this.hintStyle, (dl2) composer, syncFlag, defaultsFlag,
                 this.paddingEnd
         );
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ShapeElement extends NodeElement {
+final class ShapeElement extends ModifierElement {
     public final Shape shape;
     public final float size;
 

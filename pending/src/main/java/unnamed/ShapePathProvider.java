@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class ShapePathProvider implements PathProvider {
 
     public final ShapeFactory shapeFactory;
@@ -29,11 +31,11 @@ public final class ShapePathProvider implements PathProvider {
         } else {
             // Any outline other than an oval, rounded rectangle or rectangle reaches
             // Check.unreachable and yields null.
-            if (!(shapeSpecCreateShape instanceof RectShape)) {
+            if (!(shapeSpecCreateShape instanceof RectOutline)) {
                 Check.unreachable();
                 return null;
             }
-            PathBuilder.appendRect(pathBuilder, ((RectShape) shapeSpecCreateShape).bounds);
+            PathBuilder.appendRect(pathBuilder, ((RectOutline) shapeSpecCreateShape).bounds);
         }
         // The fill type is set after the outline is appended.
         pathBuilder.setFillType(shapeSize.getFillType());

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ShareMessageAction implements Function1 {
     public final byte kind;
     public final SharedMessage message;

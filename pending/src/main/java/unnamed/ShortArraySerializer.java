@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ShortSerializer;
+
 public final class ShortArraySerializer extends PrimitiveArraySerializer {
     public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortSerializer.INSTANCE);
 
@@ -14,9 +19,9 @@ public final class ShortArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void decodeElement(ElementDecoder elementDecoder, int index, Object builderObject) {
+    public final void decodeElement(CompositeDecoder elementDecoder, int index, Object builderObject) {
         ShortArrayBuilder builder = (ShortArrayBuilder) builderObject;
-        short shortElement = elementDecoder.beginStructure(this.descriptor, index).readShort();
+        short shortElement = elementDecoder.decodeShortElement(this.descriptor, index);
         // increment runs on the builder before the write at position, and position then advances
         // by one, so the next element goes in the next slot.
         Counter.increment(builder);
@@ -38,11 +43,11 @@ public final class ShortArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void encodeElements(Encoder encoder, Object value, int size) {
+    public final void encodeElements(CompositeEncoder encoder, Object value, int size) {
         short[] values = ((ShortArray) value).values;
         // Only the first size values are encoded, so size must not exceed the array length.
         for (int index = 0; index < size; index++) {
-            encoder.beginElement(this.descriptor, index).encodeShort(values[index]);
+            encoder.encodeShortElement(this.descriptor, index, values[index]);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SizedContentLambda implements SuspendFunction2 {
     public final long size;
     public final Modifier2 modifier;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class SizedDelegate implements SizedSource {
     public final SizedSource delegate;

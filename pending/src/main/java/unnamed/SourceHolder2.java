@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SourceHolder2 implements SourceHolder {
+public final class SourceHolder2 implements SourceProvider {
     public final Source source;
 
     public SourceHolder2(Source source) {

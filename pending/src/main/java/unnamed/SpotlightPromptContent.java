@@ -6,10 +6,10 @@ public final class SpotlightPromptContent implements gk2 {
     public final String note;
     public final boolean loading;
     public final pj2 onSpotlight;
-    public final ActionHandler palette;
+    public final AppColors palette;
     public final pj2 onCancel;
 
-    public SpotlightPromptContent(SpotlightItem spotlightItem, SpotlightSummary spotlightSummary, String str, boolean z, pj2 callback, ActionHandler actionHandler, pj2 callback2) {
+    public SpotlightPromptContent(SpotlightItem spotlightItem, SpotlightSummary spotlightSummary, String str, boolean z, pj2 callback, AppColors actionHandler, pj2 callback2) {
         this.item = spotlightItem;
         this.summary = spotlightSummary;
         this.note = str;
@@ -23,7 +23,7 @@ public final class SpotlightPromptContent implements gk2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         int i;
         ym0 columnScope = (ym0) obj;
-        dl composer = (dl) obj2;
+        dl2 composer = (dl2) obj2;
         int intValue = ((Integer) obj3).intValue();
         columnScope.getClass();
         if ((intValue & 6) == 0) {
@@ -61,7 +61,7 @@ public final class SpotlightPromptContent implements gk2 {
                 n88.g(composer, t94.S);
                 n88.h(t94.O, composer, modifier);
                 g83 iconData = yq1.z;
-                ActionHandler palette = this.palette;
+                AppColors palette = this.palette;
                 SparkContent.SparkTitle(iconData, (float) 14, palette.accent, null, null, composer, 48, 24);
                 SparkContent.StyledText(StringResources.localized("%lld spots free right now", i2), CompositionLocals.textStyle(n58.f(15), null, palette.accent, 2), null, 0, 0, composer, 0, 28);
                 composer.p(true);

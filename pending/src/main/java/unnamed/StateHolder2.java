@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateHolder2 implements StateProvider {
     public final Scope scope;
-    public final MutableFlag positionState = StateFactory.createState(new PositionValue(0L));
+    public final MutableState positionState = StateFactory.createState(new PositionValue(0L));
     public final HistoryList history = new HistoryList();
 
     public StateHolder2(Scope scope) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatementBinder implements Lambda1 {
     public final String key;
     public final Long timestamp;

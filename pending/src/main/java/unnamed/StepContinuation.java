@@ -1,5 +1,5 @@
 /*
- * Stores suspension state for PreferenceChecker.isAnyKeySaved. q saves the resumed value in
+ * Stores suspension state for PreferenceChecker.hasStoredValues. q saves the resumed value in
  * result, sets the sign bit of state, and re-enters that method with a null first argument and
  * itself.
  */
@@ -20,6 +20,6 @@ public final class StepContinuation extends pw0 {
     public final Object q(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.parent.isAnyKeySaved(null, this);
+        return this.parent.hasStoredValues(null, this);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class StepInvoker implements pj2 {
     public final byte variant;
     public final ChatCallbacks callbacks;
-    public final ChatMessage message;
+    public final Message message;
 
-    public StepInvoker(ChatCallbacks chatCallbacks, ChatMessage chatMessage, byte b) {
+    public StepInvoker(ChatCallbacks chatCallbacks, Message chatMessage, byte b) {
         this.variant = b;
         this.callbacks = chatCallbacks;
         this.message = chatMessage;
@@ -15,7 +15,7 @@ public final class StepInvoker implements pj2 {
     public final Object c() {
         byte b = this.variant;
         ou6 unit = ou6.a;
-        ChatMessage message = this.message;
+        Message message = this.message;
         ChatCallbacks callbacks = this.callbacks;
         switch (b) {
             case (byte) 0:

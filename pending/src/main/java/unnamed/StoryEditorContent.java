@@ -215,7 +215,7 @@ public final class StoryEditorContent implements ThreeArgFunction {
                     // The search text is trimmed before it is inserted, so "  cat " shows as
                     // “cat”. The secondary text colour is looked up through j with LOCAL_COLORS on
                     // each pass.
-                    SparkPalettes.text(StringResources.localize("No stickers match “%@”.", StringOps.trim((String) this.state.getValue()).toString()), StyledTextStyles.FOOTNOTE, ModifierOps.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 24.0f, 1), 0, ((AppColors) composer10.j(CompositionLocals.LOCAL_COLORS)).secondaryText, composer10, 384, 8);
+                    Widgets.text(StringResources.localize("No stickers match “%@”.", StringOps.trim((String) this.state.getValue()).toString()), StyledTextStyles.FOOTNOTE, ModifierOps.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 24.0f, 1), 0, ((AppColors) composer10.j(CompositionLocals.LOCAL_COLORS)).secondaryText, composer10, 384, 8);
                     break;
                 }
                 composer10.U();
@@ -267,7 +267,7 @@ public final class StoryEditorContent implements ThreeArgFunction {
                     NodeUpdater.apply(composer12, EmptyMarker2.ATTACH_NODE);
                     NodeUpdater.update(EmptyMarker2.SET_MODIFIER, composer12, materialized);
                     // The emoji is given its own 44 sp size instead of a shared text style.
-                    SparkPalettes.text("📡", CompositionLocals.sizedStyle(TextUnits.sp(44), null, 0L, 14), null, 0, 0L, composer12, 6, 28);
+                    Widgets.text("📡", CompositionLocals.sizedStyle(TextUnits.sp(44), null, 0L, 14), null, 0, 0L, composer12, 6, 28);
                     AnalyticsChartsKt2 connection = AnalyticsChartsKt2.INSTANCE;
                     String str4 = (String) AnalyticsChartsKt2.errorMessage.getValue();
                     // The message comes from the AnalyticsChartsKt2 singleton, not from
@@ -276,7 +276,7 @@ public final class StoryEditorContent implements ThreeArgFunction {
                     if (str4 == null) {
                         str4 = "";
                     }
-                    SparkPalettes.text(str4, StyleFactory.copyStyle(StyledTextStyles.HEADLINE, 0L, 0L, bh2.A, null, 0L, null, 3, 0L, 16744443), null, 0, 0L, composer12, 0, 28);
+                    Widgets.text(str4, StyleFactory.copyStyle(StyledTextStyles.HEADLINE, 0L, 0L, bh2.A, null, 0L, null, 3, 0L, 16744443), null, 0, 0L, composer12, 0, 28);
                     String retry = StringResources.localize("Try again");
                     Object O11 = composer12.O();
                     if (O11 == DefaultsHolder.EMPTY) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StoryId implements sk5 {
+public final class StoryId implements Identifier {
    public final String storyId;
 
    public StoryId(String storyId) {

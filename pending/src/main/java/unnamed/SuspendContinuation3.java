@@ -20,7 +20,7 @@ public final class SuspendContinuation3 extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.searchAll(null, null, null, this);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingState extends BaseContinuation {
     public int flags;
     public Object previous;
@@ -12,8 +14,8 @@ public final class SuspendingState extends BaseContinuation {
     public final StateMachine owner;
 
     public SuspendingState(StateMachine stateMachine, Continuation continuation) {
-        this.owner = stateMachine;
         super(continuation);
+        this.owner = stateMachine;
     }
 
     @Override

@@ -18,7 +18,7 @@ class SwipeBounceCoroutine(
 
     suspend fun invokeSuspend() {
         if ((animatable.value as Number).toFloat() != 0.0f) {
-            animatable.animateTo(0.0f, CharacterScreens2.createSpring(0.8f, 300.0f))
+            animatable.animateTo(0.0f, CharacterScreens2.createSpring(0.8f, 300.0f, null, 4))
         }
         if (swipeState.value != SwipeDirection.Swipe || keepOpen) {
             return
@@ -30,11 +30,11 @@ class SwipeBounceCoroutine(
             val target = maxOffset * -92.0f
             val tween = CharacterScreens2.createTween(
                 750, 0,
-                SwipeState(0.45f, 0.0f, 0.2f, 1.0f)
+                w41(0.45f, 0.0f, 0.2f, 1.0f), 0
             )
             animatable.animateTo(target, tween)
             delay(200L)
-            animatable.animateTo(0.0f, CharacterScreens2.createSpring(0.65f, 110.0f))
+            animatable.animateTo(0.0f, CharacterScreens2.createSpring(0.65f, 110.0f, null, 4))
             delay(600L)
             delay(1100L)
         }

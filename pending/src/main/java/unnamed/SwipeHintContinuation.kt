@@ -39,7 +39,7 @@ class SwipeHintContinuation private constructor(
 
     constructor(
         caseIndex: Byte,
-        animation: Animatable<Float, AnimationVector1D>,
+        animation: AnimationController,
         target: Any?,
         enabled: Boolean,
     ) : this(caseIndex, enabled, null, target, animation)
@@ -62,14 +62,14 @@ class SwipeHintContinuation private constructor(
             }
             1 -> {
                 if (!enabled) {
-                    val animation = first as Animatable<Float, AnimationVector1D>
+                    val animation = first as AnimationController
                     // The swipe animation is launched on the scope so that it runs alongside the
                     // keyframed animation below rather than after it.
-                    scope.launch(block = SwipeAnimation(animation, 8))
-                    val alpha = second as Animatable<Float, AnimationVector1D>
+                    CoroutineLauncher.launch(scope, null, null, SwipeAnimation(animation, null, 8), 3)
+                    val alpha = second as AnimationController
                     alpha.animateTo(
                         1.0f,
-                        keyframes {
+                        keyframes<Float> {
                             durationMillis = 1600
                             0.6f at 0
                             1.18f at 720
@@ -90,7 +90,7 @@ class SwipeHintContinuation private constructor(
             else -> {
                 if (!enabled) {
                     val transition = (second as TransitionEvents).events
-                    val anim = first as Animatable<Float, AnimationVector1D>
+                    val anim = first as AnimationController
                     // collect suspends for as long as the event flow keeps emitting, passing each
                     // event to TransitionStep.
                     transition.collect(TransitionStep(scope, anim))

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedContentLambda implements SuspendFunction2 {
     public final ThemeRef theme;
     public final String title;

@@ -16,7 +16,7 @@ public final class ThrowingConsumer4 implements Encoder2 {
         Class<RegisteredType> fourth = RegisteredType.class;
         Errors.register(Errors.link(RegisteredType.class,
                 Errors.withIndex(Errors.link(fourth, Errors.withIndex(Errors.link(third, Errors.withIndex(
-                        Errors.link(second, Errors.withIndex(Errors.link(first, new IndexedEntry(1)), 2)), 3)), 4)), 5)));
+                        Errors.link(second, Errors.withIndex(Errors.link(first, new IntArgSpec(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -17,9 +17,7 @@ class ValueAnimator2(
             }
             2 -> controller.snapTo((controller.value as Number).toFloat() + delta)
             else -> {
-                val spring = CharacterScreens2.createSpring(
-                    stiffness = 10_000f,
-                )
+                val spring = CharacterScreens2.createSpring(0f, 10_000f, null, 5)
                 // Here delta is an absolute target, not an offset; for example, value 5 and delta
                 // 2 ends at 2.
                 controller.animateTo(delta, spring)

@@ -7,6 +7,6 @@ public final class ValueHolder implements ValueSource {
     public final MutableFlag flow;
 
     public ValueHolder(int value) {
-        this.flow = Encoder.wrap(new InitialValue(value));
+        this.flow = StateFactory.create(new InitialValue(value));
     }
 }

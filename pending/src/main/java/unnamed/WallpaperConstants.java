@@ -1,5 +1,5 @@
 /*
- * Holds limitedDispatcher, created once at class load from IoDispatcher.y.z(64).
+ * Holds limitedDispatcher, created once at class load from IoDispatcher.INSTANCE.z(64).
  */
 package unnamed;
 
@@ -9,6 +9,6 @@ public abstract class WallpaperConstants {
 
     static {
         vc1 defaultDispatcher = xi1.a;
-        limitedDispatcher = IoDispatcher.y.z(64);
+        limitedDispatcher = IoDispatcher.INSTANCE.z(64);
     }
 }

@@ -31,7 +31,7 @@ public class WindowInsetsBuilderImpl30 extends WindowInsetsBuilderBase {
 
     @Override
     public void setStableInsets(EdgeInsets insets) {
-        InsetsBuilders.setStableInsets(this.builder, insets.toInsets());
+        InsetsBuilderCalls.setStableInsets(this.builder, insets.toInsets());
     }
 
     @Override
@@ -41,7 +41,7 @@ public class WindowInsetsBuilderImpl30 extends WindowInsetsBuilderBase {
 
     @Override
     public void setSystemWindowInsets(EdgeInsets insets) {
-        InsetsBuilders.setSystemWindowInsets(this.builder, insets.toInsets());
+        InsetsBuilderCalls.setSystemWindowInsets(this.builder, insets.toInsets());
     }
 
     @Override

@@ -8,8 +8,8 @@ public class WindowListener extends TaggedDelegate {
     public final Window owner;
 
     public WindowListener(Window window) {
-        this.owner = window;
         super(window, (byte) 4);
+        this.owner = window;
     }
 
     @Override

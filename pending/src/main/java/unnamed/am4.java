@@ -31,10 +31,10 @@ public final class am4 {
         this.b = icon;
         // j is set from icon.d() only for an icon whose resolved type is 2; otherwise it keeps 0.
         if (icon != null) {
-            int type = icon.a;
+            int type = icon.mType;
             // a type of -1 is resolved from the wrapped object
-            if ((type == -1 ? wa8.h(icon.b) : type) == 2) {
-                this.j = icon.d();
+            if ((type == -1 ? wa8.h(icon.mObj1) : type) == 2) {
+                this.j = icon.getResId();
             }
         }
         // The title is stored as returned by im4.c, not as passed.

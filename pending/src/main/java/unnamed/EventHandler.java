@@ -1,8 +1,0 @@
-/*
- * An event source that also takes message events through onEvent.
- */
-package unnamed;
-
-public interface EventHandler extends EventSource {
-    void onEvent(MessageEvent event);
-}

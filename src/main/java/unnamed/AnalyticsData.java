@@ -1,0 +1,54 @@
+/*
+ * The creator's earnings over one period as the earnings screen charts them (built from GET
+ * /me/earnings): the total, the change against the period before (null when unknown), the amounts
+ * per UTC hour (range "day": HourTotal) or per day (DailyCount), and the creator's community, if any.
+ * A point of the API's list is {"hour": 0-23 | "date": "yyyy-mm-dd", "total": amount}.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class AnalyticsData {
+    public final int total;
+    public final Integer change;
+    public final List hourlyCounts;
+    public final List dailyCounts;
+    public final CommunityRef community;
+
+    public AnalyticsData(int total, Integer change, List hourlyCounts, List dailyCounts, CommunityRef community) {
+        this.total = total;
+        this.change = change;
+        this.hourlyCounts = hourlyCounts;
+        this.dailyCounts = dailyCounts;
+        this.community = community;
+    }
+
+    public static AnalyticsData from(Earnings earnings) {
+        ArrayList hours = new ArrayList();
+        ArrayList days = new ArrayList();
+        for (JsonObject point : earnings.points) {
+            int amount = intOf(point.get("total"));
+            JsonElement hour = point.get("hour");
+            JsonElement date = point.get("date");
+            if (hour != null) {
+                hours.add(new HourTotal(3, intOf(hour), amount));
+            } else if (date != null) {
+                days.add(new DailyCount(JsonElementKt.getJsonPrimitive(date).getContent(), amount));
+            }
+        }
+        return new AnalyticsData(earnings.total, null, hours, days, null);
+    }
+
+    private static int intOf(JsonElement element) {
+        if (element == null) {
+            return 0;
+        }
+        Integer value = JsonElementKt.getIntOrNull((JsonPrimitive) element);
+        return value != null ? value : 0;
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Marks a response model that ApiClient.parseResponse may decode.
+ */
+package unnamed
+
+interface ApiResponse

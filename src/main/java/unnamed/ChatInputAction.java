@@ -1,0 +1,74 @@
+/*
+ * Click actions of the chat input, by kind: 17 a mention card (hands the member to the select
+ * callback), 18 the recording bar's send button (stops the recorder and queues the recording as a
+ * voice message through the sync engine), 19 the attach button (toggles the apps panel).
+ */
+package unnamed;
+
+import android.media.MediaRecorder;
+
+import java.io.File;
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ChatInputAction implements ClickAction {
+    private final Object first;
+    private final Object second;
+    private final byte kind;
+
+    public ChatInputAction(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    /** Stops and releases the recorder and its clock job; returns the recorded file, or null. */
+    static File stopRecording(RecordingState state) {
+        MediaRecorder recorder = state.recorder;
+        state.recorder = null;
+        if (recorder != null) {
+            try {
+                recorder.stop();
+            } catch (RuntimeException tooShort) {
+                // stop() throws when nothing was recorded yet.
+            }
+            recorder.release();
+        }
+        if (state.timerJob != null) {
+            state.timerJob.cancel(null);
+            state.timerJob = null;
+        }
+        state.isRecording.setValue(Boolean.FALSE);
+        return state.outputFile;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 17:
+                ((Function1) first).invoke(second);
+                break;
+            case 18: {
+                FileCleaner fileCleaner = (FileCleaner) second;
+                File file = stopRecording((RecordingState) first);
+                if (file != null && file.length() > 0) {
+                    ChatViewModel vm = fileCleaner.chatViewModel;
+                    SyncEngine engine = vm.syncEngine;
+                    String id = engine.generateClientId();
+                    UploadContent content = new UploadContent(null, null, null,
+                            Collections.singletonList(new UploadItem(file.getPath(), "audio/mp4", file.getName(), null)));
+                    engine.sendMessage(vm.chatId, "", content, engine.buildMessage(id, vm.chatId, "", "voice", null), null);
+                }
+                break;
+            }
+            default: {
+                FileCleaner fileCleaner = (FileCleaner) first;
+                fileCleaner.menuOpen.setValue(!Boolean.TRUE.equals(fileCleaner.menuOpen.getValue()));
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

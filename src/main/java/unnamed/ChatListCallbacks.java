@@ -1,0 +1,45 @@
+/*
+ * The chat list screen's one-argument callbacks on the account (ChatUiUtils.chatListScreen), by kind:
+ * 6 the screen's disposable effect (the list counts as shown while the screen is composed), 7 opens
+ * a tapped chat, 8 the search field's query changes, 9 the search's system back and 10 its back to
+ * the tabs (both close the search).
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ChatListCallbacks implements rj2, ArgCallback {
+    private final AccountRef ref;
+    private final byte kind;
+
+    public ChatListCallbacks(AccountRef ref, byte kind) {
+        this.ref = ref;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object value) {
+        SettingsHolder holder = ref.settingsHolder;
+        switch (kind) {
+            case 6:
+                holder.enabled.setValue(Boolean.TRUE);
+                return (Disposable) () -> holder.enabled.setValue(Boolean.FALSE);
+            case 7:
+                ref.navigate(new zj5(((Conversation) value).id));
+                break;
+            case 8:
+                holder.searchState.type((String) value);
+                break;
+            default:
+                holder.searchState.active.setValue(Boolean.FALSE);
+                holder.searchState.type("");
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return a(value);
+    }
+}

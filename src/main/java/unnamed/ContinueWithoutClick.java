@@ -1,0 +1,44 @@
+/* The sign-up footer's "Continue without analytics": moves the flow on (SignUpScreens.advanceStep) with analytics off. */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ContinueWithoutClick implements Callback {
+    public final gy0 scope;
+    public final sg4 errorMessage;
+    public final sg4 step;
+    public final sg4 submitting;
+    public final ApiClient api;
+    public final boolean includeBirthday;
+    public final sg4 birthday;
+    public final sg4 nameSaved;
+    public final sg4 firstName;
+    public final sg4 lastName;
+    public final sg4 termsAccepted;
+    public final sg4 inviteCode;
+    public final fk2 onNameSaved;
+
+    public ContinueWithoutClick(gy0 scope, sg4 errorMessage, sg4 step, sg4 submitting, ApiClient api, boolean includeBirthday, sg4 birthday,
+            sg4 nameSaved, sg4 firstName, sg4 lastName, sg4 termsAccepted, sg4 inviteCode, fk2 onNameSaved) {
+        this.scope = scope;
+        this.errorMessage = errorMessage;
+        this.step = step;
+        this.submitting = submitting;
+        this.api = api;
+        this.includeBirthday = includeBirthday;
+        this.birthday = birthday;
+        this.nameSaved = nameSaved;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.termsAccepted = termsAccepted;
+        this.inviteCode = inviteCode;
+        this.onNameSaved = onNameSaved;
+    }
+
+    @Override
+    public Object run() {
+        SignUpScreens.advanceStep(scope, errorMessage, step, submitting, api, includeBirthday, birthday, nameSaved, firstName, lastName,
+                termsAccepted, inviteCode, onNameSaved, false);
+        return Unit.INSTANCE;
+    }
+}

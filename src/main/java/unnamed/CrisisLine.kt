@@ -1,0 +1,4 @@
+/* The /help/crisis answer (ApiClient.fetchCrisisLine, CachedValueHolder) is the helpline notice, HelplineInfo. */
+package unnamed
+
+typealias CrisisLine = HelplineInfo

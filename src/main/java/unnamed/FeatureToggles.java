@@ -1,0 +1,33 @@
+/*
+ * On/off switches of the chat's sounds and autoplay, kept in SecureStorage ("1"/"0"); a switch
+ * never set is on. SoundSettings reads the same kind of switch.
+ */
+package unnamed;
+
+public final class FeatureToggles {
+    public static final FeatureToggles messageSound = new FeatureToggles("sound.message");
+    public static final FeatureToggles voiceAutoplay = new FeatureToggles("voice.autoplay");
+
+    public final String key;
+
+    public FeatureToggles(String key) {
+        this.key = key;
+    }
+
+    public boolean isEnabled() {
+        return !"0".equals(SecureStorage.get(key));
+    }
+
+    public void setEnabled(boolean enabled) {
+        SecureStorage.put(key, enabled ? "1" : "0");
+    }
+
+    // The preference names the settings toggle (MomentsUiKt.ToggleOption) reads and writes.
+    public boolean get() {
+        return isEnabled();
+    }
+
+    public void set(boolean enabled) {
+        setEnabled(enabled);
+    }
+}

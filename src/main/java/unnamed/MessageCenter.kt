@@ -1,0 +1,23 @@
+/*
+ * The app-wide short message (a toast-like line): show() puts a message up in current, which the
+ * root screen shows until dismiss() (or the next message) replaces it.
+ */
+package unnamed
+
+object MessageCenter {
+    @JvmField
+    val current: sg4<Any?> = sg4(null)
+
+    @JvmStatic
+    fun show(message: Any?) {
+        current.value = message
+    }
+
+    @JvmStatic
+    fun dismiss() {
+        current.value = null
+    }
+}
+
+/** A message made of localized text. */
+fun textMessage(text: String): String = StringResources.localize(text)

@@ -1,0 +1,19 @@
+/*
+ * One voice recording in progress: the recorder, the file it writes, the job that ticks the clock,
+ * the observable recording flag and the elapsed-time clock.
+ */
+package unnamed;
+
+import android.media.MediaRecorder;
+
+import java.io.File;
+
+public final class RecordingState {
+    public MediaRecorder recorder;
+    public File outputFile;
+    public CancellableJob timerJob;
+    public final MutableFlag isRecording = StateFactory.create(Boolean.FALSE);
+    public RecordingClock clock = new RecordingClock();
+    /** The input levels sampled while recording (MediaRecorder.getMaxAmplitude), for the waveform. */
+    public final java.util.ArrayList<Integer> samples = new java.util.ArrayList<>();
+}

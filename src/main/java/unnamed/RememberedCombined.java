@@ -1,0 +1,55 @@
+/*
+ * Actions remembered together with the values they need (a merged lambda class; the kind picks
+ * the action). Kind 13: closes a report sheet; when the report was sent, the target is first
+ * handed to onReported.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class RememberedCombined implements pj2, Callback, ClickAction, CombinedCallback {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final byte kind;
+
+    public RememberedCombined(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    public RememberedCombined(Object first, Object second, Object third, Object fourth, int kind) {
+        this(first, second, third, fourth, (byte) kind);
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
+    }
+
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 13: {
+                Function0 onDismiss = (Function0) first;
+                Function1 onReported = (Function1) second;
+                ReportTarget target = (ReportTarget) third;
+                MutableState sent = (MutableState) fourth;
+                if (Boolean.TRUE.equals(sent.getValue())) {
+                    onReported.invoke(target);
+                }
+                onDismiss.invoke();
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("RememberedCombined kind " + kind + " is not written");
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/* The app's screen scaffold under another name: screen(title, onBack, actions, content, composer, changed, defaults); see ComposableHelpers.screenScaffold. */
+package unnamed;
+
+public final class Scaffolds {
+    private Scaffolds() {
+    }
+
+    public static void screen(String title, Object onBack, Object actions, Object content, Composer composer, int changed, int defaults) {
+        ComposableHelpers.screenScaffold(title, onBack, false, actions, 0.0F, null, content, composer, changed, 0);
+    }
+
+    /** LazyColumn under this name (added by g3); see LazyLists.lazyColumn. */
+    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled,
+                overscroll, content, composer, changed, defaults);
+    }
+}

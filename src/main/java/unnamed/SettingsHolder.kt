@@ -1,0 +1,125 @@
+/*
+ * The account's chat-list model (AccountRef's i/settings/settingsHolder): the chat, archive and
+ * request lists kept up to date from the sync engine's store by ChatSyncTask, whether the list is
+ * enabled (shown), and the initialized/settled flags the list's first load sets. Other members of
+ * the chat list (search, selection, menu) belong to its owners.
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+
+class SettingsHolder(@JvmField val store: SyncEngine) {
+    @JvmField
+    val enabled: MutableState<Boolean> = mutableStateOf(true)
+
+    /** A search hit to open (conversation, message); the chat whose id matches consumes it (MediaSaveJob kind 0). */
+    @JvmField
+    val searchJump: MutableState<SearchJump?> = mutableStateOf(null)
+
+    @JvmField
+    val chats: MutableState<List<ChatRecord>> = mutableStateOf(emptyList())
+
+    /** The chats as the new-group picker lists them (the same state as chats). */
+    @JvmField
+    val items: MutableState<List<ChatRecord>> = chats
+
+    @JvmField
+    val archivedChats: MutableState<List<ChatRecord>> = mutableStateOf(emptyList())
+
+    /** The chats and the archive together (ChatSyncTask kind 2). */
+    @JvmField
+    val chatLists: MutableState<Pair<List<ChatRecord>, List<ChatRecord>>> = mutableStateOf(emptyList<ChatRecord>() to emptyList())
+
+    @JvmField
+    val requests: MutableState<List<ChatRecord>> = mutableStateOf(emptyList())
+
+    @JvmField
+    val initialized: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Set once the list has had a moment to settle after it was first shown. */
+    @JvmField
+    val settled: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The sync connection's state (AppScreenKt's `r`): the chat screens' load effects are keyed on it, so they re-run on reconnect. */
+    @JvmField
+    val r: MutableState<ConnectionState> = mutableStateOf(store.syncState.value)
+
+    init {
+        store.launch { store.syncState.collect { r.value = it } }
+    }
+
+    /** Other names of showsArchived()/showsRequests() (ChatUiUtils). */
+    fun isArchived(): Boolean = folder.value == "archived"
+
+    fun isMessageRequests(): Boolean = folder.value == "requests"
+
+    /** Flipped to reload the list; the list's load effect is keyed on it. */
+    @JvmField
+    val refreshTrigger: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Marks the chat list as changed: flips refreshTrigger, so it is loaded again. */
+    fun setChanged(changed: Boolean) {
+        if (changed) refreshTrigger.value = !refreshTrigger.value
+    }
+
+    /** setChanged under the name the account's screens call (AccountRef.status). */
+    fun update(changed: Boolean) = setChanged(changed)
+
+    /** The list's search and whether a search request is running. */
+    @JvmField
+    val searchState: SearchState = SearchState()
+
+    @JvmField
+    val searchLoading: MutableState<Boolean> = mutableStateOf(false)
+
+    /** An action's pending notice (e.g. while a new group is made); null when idle. */
+    @JvmField
+    val status: MutableState<String?> = mutableStateOf(null)
+
+    /** The character panel's typed text, its hint and the characters it lists (UiComponentsKt.CharacterPanel / ConnectedPanel). */
+    @JvmField
+    val title: MutableState<String> = mutableStateOf("")
+    @JvmField
+    val label: MutableState<String?> = mutableStateOf(null)
+    @JvmField
+    val entries: MutableState<List<DiscoverCharacter>> = mutableStateOf(emptyList())
+
+    /** The list's load error to show (with a retry), null when none. */
+    @JvmField
+    val errorMessage: MutableState<String?> = mutableStateOf(null)
+
+    /** True until the list's first load is done. */
+    @JvmField
+    val loading: androidx.compose.runtime.State<Boolean> = androidx.compose.runtime.derivedStateOf { !initialized.value }
+
+    fun setInitialized(value: Boolean) {
+        initialized.value = value
+    }
+
+    /** Which list the chat list shows: "chats", "archived" or "requests" (added by g1). */
+    @JvmField
+    val folder: MutableState<String> = mutableStateOf("chats")
+
+    fun showsArchived(): Boolean = folder.value == "archived"
+
+    fun showsRequests(): Boolean = folder.value == "requests"
+
+    fun chats(): List<ChatRecord> = chats.value
+
+    /** How many chats the archive and the requests hold (the list's section rows). */
+    @JvmField
+    val archivedCount: State<Int> = derivedStateOf { archivedChats.value.size }
+
+    @JvmField
+    val requestCount: State<Int> = derivedStateOf { requests.value.size }
+
+    /** The conversations of the chat list. */
+    fun conversations(): List<Conversation> = chats.value.map { it.conversation }
+
+    /** The app's price list and limits (PriceList: e.g. maxGroupCharacters); null until loaded. */
+    @JvmField
+    val limits: MutableState<PriceList?> = mutableStateOf(null)
+}

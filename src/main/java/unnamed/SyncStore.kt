@@ -1,0 +1,283 @@
+/*
+ * The local chat cache of the sync engine, kept in the sync database: chats by folder, messages,
+ * per-chat state, key/value pairs (the event cursor) and the send outbox. All database work runs on
+ * one worker thread; write runs its block in one transaction there and then tells the listeners of
+ * the tables it wrote. The writes the engine makes (list pages, event batches, message pages,
+ * history, queued sends) are the members of Writer.
+ */
+package unnamed
+
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.withContext
+
+/** Decodes the JSON a message row keeps. */
+fun decodeMessage(json: String): Message =
+    ApiClient.json.decodeFromString(Message.Companion.serializer() as kotlinx.serialization.KSerializer<Message>, json)
+
+class SyncStore(@JvmField val driver: DatabaseDriver) {
+    @JvmField val queries = SyncDatabase(driver)
+
+    /** The worker all database work runs on. */
+    @JvmField val executor: ExecutorService = Executors.newSingleThreadExecutor { r -> Thread(r, "sync-db").apply { isDaemon = true } }
+    private val dispatcher = executor.asCoroutineDispatcher()
+
+    /** The store's worker seen as a database: shutdown runs a last block there and stops it. */
+    val db = Worker()
+
+    inner class Worker {
+        suspend fun shutdown(block: () -> Unit) {
+            withContext(dispatcher) { block() }
+            executor.shutdown()
+        }
+    }
+
+    fun execute(task: Runnable) = executor.execute(task)
+
+    /** Runs block in one transaction on the worker, then notifies the listeners of written tables. */
+    suspend fun <T> write(block: Writer.() -> T): T = withContext(dispatcher) {
+        val writer = Writer(TransactionScope(queries))
+        @Suppress("UNCHECKED_CAST")
+        val result = driver.transaction { writer.block() } as T
+        writer.scope.flush()
+        result
+    }
+
+    /** The sequence number of the newest event applied, or null before the first one. */
+    fun syncCursor(): Long? = kvGet(CURSOR_KEY)?.toLongOrNull()
+
+    suspend fun clearSyncState() = write { resetSync() }
+
+    /** Drops server messages beyond the newest OVER_KEEP of every chat. */
+    suspend fun trim() = write {
+        @Suppress("UNCHECKED_CAST")
+        val ids = GroupedConversationQuery(queries, RowMapper(CursorMapper { (it as CursorRow).getString(0) })).fetch() as List<String>
+        for (id in ids) {
+            exec("DELETE FROM message WHERE conversation_id = ? AND local = 0 AND id NOT IN (SELECT id FROM message WHERE conversation_id = ? AND local = 0 ORDER BY created_at DESC, id DESC LIMIT ?)",
+                id, id, RowMapper.OVER_KEEP.toLong())
+        }
+        scope.touch("message")
+    }
+
+    /** The stored message with id key, or null. */
+    fun load(key: String): Message? =
+        queryOne("SELECT json FROM message WHERE id = ?", key)?.let { decodeMessage(it) }
+
+    /** Replaces the stored message of the same id (or client id) with message. */
+    suspend fun update(message: Message) = write { putMessage(message, local = false) }
+
+    /** Keeps the newest read message of a chat, so a read mark survives until it is sent. */
+    suspend fun markRead(chatId: String?, messageId: String?) = write {
+        if (chatId != null) {
+            exec("INSERT OR REPLACE INTO kv(key, value) VALUES (?, ?)", "read:$chatId", messageId)
+            scope.touch("kv")
+        }
+    }
+
+    /** Replaces the stored message with id key by change(message); nothing when it is not stored. */
+    suspend fun transform(key: String, change: (Message) -> Message) {
+        val current = load(key) ?: return
+        update(change(current))
+    }
+
+    /** Every chat of the list folder, newest first. */
+    fun fetch(): List<ChatRecord> {
+        @Suppress("UNCHECKED_CAST")
+        val rows = driver.executeQuery(null, "SELECT json FROM chat WHERE folder = ? ORDER BY pinned DESC, sort_at DESC, id",
+            RowMapper(CursorMapper { (it as CursorRow).getString(0) }, RowMapper.LIST), 1, binder("chats")).value as List<String>
+        return rows.map { ChatJson.parse(it) }
+    }
+
+    fun release() = driver.close()
+
+    /** A queued send as the outbox row keeps it. */
+    class QueuedSend(@JvmField val clientId: String, @JvmField val conversationId: String, @JvmField val payload: OutboxPayload,
+                     @JvmField val attempts: Int, @JvmField val nextAt: Long)
+
+    /** The oldest send still queued, or null. */
+    fun nextQueued(): QueuedSend? {
+        val mapper = CursorMapper {
+            val c = it as CursorRow
+            QueuedSend(c.getString(0)!!, c.getString(1)!!, ApiClient.json.decodeFromString(OutboxPayload.serializer(), c.getString(2)!!),
+                (c.getLong(3) ?: 0L).toInt(), c.getLong(4) ?: 0L)
+        }
+        return driver.executeQuery(null, "SELECT client_id, conversation_id, payload, attempts, next_at FROM outbox WHERE state = 'queued' ORDER BY created_at LIMIT 1",
+            RowMapper(mapper, RowMapper.SINGLE), 0, null).value as QueuedSend?
+    }
+
+    /** Rewrites a queued send's state, attempt count, next attempt time, payload and error. */
+    suspend fun updateQueued(clientId: String, state: String, attempts: Int, nextAt: Long, payload: OutboxPayload, error: String?) = write {
+        exec("UPDATE outbox SET state = ?, attempts = ?, next_at = ?, payload = ?, error = ? WHERE client_id = ?",
+            state, attempts.toLong(), nextAt, ApiClient.json.encodeToString(OutboxPayload.serializer(), payload), error, clientId)
+        scope.touch("outbox")
+    }
+
+    /** Drops a queued send; with dropMessage its local message goes too. */
+    suspend fun removeQueued(clientId: String, dropMessage: Boolean) = write {
+        exec("DELETE FROM outbox WHERE client_id = ?", clientId)
+        if (dropMessage) exec("DELETE FROM message WHERE local = 1 AND (id = ? OR client_id = ?)", clientId, clientId)
+        scope.touch("outbox")
+        scope.touch("message")
+    }
+
+    private fun kvGet(key: String): String? = queryOne("SELECT value FROM kv WHERE key = ?", key)
+
+    private fun queryOne(sql: String, arg: String): String? =
+        driver.executeQuery(null, sql, RowMapper(CursorMapper { (it as CursorRow).getString(0) }, RowMapper.SINGLE), 1, binder(arg)).value as String?
+
+    /** The writes of one transaction. */
+    inner class Writer(@JvmField val scope: TransactionScope) {
+        fun exec(sql: String, vararg args: Any?) {
+            driver.execute(null, sql, args.size, binder(*args))
+        }
+
+        private fun kvPut(key: String, value: String?) {
+            if (value == null) exec("DELETE FROM kv WHERE key = ?", key)
+            else exec("INSERT OR REPLACE INTO kv(key, value) VALUES (?, ?)", key, value)
+            scope.touch("kv")
+        }
+
+        private fun record(id: String): ChatRecord? =
+            queryOne("SELECT json FROM chat WHERE id = ?", id)?.let { ChatJson.parse(it) }
+
+        fun putChat(record: ChatRecord, folder: String, seq: Long?) {
+            val c = record.conversation
+            exec("INSERT OR REPLACE INTO chat(id, folder, seq, pinned, sort_at, json) VALUES (?, ?, ?, ?, ?, ?)",
+                c.id, folder, seq, if (c.pinned) 1L else 0L, c.updatedAt ?: c.startedAt, ChatJson.write(record))
+            scope.touch("chat")
+        }
+
+        fun putMessage(message: Message, local: Boolean) {
+            message.clientId?.let { exec("DELETE FROM message WHERE client_id = ? AND id != ?", it, message.id) }
+            exec("INSERT OR REPLACE INTO message(id, conversation_id, client_id, local, created_at, json) VALUES (?, ?, ?, ?, ?, ?)",
+                message.id, message.conversationId, message.clientId, if (local) 1L else 0L, message.createdAt, ChatMapper.messageJson(message))
+            scope.touch("message")
+        }
+
+        /** Stores one page of a chat list folder; chats of the folder missing from it are dropped. */
+        fun saveListPage(page: ConversationList, name: String, serverCursor: Long?, localCursor: Long?) {
+            for (conversation in page.items) {
+                val old = record(conversation.id)
+                putChat(old?.copy(conversation = conversation) ?: ChatRecord(conversation), if (conversation.archived) "archived" else name, serverCursor)
+            }
+            val keep = page.items.map { it.id }.toSet()
+            @Suppress("UNCHECKED_CAST")
+            val stored = driver.executeQuery(null, "SELECT id FROM chat WHERE folder = ?",
+                RowMapper(CursorMapper { (it as CursorRow).getString(0) }, RowMapper.LIST), 1, binder(name)).value as List<String>
+            for (id in stored) if (id !in keep) exec("DELETE FROM chat WHERE id = ?", id)
+            if (localCursor == null && serverCursor != null) kvPut(CURSOR_KEY, serverCursor.toString())
+        }
+
+        /** Forgets every synced chat, message and chat state and the event cursor; queued sends stay. */
+        fun resetSync() {
+            exec("DELETE FROM chat")
+            exec("DELETE FROM message WHERE local = 0")
+            exec("DELETE FROM chat_state")
+            kvPut(CURSOR_KEY, null)
+            scope.touch("chat")
+            scope.touch("message")
+            scope.touch("chat_state")
+        }
+
+        /** Applies one ordered batch of socket events and moves the cursor to newCursor. */
+        fun applyFrames(ordered: List<WsEvent>, context: ApplyContext, unsequenced: List<WsEvent>, resync: WsEvent?, newCursor: Long?, cursor: Long?) {
+            for (event in ordered) applyEvent(event, context)
+            if (newCursor != null && newCursor != cursor) kvPut(CURSOR_KEY, newCursor.toString())
+        }
+
+        private fun applyEvent(event: WsEvent, context: ApplyContext) {
+            val chatId = event.conversationId
+            event.message?.let { putMessage(it, local = false) }
+            event.conversation?.let { conversation ->
+                val old = record(conversation.id)
+                putChat(old?.copy(conversation = conversation) ?: ChatRecord(conversation), if (conversation.archived) "archived" else "chats", event.seq)
+            }
+            when (event.type) {
+                "message_deleted" -> {
+                    (event.messageIds + listOfNotNull(event.messageId)).forEach { exec("DELETE FROM message WHERE id = ?", it) }
+                    scope.touch("message")
+                    if (chatId != null) {
+                        val pins = context.pinnedIds[chatId].orEmpty() - event.messageIds.toSet()
+                        record(chatId)?.let { putChat(it.copy(pinnedIds = pins), "chats", event.seq) }
+                    }
+                }
+                "pins" -> if (chatId != null) record(chatId)?.let { putChat(it.copy(pinnedIds = event.pins), "chats", event.seq) }
+                "cleared" -> if (chatId != null) {
+                    exec("DELETE FROM message WHERE conversation_id = ? AND local = 0", chatId)
+                    scope.touch("message")
+                }
+                "conversation_deleted" -> if (chatId != null) {
+                    exec("DELETE FROM chat WHERE id = ?", chatId)
+                    exec("DELETE FROM message WHERE conversation_id = ?", chatId)
+                    scope.touch("chat")
+                    scope.touch("message")
+                }
+            }
+        }
+
+        /** Stores the newest page of a chat and its paging state. */
+        fun savePage(page: MessagePage, chatId: String) {
+            page.messages.forEach { putMessage(it, local = false) }
+            val state = ChatState(chatId, page.messages, changesCursor = page.cursor, hasOlder = page.hasMore)
+            scope.insertChatState(state, "chats", 0L)
+        }
+
+        /** Stores older pages walked from the cached history, then the newest page. */
+        fun saveHistory(older: List<MessagePage>, page: MessagePage, chatId: String, nextCursor: String?) {
+            older.forEach { p -> p.messages.forEach { putMessage(it, local = false) } }
+            savePage(page, chatId)
+            record(chatId)?.let { putChat(it.copy(historyLoaded = nextCursor == null, olderCursor = nextCursor), "chats", null) }
+        }
+
+        /** Stores a message being sent as a local message and queues its send. */
+        fun insertQueued(message: Message, entry: OutboxEntry) {
+            putMessage(message, local = true)
+            exec("INSERT OR REPLACE INTO outbox(client_id, conversation_id, kind, payload, expected_cost, created_at, attempts, next_at, state, error) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                entry.messageId, entry.conversationId, message.kind ?: "text",
+                ApiClient.json.encodeToString(OutboxPayload.serializer(), OutboxPayload(entry.text, entry.content, entry.replyTo)),
+                null, entry.createdAt, entry.attempts.toLong(), entry.nextAt, entry.state, entry.error)
+            scope.touch("outbox")
+        }
+    }
+
+    /** The text, files and reply target of a queued send, as the outbox row keeps them. */
+    data class OutboxPayload(@JvmField val text: String, @JvmField val content: UploadContent, @JvmField val replyTo: Int?) {
+        companion object { @JvmStatic fun serializer() = ModelSerializer.of(OutboxPayload::class.java) }
+    }
+
+    companion object {
+        const val CURSOR_KEY = "syncCursor"
+
+        /** The query's mapped result now and after every write to the tables it reads. */
+        fun <T> observe(query: SqlQuery, map: (SqlQuery) -> T): Flow<T> = callbackFlow {
+            val listener = object : QueryListener {
+                override fun queryResultsChanged() {
+                    trySend(map(query))
+                }
+            }
+            query.addListener(listener)
+            trySend(map(query))
+            awaitClose { query.removeListener(listener) }
+        }
+
+        /** Binds args in order: strings, longs and ints as their SQL kinds, null as NULL. */
+        @JvmStatic
+        fun binder(vararg args: Any?): (Any?) -> Any? = { s: Any? ->
+            val st = s as SqlStatement
+            args.forEachIndexed { i, a ->
+                when (a) {
+                    null -> st.bindString(i, null)
+                    is Long -> st.bindLong(i, a)
+                    is Int -> st.bindLong(i, a.toLong())
+                    is Boolean -> st.bindLong(i, if (a) 1L else 0L)
+                    else -> st.bindString(i, a.toString())
+                }
+            }
+            Unit
+        }
+    }
+}

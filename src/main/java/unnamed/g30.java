@@ -1,0 +1,25 @@
+/* The fullscreen photo's drag-to-dismiss gesture block: a vertical drag fades the viewer (alpha, at once when motion is reduced) and a long enough one closes it (callback); the stand-in host delivers no pointer events, so it waits for them until cancelled. */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+
+public final class g30 implements PointerInputEventHandler {
+    public final gf alpha;
+    public final pj2 callback;
+    public final gy0 scope;
+    public final boolean reduceMotion;
+
+    public g30(gf alpha, pj2 callback, gy0 scope, boolean reduceMotion) {
+        this.alpha = alpha;
+        this.callback = callback;
+        this.scope = scope;
+        this.reduceMotion = reduceMotion;
+    }
+
+    @Override
+    public Object invoke(Object pointerInputScope, Continuation continuation) {
+        return DelayKt.awaitCancellation(continuation);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Kind 4: the open conversation's DisposableEffect (AppScreenKt.ConversationScreen): while the
+ * screen is shown its id is the sync engine's active chat, cleared again when it leaves.
+ */
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class o implements rj2 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public o(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object scope) {
+        SyncEngine engine = ((AccountRef) first).h.engine;
+        String chatId = (String) second;
+        engine.setActiveChatId(chatId);
+        return (DisposableEffectResult) () -> {
+            if (chatId.equals(engine.getActiveChatId())) {
+                engine.setActiveChatId(null);
+            }
+        };
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return a(scope);
+    }
+}

@@ -1,0 +1,69 @@
+/*
+ * The chat list's lazy content (ChatUiUtils.chatListScreen): on the plain list a search row under
+ * the title (opens the search), then one row per chat of the shown folder (chats, archived or
+ * requests) -- or a line saying the folder is empty once the list is initialized.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class xe0 implements Function1 {
+    private final boolean showBack;
+    private final SettingsHolder holder;
+    private final SearchState search;
+    private final String title;
+    private final AccountRef ref;
+
+    public xe0(boolean showBack, SettingsHolder holder, SearchState search, hw4 headerOffset, float headerHeight, State connectionStatus,
+            String title, AppColors colors, AccountRef ref, MutableState optionsVisible, String currentChatId, Function1 chatAction,
+            MutableState chatToDelete, MutableState reportSubject) {
+        this.showBack = showBack;
+        this.holder = holder;
+        this.search = search;
+        this.title = title;
+        this.ref = ref;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        ContentScope list = (ContentScope) receiver;
+        list.item("header", "header", (Function3) (scope, c, ch) -> {
+            Composer composer = (Composer) c;
+            Widgets.text(title, TextStyles.TITLE_LARGE, null, 1, 0L, composer, 0, 0);
+            composer.startReplaceGroup(-676434500);
+            if (!showBack) {
+                ChatUiUtils.searchBar(new ae(search.active, (byte) 12), (ComposerImpl) composer, 0);
+            }
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        });
+        List records = folderList();
+        list.items(records.size(), index -> ((ChatRecord) records.get((Integer) index)).conversation.id, null,
+                (Function4) (scope, index, c, ch) -> {
+                    SparkChatComponents.ChatEntryRow(ref, ((ChatRecord) records.get((Integer) index)).conversation, (UiComposer) c, 0);
+                    return Unit.INSTANCE;
+                });
+        if (records.isEmpty() && Boolean.TRUE.equals(holder.initialized.getValue())) {
+            list.item("empty", "empty", (Function3) (scope, c, ch) -> {
+                Widgets.text(StringResources.localize(holder.isArchived() ? "No archived chats"
+                        : holder.isMessageRequests() ? "No message requests" : "No chats yet"), TextStyles.BODY_MEDIUM, null, 0, 0L,
+                        (Composer) c, 0, 0);
+                return Unit.INSTANCE;
+            });
+        }
+        return Unit.INSTANCE;
+    }
+
+    private List folderList() {
+        if (holder.isArchived()) {
+            return (List) holder.archivedChats.getValue();
+        }
+        return (List) (holder.isMessageRequests() ? holder.requests : holder.chats).getValue();
+    }
+}

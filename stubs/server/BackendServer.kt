@@ -1,0 +1,560 @@
+/*
+ * Stands in for the app's backend, which can't be had: a small in-memory REST + websocket server
+ * (ktor-server CIO) on 127.0.0.1 answering the endpoints ApiClient calls under /v1, with the
+ * shapes its models' serializers read. State lives in BackendState; the event socket at /v1/ws
+ * sends hello, replays logged events after `since`, sends ready, then streams new events.
+ * Point the app at it with the system property obrovex.baseUrl = "http://127.0.0.1:<port>".
+ */
+package server
+
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
+import io.ktor.server.application.ApplicationCall
+import io.ktor.server.application.createRouteScopedPlugin
+import io.ktor.server.application.install
+import io.ktor.server.cio.CIO
+import io.ktor.server.engine.EmbeddedServer
+import io.ktor.server.engine.embeddedServer
+import io.ktor.server.request.receiveChannel
+import io.ktor.server.request.receiveText
+import io.ktor.server.response.header
+import io.ktor.server.response.respondBytes
+import io.ktor.server.response.respondText
+import io.ktor.server.routing.Route
+import io.ktor.server.routing.get
+import io.ktor.server.routing.route
+import io.ktor.server.routing.routing
+import io.ktor.server.websocket.WebSockets
+import io.ktor.server.websocket.webSocket
+import io.ktor.utils.io.toByteArray
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.Frame
+import io.ktor.websocket.close
+import io.ktor.websocket.readText
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import java.util.UUID
+
+object BackendServer {
+    private var server: EmbeddedServer<*, *>? = null
+    @JvmStatic var state = BackendState(); private set
+    private var base = ""
+
+    /** Starts on 127.0.0.1 (port 0 = a free one) with empty state and returns the bound port. */
+    @JvmStatic @JvmOverloads
+    fun start(port: Int = 0): Int {
+        stop()
+        state = BackendState()
+        val s = embeddedServer(CIO, port = port, host = "127.0.0.1") {
+            install(WebSockets)
+            routing { route("/v1") { api(state) } }
+        }.start(wait = false)
+        server = s
+        val bound = runBlocking { s.engine.resolvedConnectors().first().port }
+        base = "http://127.0.0.1:$bound"
+        return bound
+    }
+
+    @JvmStatic
+    fun stop() {
+        server?.stop(100, 1000)
+        server = null
+        state.scope.cancel()
+    }
+
+    /** Lets `java -cp ... server.BackendServer [port]` run it alone. */
+    @JvmStatic
+    fun main(args: Array<String>) {
+        println("backend stand-in on http://127.0.0.1:" + start(args.firstOrNull()?.toInt() ?: 8787))
+        Thread.currentThread().join()
+    }
+
+    /** One request: the parsed body, the caller and the path/query parameters. */
+    class Ctx(val s: BackendState, val call: ApplicationCall, val body: JsonObject, val token: String?) {
+        val headers = LinkedHashMap<String, String>()
+        val uid: String get() = s.uidOf(token) ?: throw Fail(401, "unauthorized")
+        fun p(name: String): String = call.parameters[name] ?: throw Fail(400, "missing_$name")
+        fun q(name: String): String? = call.request.queryParameters[name]
+        fun me() = s.user(uid)
+        /** A per-user document: the stored one merged with the body (PATCH/PUT), or as stored (GET). */
+        fun doc(name: String, write: Boolean) = if (write) s.setDoc(uid, name, s.doc(uid, name).merge(body)) else s.doc(uid, name)
+        /** The user's own row in a table (404 for others'). */
+        fun mine(table: String, id: String = p("id")) = s.get(table, id).also { if (it.str("owner") != uid) throw Fail(404, "not_found") }
+        fun mineList(table: String) = s.rows(table) { it.str("owner") == uid }
+    }
+
+    /** Registers one endpoint; the handler runs under the state lock and its value is the JSON reply. */
+    private fun Route.on(method: String, path: String, h: Ctx.() -> Any?) = route(path, HttpMethod.parse(method)) {
+        handle {
+            val text = runCatching { call.receiveText() }.getOrDefault("")
+            val token = bearer(call)
+            val ctx = Ctx(state, call, state.parse(text), token)
+            val (status, out) = try {
+                200 to synchronized(state.lock) { ctx.h() }
+            } catch (f: Fail) {
+                f.status to obj("error" to f.code).merge(j(f.extra) as JsonObject)
+            }
+            ctx.headers.forEach { (k, v) -> call.response.header(k, v) }
+            val body = if (out == null || out == Unit) "{}" else j(out).takeIf { it != JsonNull }?.toString() ?: "{}"
+            call.respondText(body, ContentType.Application.Json, HttpStatusCode.fromValue(status))
+        }
+    }
+
+    private fun bearer(call: ApplicationCall) = call.request.headers["Authorization"]?.removePrefix("Bearer ")?.trim()
+
+    /** GET reads the user's document `name`, PATCH/PUT merge the body into it; `view` shapes the reply. */
+    private fun Route.doc(path: String, name: String, view: Ctx.(JsonObject) -> Any? = { it }) {
+        for (m in listOf("GET", "PATCH", "PUT")) on(m, path) { view(doc(name, m != "GET")) }
+    }
+
+    /** PATCH/POST that merge the body (plus fields) into the signed-in user and answer the profile. */
+    private fun Route.userPatch(method: String, path: String, vararg fields: Pair<String, Any?>) =
+        on(method, path) { s.put("users", me().merge(body).with(*fields)).also { s.emit(uid, "me", "me" to it) } }
+
+    private fun Route.api(s: BackendState) {
+        sessions(s); me(s); characters(s); chats(s); content(s); money(s)
+        route("/ws") {
+            // An unknown or revoked token gets a 401 handshake, which ends the app's sync loop.
+            install(createRouteScopedPlugin("SocketAuth") {
+                onCall { call -> if (synchronized(s.lock) { s.uidOf(bearer(call)) } == null) call.respondText("{\"error\":\"unauthorized\"}", ContentType.Application.Json, HttpStatusCode.Unauthorized) }
+            })
+            webSocket { socket(s, bearer(call)) }
+        }
+    }
+
+    // -- sign-in: email codes (code given back as devCode), dev/review logins, guests, device links --
+
+    private fun Route.sessions(s: BackendState) {
+        on("POST", "/sessions") {
+            when (body.str("type")) {
+                "email" -> {
+                    val email = body.str("email")?.trim()?.lowercase() ?: throw Fail(400, "email_required")
+                    val code = body.str("password")
+                    if (code == null) {
+                        val sent = s.put("codes", obj("id" to email, "code" to (100000..999999).random().toString()))
+                        obj("sent" to true, "devCode" to sent.str("code"))
+                    } else {
+                        if (s.table("codes")[email]?.str("code") != code) throw Fail(401, "invalid_code")
+                        s.table("codes").remove(email)
+                        val u = s.rows("users") { it.str("email") == email }.firstOrNull()
+                            ?: s.newUser("email" to email, "emailVerified" to true, "isRegistered" to true, "needsSetup" to true)
+                        s.login(u.id)
+                    }
+                }
+                "dev" -> s.login(s.newUser("isRegistered" to true).id)
+                "review" -> s.login((s.rows("users") { it.str("reviewCode") == body.str("code") }.firstOrNull()
+                    ?: s.newUser("reviewCode" to body.str("code"), "isRegistered" to true)).id)
+                // Google and Apple id tokens can't be checked here: their sign-in services are not part of this stand-in.
+                else -> throw Fail(400, "provider_unavailable")
+            }
+        }
+        on("GET", "/sessions/providers") { obj("providers" to listOf("email")) }
+        on("POST", "/guest-sessions") {
+            val u = s.newUser("isGuest" to true, "openerVisible" to body["openerVisible"], "characterAccess" to body.str("characterAccess"))
+            val ch = body.str("userChatPreview")?.let { s.table("characters")[it] } ?: s.rows("characters").firstOrNull()
+            val chat = ch?.let { s.newChat(u.id, listOf(it.id)) }
+            obj("token" to s.newSession(u.id, null), "conversationId" to chat?.id)
+        }
+        on("GET", "/guest") { me().let { obj("id" to it.id, "nickname" to it.str("nickname"), "handle" to it.str("handle")) } }
+        userPatch("POST", "/guest/profile")
+        on("GET", "/guest/first-open") { obj("sides" to s.rows("characters").map { s.characterView(it, null) }) }
+        on("POST", "/device-links") {
+            s.add("deviceLinks", "dl", "secret" to UUID.randomUUID().toString(), "cookie" to UUID.randomUUID().toString(),
+                "key" to UUID.randomUUID().toString(), "status" to "pending", "deviceName" to call.request.headers["User-Agent"])
+        }
+        on("POST", "/device-links/{id}/scan") {
+            s.patch("deviceLinks", p("id"), obj("status" to "scanned", "scannedBy" to uid)).let { obj("id" to it.id, "deviceName" to it.str("deviceName")) }
+        }
+        on("POST", "/device-links/{id}/approval") {
+            s.patch("deviceLinks", p("id"), obj("status" to "approved", "accountId" to uid, "accessToken" to s.newSession(uid, "linked device")))
+        }
+        on("GET", "/device-links/{id}") {
+            val link = s.get("deviceLinks", p("id"))
+            if (link.str("secret") != q("secret")) throw Fail(403, "forbidden")
+            obj("status" to link.str("status"), "accessToken" to link.str("accessToken"), "accountId" to link.str("accountId"))
+        }
+        on("DELETE", "/device-links/{id}") { s.table("deviceLinks").remove(p("id")) }
+    }
+
+    // -- the signed-in user, settings, sessions, tokens, telemetry --
+
+    private fun Route.me(s: BackendState) {
+        on("GET", "/me") { me() }
+        userPatch("PATCH", "/me")
+        userPatch("PATCH", "/me/settings")
+        userPatch("POST", "/me/consent", "consentAt" to s.now())
+        userPatch("POST", "/me/terms", "termsAcceptedAt" to s.now())
+        on("DELETE", "/me") {
+            val id = uid
+            for (t in listOf("conversations", "characters", "memories", "moments", "stories", "sessions", "users"))
+                s.rows(t) { it.str("owner") == id || it.str("userId") == id || it.id == id }.forEach { s.table(t).remove(it.id) }
+        }
+        doc("/me/privacy", "privacy")
+        doc("/me/invite", "invite") { it.with("code" to uid, "url" to "$base/invite/$uid") }
+        doc("/me/status", "status")
+        doc("/me/preferences", "preferences")
+        on("GET", "/me/sessions") {
+            obj("sessions" to s.rows("sessions") { it.str("userId") == uid }.map { it.with("isCurrent" to (it.id == token)) })
+        }
+        on("DELETE", "/me/sessions") {
+            s.rows("sessions") { it.str("userId") == uid && (q("others") != "true" || it.id != token) }.forEach { s.table("sessions").remove(it.id) }
+        }
+        on("DELETE", "/me/sessions/{id}") {
+            s.rows("sessions") { it.str("userId") == uid && it.id == p("id") }.forEach {
+                s.table("sessions").remove(it.id); s.emit(uid, "session_revoked", "sessionId" to it.id)
+            }
+        }
+        on("PUT", "/me/push-tokens") { s.put("pushTokens", body.with("id" to body.str("token"), "userId" to uid)); null }
+        for (m in listOf("PUT", "DELETE")) {
+            on(m, "/me/blocked/{id}") { toggle("blocks", m == "PUT") }
+            on(m, "/me/following/{id}") { toggle("follows", m == "PUT") }
+            on(m, "/me/moments-seen/{id}") { toggle("seen", m == "PUT") }
+        }
+        on("GET", "/me/blocked") {
+            val ids = s.rows("blocks") { it.str("owner") == uid }.map { it.str("target")!! }
+            obj("users" to ids.mapNotNull { s.table("users")[it] }, "characters" to ids.mapNotNull { s.table("characters")[it] })
+        }
+        on("GET", "/me/export") { obj("user" to me(), "conversations" to mineList("conversations"),
+            "messages" to mineList("conversations").flatMap { s.messagesOf(it.id) }, "memories" to mineList("memories")) }
+        on("GET", "/me/earnings") {
+            val earned = s.rows("transactions") { it.str("userId") == uid && it.str("type") == "earn" }
+            obj("total" to earned.sumOf { it.int("amount") }, "points" to earned.groupBy { it.str("createdAt")!!.take(10) }
+                .map { (date, rows) -> obj("date" to date, "total" to rows.sumOf { it.int("amount") }) })
+        }
+        on("DELETE", "/me/photos/{id}") { s.put("users", me().with("photos" to me().strings("photos") - p("id"))) }
+        on("GET", "/users/{id}") { s.table("users")[p("id")]?.with("isSelf" to (p("id") == uid)) ?: s.characterView(s.get("characters", p("id")), uid) }
+        on("GET", "/usernames/{name}") {
+            val taken = (s.rows("users") + s.rows("characters")).any { it.str("username").equals(p("name"), true) }
+            obj("available" to !taken, "reason" to if (taken) "taken" else null)
+        }
+        on("GET", "/client-status") { s.table("config")["clientStatus"]?.let { obj("hasValue" to true, "value" to it) } ?: obj("hasValue" to false) }
+        for (path in listOf("/telemetry/events", "/public/telemetry/events", "/telemetry/crashes", "/public/telemetry/crashes", "/me/crash-report"))
+            on("POST", path) { s.add("telemetry", "r", "path" to path, "userId" to s.uidOf(token), body = body).let { obj("id" to it.id) } }
+        on("POST", "/reports") { s.add("reports", "rep", "owner" to uid, body = body).let { obj("id" to it.id) } }
+    }
+
+    /** PUT/DELETE of a (user, target) link row. */
+    private fun Ctx.toggle(table: String, on: Boolean) {
+        val id = "$uid>${p("id")}"
+        if (on) s.put(table, obj("id" to id, "owner" to uid, "target" to p("id"), "createdAt" to s.now())) else s.table(table).remove(id)
+    }
+
+    // -- characters and their drafts, memories --
+
+    private fun Route.characters(s: BackendState) {
+        on("GET", "/characters") {
+            val name = q("username")
+            val found = s.rows("characters") { name == null || it.str("username")?.contains(name, true) == true || it.str("displayName")?.contains(name, true) == true }
+                .map { s.characterView(it, s.uidOf(token)) }
+            if (name != null) obj("items" to found) else obj("characters" to found)
+        }
+        on("POST", "/characters") {
+            val name = body.str("name") ?: "Character"
+            val ch = s.add("characters", "ch", "owner" to uid, "creatorId" to uid, "creatorUsername" to me().str("username"),
+                "displayName" to name, "username" to name.lowercase().filter { it.isLetterOrDigit() } + s.rows("characters").size,
+                "bio" to body.str("description"), "visibility" to "public", "price" to 0, body = body)
+            obj("id" to ch.id, "conversationId" to s.newChat(uid, listOf(ch.id)).id)
+        }
+        on("GET", "/characters/{id}") { s.characterView(s.get("characters", p("id")), s.uidOf(token)) }
+        on("PATCH", "/characters/{id}") { s.characterView(mine("characters").merge(body).let { s.put("characters", it) }, uid) }
+        on("PUT", "/characters/{id}/voice") { voice(body.str("voice")) }
+        on("POST", "/characters/{id}/voice/design") { voice(s.newId("voice")) }
+        on("GET", "/characters/{id}/voice") { s.get("characters", p("id")).let { obj("voiceId" to it.str("voiceId"), "status" to it.str("voiceStatus")) } }
+        on("POST", "/characters/{id}/spotlight") {
+            val cost = s.prices().objs("spotlight").firstOrNull()?.int("price") ?: s.prices().int("castPortraitPrice")
+            s.charge(uid, cost, false)
+            s.patch("characters", p("id"), obj("spotlightUntil" to s.now()))
+            obj("balance" to me().int("balance"), "until" to s.get("characters", p("id")).str("spotlightUntil"))
+        }
+        on("GET", "/characters/{id}/gifts") {
+            val gifts = s.rows("gifts") { (it["recipient"] as? JsonObject)?.str("id") == p("id") }
+            obj("gifts" to gifts.groupBy { it.str("kind") }.map { (k, g) -> obj("kind" to obj("key" to k, "title" to g[0].str("title")), "amount" to g.size) },
+                "receipts" to gifts.map { obj("kind" to obj("key" to it.str("kind")), "sender" to s.table("users")[it.str("owner")]) })
+        }
+        on("POST", "/characters/{id}/forget") { forget { it.str("characterId") == p("id") && body.str("text")?.let { t -> it.str("fact")?.contains(t, true) } != false } }
+        on("PATCH", "/personas/{id}") {
+            val old = s.table("personas")[p("id")] ?: obj("id" to p("id"), "owner" to uid)
+            if (old.str("owner") != uid) throw Fail(404, "not_found")
+            s.put("personas", old.merge(body))
+        }
+        on("POST", "/links") { s.put("links", obj("id" to body.str("entry"), "target" to body.str("target"), "owner" to uid)) }
+        on("GET", "/models") { s.rows("models") }
+        on("GET", "/discover") { obj("rows" to listOf(obj("title" to "characters", "items" to s.rows("characters").map { s.characterView(it, s.uidOf(token)) }))) }
+        on("GET", "/creators/{name}") {
+            val u = s.rows("users") { it.str("username").equals(p("name"), true) }.firstOrNull() ?: throw Fail(404, "not_found")
+            obj("username" to u.str("username"), "displayName" to (u.str("displayName") ?: u.str("firstName")), "avatarUrl" to u.str("avatarUrl"),
+                "creatingSince" to u.str("createdAt"), "characters" to s.rows("characters") { it.str("creatorId") == u.id }.map { s.characterView(it, uid) },
+                "chatters" to s.rows("conversations") { c -> c.objs("members").any { m -> s.table("characters")[m.id]?.str("creatorId") == u.id } }.map { it.str("owner") }.distinct().size)
+        }
+        on("GET", "/relationships/{id}/away") {
+            val c = mineList("conversations").firstOrNull { c -> c.objs("members").any { it.id == p("id") } }
+            obj("away" to (c?.str("presence") == "asleep"), "until" to c?.str("wakesAt"))
+        }
+        on("POST", "/character-drafts") { s.add("drafts", "d", "owner" to uid, body = body).let { it - "imageData" } }
+        on("GET", "/character-drafts/{id}/images") { obj("images" to s.rows("draftImages") { it.str("draftId") == mine("drafts").id }) }
+        for (kind in listOf("portraits", "covers"))
+            on("POST", "/character-drafts/{id}/$kind") { s.add("draftImages", "img", "draftId" to mine("drafts").id, "kind" to kind, body = body).let { obj("id" to it.id, "url" to it.str("url")) } }
+        on("GET", "/memories") {
+            val all = mineList("memories").filter { m -> listOf("characterId", "conversationId").all { q(it) == null || m.str(it) == null || m.str(it) == q(it) } }
+            obj("total" to all.size, "global" to all.filter { it.str("scope") == "global" }, "character" to all.filter { it.str("scope") == "character" },
+                "group" to all.filter { it.str("scope") == "group" }, "said" to all.filter { it.str("scope") !in setOf("global", "character", "group") })
+        }
+        on("POST", "/memories") { s.add("memories", "mem", "owner" to uid, "source" to "user", body = body) }
+        on("PATCH", "/memories/{id}") { s.put("memories", mine("memories").merge(body)) }
+        on("DELETE", "/memories/{id}") { s.table("memories").remove(mine("memories").id) }
+        on("POST", "/memories/forget") { forget { it.id == body.str("memoryId") || (body.str("memoryId") == null && it.str("characterId") == body.str("characterId")) } }
+    }
+
+    private fun Ctx.voice(voiceId: String?) = s.put("characters", mine("characters").with("voiceId" to voiceId, "voiceStatus" to "ready"))
+        .let { obj("voiceId" to voiceId, "status" to "ready") }
+
+    private fun Ctx.forget(which: (JsonObject) -> Boolean) = mineList("memories").filter(which).forEach { s.table("memories").remove(it.id) }
+
+    // -- conversations, messages and their changes, reactions, edits, pins, members, calls --
+
+    private fun Route.chats(s: BackendState) {
+        on("GET", "/conversations") {
+            val view = when { q("archived") == "true" -> "archived"; q("requests") == "true" -> "requests"; else -> "chats" }
+            headers["x-event-seq"] = s.lastSeq(uid).toString()
+            obj("items" to mineList("conversations").filter {
+                when (view) { "archived" -> it.bool("archived"); "requests" -> it.bool("pendingRequest"); else -> !it.bool("archived") && !it.bool("pendingRequest") }
+            }.sortedByDescending { it.str("updatedAt") }.map { s.chatView(it, uid) })
+        }
+        on("POST", "/conversations") {
+            val target = body.str("target")
+            if (target != null) {
+                val existing = mineList("conversations").firstOrNull { c -> c.str("type") == "direct" && c.objs("members").any { it.id == target } }
+                obj("id" to (existing ?: s.newChat(uid, listOf(target))).id)
+            } else obj("id" to s.newChat(uid, body.strings("members"), "title" to body.str("title"), "type" to "group").id)
+        }
+        on("PATCH", "/conversations/{id}") {
+            val patch = JsonObject(body.filterKeys { it != "read" })
+            val c = s.put("conversations", mine("conversations").merge(patch).let { if (body.bool("read")) it.with("readAt" to s.now()) else it })
+            s.chatChanged(c.id); s.chatView(c, uid)
+        }
+        on("DELETE", "/conversations/{id}") {
+            val c = mine("conversations")
+            s.deleteMessages(c.id, s.messagesOf(c.id).map { it.id })
+            s.table("conversations").remove(c.id)
+            s.emit(uid, "conversation_deleted", "conversationId" to c.id)
+        }
+        on("GET", "/conversations/{id}/messages") {
+            val c = mine("conversations")
+            val all = s.messagesOf(c.id)
+            val before = q("before")
+            val picked = all.filter { m -> (q("after") == null || m.str("createdAt")!! > q("after")!!) && (before == null || m.str("createdAt")!! < before) }
+            val page = picked.takeLast(50)
+            obj("messages" to page.map { s.msgView(it, uid) }, "hasMore" to (picked.size > page.size),
+                "cursor" to page.firstOrNull()?.str("createdAt"), "chat" to s.chatView(c, uid), "members" to c["members"],
+                "participants" to c["members"], "settings" to obj("muted" to c.bool("muted")))
+        }
+        on("GET", "/conversations/{id}/changes") {
+            val c = mine("conversations")
+            val since = q("since") ?: ""
+            obj("updated" to s.messagesOf(c.id).filter { it.str("changedAt")!! > since }.map { s.msgView(it, uid) },
+                "deleted" to s.rows("tombstones") { it.str("conversationId") == c.id && it.str("changedAt")!! > since }.map { it.id },
+                "pins" to c.strings("pins"), "clearedAt" to c.str("clearedAt"), "cursor" to s.now(), "more" to false)
+        }
+        on("POST", "/conversations/{id}/messages") {
+            val c = mine("conversations")
+            val clientId = body.str("clientId")
+            val dup = s.messagesOf(c.id).firstOrNull { clientId != null && it.str("clientId") == clientId }
+            val price = c.objs("members").filter { it.str("kind") == "character" }.sumOf { s.table("characters")[it.id]?.int("price") ?: 0 }
+            val charge = if (dup != null) obj("cost" to 0, "usedFree" to false) else s.charge(uid, price, true)
+            val m = dup ?: s.postMessage(c.id, uid, body.str("body") ?: "", "clientId" to clientId, "replyToId" to body["replyTo"], "cost" to charge.int("cost"))
+            if (dup == null) {
+                c.objs("members").mapNotNull { s.table("characters")[it.id]?.str("creatorId") }.filter { it != uid && charge.int("cost") > 0 }
+                    .forEach { s.add("transactions", "t", "userId" to it, "type" to "earn", "amount" to charge.int("cost")) }
+                s.replyLater(c.id, m.str("body")!!)
+            }
+            val u = me()
+            obj("message" to s.msgView(m, uid), "charge" to charge, "balance" to u.int("balance"), "freeLeft" to u.int("freeLeft"), "duplicate" to (dup != null))
+        }
+        on("POST", "/conversations/{id}/clear") {
+            val c = mine("conversations")
+            s.messagesOf(c.id).forEach { s.table("messages").remove(it.id) }
+            s.put("conversations", c.with("clearedAt" to s.now()))
+            s.emit(uid, "cleared", "conversationId" to c.id, "clearedAt" to s.get("conversations", c.id).str("clearedAt"))
+        }
+        for (m in listOf("PUT", "DELETE")) on(m, "/conversations/{id}/pins/{mid}") {
+            val c = mine("conversations")
+            val pins = c.strings("pins").filter { it != p("mid") } + listOfNotNull(p("mid").takeIf { m == "PUT" })
+            s.put("conversations", c.with("pins" to pins))
+            s.emit(uid, "pins", "conversationId" to c.id, "pins" to pins)
+        }
+        on("POST", "/conversations/{id}/members") { members { it + s.participant(body.str("memberId") ?: throw Fail(400, "memberId_required")) } }
+        on("DELETE", "/conversations/{id}/members/{mid}") { members { list -> list.filter { it.id != p("mid") } } }
+        on("POST", "/conversations/{id}/accept") { s.put("conversations", mine("conversations").with("pendingRequest" to false)); s.chatChanged(p("id")) }
+        on("POST", "/conversations/{id}/wake") {
+            s.put("conversations", mine("conversations").with("presence" to "awake"))
+            s.emit(uid, "presence", "conversationId" to p("id"), "presence" to "awake", sequenced = false)
+            obj("presence" to "awake")
+        }
+        on("POST", "/conversations/{id}/retry") {
+            s.messagesOf(mine("conversations").id).lastOrNull { it.str("senderId") == uid }?.let { s.replyLater(p("id"), it.str("body")!!) }
+        }
+        on("GET", "/conversations/{id}/search") {
+            val text = q("q") ?: ""
+            obj("results" to s.messagesOf(mine("conversations").id)
+                .filter { it.str("body")!!.contains(text, true) && (q("before") == null || it.str("createdAt")!! < q("before")!!) }
+                .map { obj("message" to s.msgView(it, uid)) })
+        }
+        on("GET", "/search") {
+            val text = q("q") ?: ""
+            val hits = s.rows("characters") { it.str("displayName")?.contains(text, true) == true }.map { it.with("section" to "characters") } +
+                mineList("conversations").flatMap { s.messagesOf(it.id) }.filter { it.str("body")!!.contains(text, true) }.map { s.msgView(it, uid).with("section" to "messages") }
+            val from = q("offset")?.toIntOrNull() ?: 0
+            val page = hits.filter { q("section") == null || it.str("section") == q("section") }.drop(from).take(20)
+            obj("results" to page, "nextOffset" to (from + page.size).takeIf { it < hits.size })
+        }
+        on("PATCH", "/messages/{id}") { obj("message" to s.msgView(s.editMessage(p("id"), uid, "body" to body.str("body"), "editedAt" to s.now()), uid)) }
+        on("POST", "/messages/{id}/unsend") { obj("message" to s.msgView(s.editMessage(p("id"), uid, "body" to "", "unsentAt" to s.now()), uid)) }
+        on("DELETE", "/messages/{id}") { s.get("messages", p("id")).let { s.chat(it.str("conversationId")!!, uid); s.deleteMessages(it.str("conversationId")!!, listOf(it.id)) } }
+        for (m in listOf("PUT", "DELETE")) on(m, "/messages/{id}/reaction") { s.editMessage(p("id"), uid, "reaction" to if (m == "PUT") body.str("reaction") else null); null }
+        on("POST", "/conversations/{id}/calls") { s.add("calls", "call", "owner" to uid, "conversationId" to mine("conversations").id, "minutes" to 0).let { obj("callId" to it.id, "answer" to null) } }
+        on("POST", "/conversations/{id}/calls/{cid}/minute") {
+            val call = mine("calls", p("cid"))
+            s.charge(uid, s.prices().objs("voices").firstOrNull()?.int("perMinute") ?: 0, false)
+            obj("minutes" to s.put("calls", call.with("minutes" to call.int("minutes") + 1)).int("minutes"), "balance" to me().int("balance"))
+        }
+        on("POST", "/conversations/{id}/calls/{cid}/end") {
+            val call = s.put("calls", mine("calls", p("cid")).with("endedAt" to s.now(), "participants" to body["participants"]))
+            obj("seconds" to call.int("minutes") * 60, "charge" to 0)
+        }
+        on("POST", "/conversations/{id}/calls/{cid}/heard") { obj("heardAt" to s.put("calls", mine("calls", p("cid")).with("heardAt" to body.str("heardAt"))).str("heardAt")) }
+    }
+
+    private fun Ctx.members(change: (List<JsonObject>) -> List<JsonObject>) {
+        val c = mine("conversations")
+        s.put("conversations", c.with("members" to change(c.objs("members"))))
+        s.chatChanged(c.id)
+    }
+
+    // -- moments, stories, uploads --
+
+    private fun Route.content(s: BackendState) {
+        on("POST", "/moments") { s.add("moments", "mo", "owner" to uid, "author" to s.participant(uid), "likeCount" to 0, body = body) }
+        on("GET", "/moments/recent") { obj("moments" to mineList("moments").reversed()) }
+        on("GET", "/public/moments") { obj("items" to s.rows("moments") { it.str("visibility") != "private" && it.str("audience") != "private" }.reversed()) }
+        on("GET", "/moments/{id}") { s.get("moments", p("id")).let { m -> m.with("liked" to s.table("likes").containsKey("${s.uidOf(token)}>${m.id}")) } }
+        on("PATCH", "/moments/{id}") { s.put("moments", mine("moments").merge(body)) }
+        on("DELETE", "/moments/{id}") { s.table("moments").remove(mine("moments").id) }
+        for (m in listOf("PUT", "DELETE")) on(m, "/moments/{id}/like") {
+            s.get("moments", p("id"))
+            toggle("likes", m == "PUT")
+            val count = s.rows("likes") { it.str("target") == p("id") }.size
+            s.patch("moments", p("id"), obj("likeCount" to count))
+            obj("likeCount" to count, "liked" to (m == "PUT"))
+        }
+        on("GET", "/moments/{id}/likes") { obj("likes" to s.rows("likes") { it.str("target") == p("id") }.mapNotNull { s.table("users")[it.str("owner")] }) }
+        on("GET", "/stories") { obj("stories" to mineList("stories").map { story(it) }) }
+        on("POST", "/stories") { story(s.add("stories", "st", "owner" to uid, "status" to "ready", "title" to (body.str("title") ?: ""), body = body)) }
+        on("GET", "/stories/{id}") { story(mine("stories")) }
+        on("DELETE", "/stories/{id}") { s.table("stories").remove(mine("stories").id) }
+        on("POST", "/stories/{id}/import") { story(s.add("stories", "st", "owner" to uid, "importedFrom" to p("id"), body = s.get("stories", p("id")))) }
+        on("POST", "/stories/{id}/chats") {
+            val st = mine("stories")
+            obj("id" to s.newChat(uid, body.strings("participants").ifEmpty { st.objs("cast").mapNotNull { it.str("id") } }, "title" to (body.str("name") ?: st.str("title")), "storyId" to st.id).id)
+        }
+        on("POST", "/stories/{id}/cast/{role}/portrait") {
+            s.charge(uid, s.prices().int("castPortraitPrice"), false)
+            val st = mine("stories")
+            story(s.put("stories", st.with("cast" to st.objs("cast").map { if (it.str("id") == p("role") || it.str("role") == p("role")) it.with("portraitRequestedAt" to s.now()) else it })))
+        }
+        for (path in listOf("/uploads", "/stories/uploads")) on("POST", path) {
+            val up = s.add("media", "med", "owner" to uid, body = body)
+            obj("uploadUrl" to "/v1/media/${up.id}", "method" to "PUT", "headers" to emptyMap<String, String>(), "mediaId" to up.id, "handlingUrl" to "$base/v1/media/${up.id}")
+        }
+        route("/media/{id}", HttpMethod.Put) {
+            handle {
+                val bytes = call.receiveChannel().toByteArray()
+                synchronized(state.lock) { media[call.parameters["id"]!!] = bytes to (call.request.headers["Content-Type"] ?: "application/octet-stream") }
+                call.respondText("{}", ContentType.Application.Json)
+            }
+        }
+        get("/media/{id}") {
+            val m = synchronized(state.lock) { media[call.parameters["id"]!!] }
+            if (m == null) call.respondText("{\"error\":\"not_found\"}", ContentType.Application.Json, HttpStatusCode.NotFound)
+            else call.respondBytes(m.first, ContentType.parse(m.second))
+        }
+    }
+
+    /** The app's Story serializer reads the id under an empty key name, so a story carries it there too. */
+    private fun story(o: JsonObject) = o.with("" to o.id)
+
+    private val media = HashMap<String, Pair<ByteArray, String>>()
+
+    // -- wallet, prices, gifts, purchases (answer unpaid) --
+
+    private fun Route.money(s: BackendState) {
+        on("GET", "/pricing") { s.prices() }
+        on("GET", "/wallet") { s.wallet(uid) }
+        // Money purchases go through app stores that this stand-in does not have: they answer unpaid.
+        for (path in listOf("/purchases", "/subscriptions")) on("POST", path) { throw Fail(402, "payment_required") }
+        on("POST", "/plus/offer") { obj("price" to s.prices().objs("plans").firstOrNull()?.str("price")) }
+        on("DELETE", "/subscriptions/current") { s.put("users", me().with("subscription" to null)); null }
+        on("POST", "/restore-cards") { s.charge(uid, s.prices().int("restoreCardPrice"), false); s.wallet(uid) }
+        on("POST", "/sparks/{id}/restorations") {
+            s.charge(uid, s.prices().int("restoreCardPrice"), false)
+            s.put("sparks", obj("id" to p("id"), "owner" to uid, "restoredAt" to s.now(), "restoreToken" to body.str("restoreToken")))
+            obj("balance" to me().int("balance"))
+        }
+        on("GET", "/gifts") { obj("items" to s.rows("giftCatalog")) }
+        on("POST", "/gifts/{key}/purchases") {
+            val item = s.get("giftCatalog", p("key"))
+            if (body.str("currencyType") != "embers") throw Fail(402, "payment_required")
+            s.rows("gifts") { it.str("idempotencyKey") == body.str("idempotencyKey") && it.str("owner") == uid }.firstOrNull()
+                ?.let { return@on obj("gift" to it, "balance" to me().int("balance")) }
+            s.charge(uid, item.int("price"), false)
+            val gift = s.add("gifts", "g", "owner" to uid, "item" to item, "kind" to item.id, "title" to item.str("title"),
+                "visible" to (body["visibleInAccount"] ?: j(true)), "idempotencyKey" to body.str("idempotencyKey"),
+                "recipient" to body.str("recipientId")?.let { s.participant(it) }, "emberValue" to item.int("embers"))
+            obj("gift" to gift, "balance" to me().int("balance"))
+        }
+        on("GET", "/me/gifts") { obj("kept" to mineList("gifts").filter { it["recipient"] == null }, "sent" to mineList("gifts").filter { it["recipient"] != null }) }
+        on("PATCH", "/me/gifts/{id}") { s.put("gifts", mine("gifts").with("visible" to body.bool("visible"))) }
+        on("POST", "/me/gifts/{id}/conversion") {
+            val g = mine("gifts")
+            s.table("gifts").remove(g.id)
+            s.put("users", me().with("balance" to me().int("balance") + g.int("emberValue")))
+            obj("balance" to me().int("balance"), "embers" to g.int("emberValue"))
+        }
+    }
+
+    // -- the event socket --
+
+    private suspend fun io.ktor.server.websocket.DefaultWebSocketServerSession.socket(s: BackendState, token: String?) {
+        val uid = synchronized(s.lock) { s.uidOf(token) } ?: return close(CloseReason(CloseReason.Codes.VIOLATED_POLICY, "unauthorized"))
+        val since = call.request.queryParameters["since"]?.toLongOrNull()
+        val out = Channel<String>(Channel.UNLIMITED)
+        synchronized(s.lock) {
+            out.trySend(obj("type" to "hello").toString())
+            if (since != null) s.eventsAfter(uid, since).forEach { out.trySend(it.toString()) }
+            out.trySend(obj("type" to "ready", "seq" to s.lastSeq(uid)).toString())
+            s.listeners.getOrPut(uid) { HashSet() }.add(out)
+        }
+        val writer = launch { for (text in out) outgoing.send(Frame.Text(text)) }
+        try {
+            for (frame in incoming) {
+                if (frame !is Frame.Text) continue
+                val e = s.parse(frame.readText())
+                synchronized(s.lock) {
+                    when (e.str("type")) {
+                        "ping" -> out.trySend(obj("type" to "pong").toString())
+                        // A read receipt: the chat's messages up to now count as read.
+                        "read" -> e.str("id")?.let { id -> s.table("conversations")[id]?.takeIf { it.str("owner") == uid }?.let {
+                            s.put("conversations", it.with("readAt" to s.now())); s.chatChanged(id) } }
+                    }
+                }
+            }
+        } finally {
+            synchronized(s.lock) { s.listeners[uid]?.remove(out) }
+            writer.cancel()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * CameraOrientationHelper); only the members the callers use.
+ */
+package unnamed;
+
+public class AttachmentCache {
+    public AttachmentCache(Object p0) {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands in for the target that ProgressCallbacks.onBind receives. */
+package unnamed;
+
+public interface BindTarget {
+}

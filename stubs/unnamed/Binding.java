@@ -1,0 +1,21 @@
+/* Stands in for a shrunk library class seen only through LambdaDispatcher3: only the members used there (a method answers the value kept in its Result field). */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import java.util.*;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.*;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public class Binding {
+    public static Object copyWithResult;
+    public Object key;
+    public Object mask;
+
+    public static Object copyWith(Binding p0, Object p1, Object p2, int p3) {
+        return copyWithResult;
+    }
+}

@@ -1,0 +1,9 @@
+/* One cached value (dropped when bounds change). */
+package unnamed;
+
+public final class CacheBox {
+    public Object value;
+
+    public CacheBox(int initial) {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands in for one of the factories ObjectFactory creates by kind. */
+package unnamed;
+
+public final class ChannelFactory {
+}

@@ -1,0 +1,5 @@
+/* Stands in for the object NullCheckAction null-checks. */
+package unnamed;
+
+public class CheckTarget {
+}

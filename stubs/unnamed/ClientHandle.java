@@ -1,0 +1,5 @@
+/* Stands in for a provided client handle. */
+package unnamed;
+
+public interface ClientHandle {
+}

@@ -1,0 +1,6 @@
+/* Another name of Compose UI's clip modifier; see BackgroundModifiers. */
+package unnamed;
+
+public class Clips extends BackgroundModifiers {
+
+}

@@ -1,0 +1,6 @@
+/* A resource released by close() (no checked exception). */
+package unnamed;
+
+public interface ClosableResource {
+    void close();
+}

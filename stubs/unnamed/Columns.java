@@ -1,0 +1,16 @@
+/* Other names of Compose foundation's Column measure policy; see ColumnLayouts. */
+package unnamed;
+
+public class Columns extends ColumnLayouts {
+    public static MeasurePolicy policy(Object arrangement, Object horizontalAlignment, Object composer, int changed) {
+        return ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static MeasurePolicy measurePolicy(Object arrangement, Object horizontalAlignment, Object composer, int changed) {
+        return ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static MeasurePolicy columnPolicy(Object arrangement, Object horizontalAlignment, Object composer, int changed) {
+        return ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,15 @@
+/* A holder of Compose statics typed as the empty-slot marker (see ComposeDefaults): the layout node's setters, node check and alignments under the names the code reads. */
+package unnamed;
+
+public interface ComposeValues {
+    ActionDispatcher2 applyKeyHash = ComposeUiNode.CHECK_NODE;
+    BiasAlignment centerAlignment = BiasAlignment.CENTER;
+    BiasAlignment rowAlignment = BiasAlignment.CENTER_VERTICALLY;
+    BiasAlignment columnAlignment = BiasAlignment.START;
+    BiasAlignment boxAlignment = BiasAlignment.TOP_START;
+    BiasAlignment buttonAlignment = BiasAlignment.BOTTOM_CENTER;
+    LambdaDispatcher2 setKeyHash = ComposeUiNode.SET_KEY_HASH;
+    LambdaDispatcher2 setLocalMap = ComposeUiNode.SET_LOCALS;
+    LambdaDispatcher2 setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
+    LambdaDispatcher2 setModifier = ComposeUiNode.SET_MODIFIER;
+}

@@ -1,0 +1,5 @@
+/* Stands in for a loaded phenotype configuration. */
+package unnamed;
+
+public interface ConfigData {
+}

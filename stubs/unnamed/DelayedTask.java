@@ -1,0 +1,13 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * IdleDisconnectTask); only the members the callers use.
+ */
+package unnamed;
+
+public abstract class DelayedTask {
+
+    public DelayedTask(TaskHost p0) {
+    }
+
+    public abstract void execute();
+}

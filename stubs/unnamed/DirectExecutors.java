@@ -1,0 +1,11 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * CacheLoadSubscriber); only the members the callers use.
+ */
+package unnamed;
+
+public class DirectExecutors {
+    public static Object get() {
+        throw new UnsupportedOperationException("get");
+    }
+}

@@ -1,0 +1,8 @@
+/* Whether a pointer-interop view is taking the current gesture (Compose's PointerInteropFilter.DispatchToViewState). */
+package unnamed;
+
+public enum DispatchState {
+    Unknown,
+    Dispatching,
+    NotDispatching
+}

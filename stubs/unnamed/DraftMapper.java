@@ -1,0 +1,6 @@
+/* Maps the columns of one result row of a generated query to the value the query returns. */
+package unnamed;
+
+public interface DraftMapper {
+    Object map(String a, String b, String c, String d, Long e, Long f, Long g);
+}

@@ -1,0 +1,5 @@
+/* Stands in for the draw parameters a CanvasScope keeps (a DrawContext). */
+package unnamed;
+
+public class DrawState extends CanvasContext {
+}

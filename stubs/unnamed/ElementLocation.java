@@ -1,0 +1,5 @@
+/* Where an element sits (its location descriptor). */
+package unnamed;
+
+public interface ElementLocation {
+}

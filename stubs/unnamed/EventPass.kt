@@ -1,0 +1,4 @@
+/* Another name of Compose UI's PointerEventPass. */
+package unnamed
+
+typealias EventPass = androidx.compose.ui.input.pointer.PointerEventPass

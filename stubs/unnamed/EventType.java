@@ -1,0 +1,5 @@
+/* The kind of an event a Placeholder would dispatch. */
+package unnamed;
+
+public interface EventType {
+}

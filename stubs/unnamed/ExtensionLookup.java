@@ -1,0 +1,5 @@
+/* Stands in for protobuf's ExtensionRegistryLite. */
+package unnamed;
+
+public interface ExtensionLookup {
+}

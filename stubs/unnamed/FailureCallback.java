@@ -1,0 +1,5 @@
+/* Stands in for Play services' OnConnectionFailedListener. */
+package unnamed;
+
+public interface FailureCallback {
+}

@@ -1,0 +1,5 @@
+/* Why a resolution fell back. */
+package unnamed;
+
+public interface FallbackReason {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the result type a Fetchable hands back.
+ */
+package unnamed;
+
+public interface FetchResult {
+}

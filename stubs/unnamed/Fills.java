@@ -1,0 +1,6 @@
+/* Compose foundation's weight modifier under another name; see SizeModifiers. */
+package unnamed;
+
+public class Fills extends SizeModifiers {
+
+}

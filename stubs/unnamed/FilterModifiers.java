@@ -1,0 +1,6 @@
+/* Another name of Compose UI's graphicsLayer modifier; see DrawModifiers. */
+package unnamed;
+
+public class FilterModifiers extends DrawModifiers {
+
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the settings object a FlagState2 refers to.
+ */
+package unnamed;
+
+public interface FlagSettings {
+}

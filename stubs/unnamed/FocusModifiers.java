@@ -1,0 +1,6 @@
+/* Another name of the focus modifiers; see PointerModifiers. */
+package unnamed;
+
+public class FocusModifiers extends PointerModifiers {
+
+}

@@ -1,0 +1,13 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * CameraOrientationHelper); only the members the callers use.
+ */
+package unnamed;
+
+public class FrozenLists {
+    public static FrozenList of(Object p0, Object p1) {
+        throw new UnsupportedOperationException("of");
+    }
+
+    public static ListCursor EMPTY_CURSOR;
+}

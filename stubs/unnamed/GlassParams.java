@@ -1,0 +1,5 @@
+/* The glass-surface uniforms (see eq2) under their readable name. */
+package unnamed;
+
+public final class GlassParams extends eq2 {
+}

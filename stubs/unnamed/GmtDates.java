@@ -1,0 +1,11 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * GmtDate); only the members the callers use.
+ */
+package unnamed;
+
+public class GmtDates {
+    public static void fromTimestamp(Object p0) {
+        throw new UnsupportedOperationException("fromTimestamp");
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands in for the scope a scoped handle is opened in. */
+package unnamed;
+
+public interface HandleScope {
+}

@@ -1,0 +1,27 @@
+/* Stands in for a shrunk library class seen only through FunctionDispatcher: only the members used there (a method answers the value kept in its Result field). */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import java.util.*;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.*;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public class HintState {
+    public float density;
+
+    public void setAlpha(float p0) {
+    }
+
+    public void setScaleX(float p0) {
+    }
+
+    public void setScaleY(float p0) {
+    }
+
+    public void setTranslationX(float p0) {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stands in for the polymorphic serializer class that an @Serializable(with = ...) annotation names. */
+package unnamed;
+
+public final class HolderSerializer {
+    private HolderSerializer() {}
+}

@@ -1,0 +1,6 @@
+/* Another name of Compose foundation's clickable modifier; see ClickModifiers. */
+package unnamed;
+
+public class InteractionModifiers extends ClickModifiers {
+
+}

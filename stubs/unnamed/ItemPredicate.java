@@ -1,0 +1,6 @@
+/* A test on one item. */
+package unnamed;
+
+public interface ItemPredicate {
+    boolean apply(Object item);
+}

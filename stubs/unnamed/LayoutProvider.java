@@ -1,0 +1,5 @@
+/* A provider of layouts (what a LayoutProviderSource hands out). */
+package unnamed;
+
+public interface LayoutProvider {
+}

@@ -1,0 +1,7 @@
+/* Stands in for protobuf's ListFieldSchema, lite or full. */
+package unnamed;
+
+public enum ListFieldSchema {
+    LITE,
+    FULL
+}

@@ -1,0 +1,5 @@
+/* Another name of the composition local map (see CompositionLocalMap). */
+package unnamed;
+
+public interface LocalHolder {
+}

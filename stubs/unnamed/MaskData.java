@@ -1,0 +1,5 @@
+/* A mask a shape layer may draw through. */
+package unnamed;
+
+public interface MaskData {
+}

@@ -1,0 +1,5 @@
+/* Stands in for appcompat's MenuItemImpl, as handed to a menu hover listener. */
+package unnamed;
+
+public interface MenuEntryItem {
+}

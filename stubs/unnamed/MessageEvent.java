@@ -1,0 +1,5 @@
+/* An event handed to an EventHandler. */
+package unnamed;
+
+public interface MessageEvent {
+}

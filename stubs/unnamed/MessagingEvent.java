@@ -1,0 +1,6 @@
+/* Stands in for Firebase messaging's client event wrapper: the event payload it carries. */
+package unnamed;
+
+public class MessagingEvent {
+    public Object payload;
+}

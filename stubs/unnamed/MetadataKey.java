@@ -1,0 +1,5 @@
+/* A key of a metadata collection (RenderUtils is an empty one). */
+package unnamed;
+
+public interface MetadataKey {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * DataStoreCorruptionHandler); only the members the callers use.
+ */
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public class MigrationKeys {
+    public static LinkedHashSet ALL;
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * AudioDecoderRenderer); only the members the callers use.
+ */
+package unnamed;
+
+public class MimeUtils {
+    public static boolean isAudio(Object p0) {
+        throw new UnsupportedOperationException("isAudio");
+    }
+
+    public static String normalize(Object p0) {
+        throw new UnsupportedOperationException("normalize");
+    }
+}

@@ -1,0 +1,6 @@
+/* Another name of the composer's materialize step; see ModifierMaterializer. */
+package unnamed;
+
+public class ModifierKt extends ModifierMaterializer {
+
+}

@@ -1,0 +1,7 @@
+/* Whether the app is online, as FlowRetry reports it. */
+package unnamed
+
+enum class NetworkStatus {
+    Online,
+    Offline,
+}

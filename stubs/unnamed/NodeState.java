@@ -1,0 +1,5 @@
+/* The state a versioned node record holds. */
+package unnamed;
+
+public interface NodeState {
+}

@@ -1,0 +1,5 @@
+/* Stands in for the encoder a type adapter registry maps a class to. */
+package unnamed;
+
+public interface ObjectEncoding {
+}

@@ -1,0 +1,5 @@
+/* The original scope a waiting frame keeps across a suspension. */
+package unnamed;
+
+public interface OwnerRef {
+}

@@ -1,0 +1,5 @@
+/* Another name of Compose UI's Brush, as draw blocks paint with it. */
+package unnamed;
+
+public abstract class PaintSource extends Brush {
+}

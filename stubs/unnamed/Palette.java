@@ -1,0 +1,7 @@
+/* The app's base button palette: CONTENT is the content colour on a filled button (white), NEUTRAL a neutral grey container. */
+package unnamed;
+
+public final class Palette {
+    public static final long CONTENT = ColorUnits.WHITE;
+    public static final long NEUTRAL = ColorUnits.fromArgb(0xFF8E8E93L);
+}

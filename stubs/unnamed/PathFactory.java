@@ -1,0 +1,16 @@
+/* Stands in for Compose UI's Path() factory. */
+package unnamed;
+
+public final class PathFactory {
+    private PathFactory() {
+    }
+
+    public static PathHandle newPath() {
+        return new PathHandle();
+    }
+
+    /** A new empty path builder (added by compose-ui). */
+    public static PathBuilder create() {
+        return new PathBuilder();
+    }
+}

@@ -1,0 +1,5 @@
+/* The pending value a waiting frame keeps across a suspension. */
+package unnamed;
+
+public interface PendingState {
+}

@@ -1,0 +1,5 @@
+/* A measured child an aligned container places (a PlaceableItem). */
+package unnamed;
+
+public class PlaceableContent extends PlaceableItem {
+}

@@ -1,0 +1,5 @@
+/* The pointer state an animation step follows (kept by its continuation). */
+package unnamed;
+
+public class Pointer {
+}

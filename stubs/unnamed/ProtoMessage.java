@@ -1,0 +1,12 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * DelegatingHelper); only the members the callers use.
+ */
+package unnamed;
+
+public class ProtoMessage {
+
+    public Object serializedSize(ProtoSchema p0) {
+        throw new UnsupportedOperationException("serializedSize");
+    }
+}

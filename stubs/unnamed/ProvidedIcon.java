@@ -1,0 +1,7 @@
+/*
+ * Stands in for the icon an IconProvider hands back.
+ */
+package unnamed;
+
+public interface ProvidedIcon {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the object a VersionedFactory creates.
+ */
+package unnamed;
+
+public interface ProvidedObject {
+}

@@ -1,0 +1,5 @@
+/* Stands in for the registry a ProviderHolder hands out. */
+package unnamed;
+
+public interface ProviderRegistry {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the sampled quantity handed to DurationWaiter.awaitDuration.
+ */
+package unnamed;
+
+public class Quantity {
+}

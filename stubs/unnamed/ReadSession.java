@@ -1,0 +1,5 @@
+/* Stands in for the read session a resumable channel copy keeps. */
+package unnamed;
+
+public interface ReadSession {
+}

@@ -1,0 +1,5 @@
+/* Owns a saveable state registry (decides what can be saved). */
+package unnamed;
+
+public class RegistryOwner {
+}

@@ -1,0 +1,5 @@
+/* Another name of the shader uniform values (see rl5). */
+package unnamed;
+
+public class RenderScope extends ShaderInputs {
+}

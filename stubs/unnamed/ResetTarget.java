@@ -1,0 +1,6 @@
+/* Something a reset action resets. */
+package unnamed;
+
+public interface ResetTarget {
+    void reset();
+}

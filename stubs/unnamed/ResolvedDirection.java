@@ -1,0 +1,7 @@
+/* Stands in for Compose's resolved text direction. */
+package unnamed;
+
+public enum ResolvedDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,12 @@
+/* Other names of Compose foundation's Row measure policy; see RowLayouts. */
+package unnamed;
+
+public class RowLayout extends RowLayouts {
+    public static MeasurePolicy measurePolicy(Object arrangement, Object verticalAlignment, Object composer, int changed) {
+        return RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
+    public static MeasurePolicy rememberRow(Object arrangement, Object verticalAlignment, Object composer, int changed) {
+        return RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
+}

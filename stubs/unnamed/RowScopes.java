@@ -1,0 +1,6 @@
+/* Another name of the weight modifier; see SizeModifiers. */
+package unnamed;
+
+public class RowScopes extends SizeModifiers {
+
+}

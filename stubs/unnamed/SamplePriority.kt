@@ -1,0 +1,4 @@
+/* Another name of the mutation priority (see ScrollPriority). */
+package unnamed
+
+typealias SamplePriority = ScrollPriority

@@ -1,0 +1,11 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * CharMappingTable); only the members the callers use.
+ */
+package unnamed;
+
+public class SequenceBuilders {
+    public static YieldIterator iteratorOf(Object p0) {
+        throw new UnsupportedOperationException("iteratorOf");
+    }
+}

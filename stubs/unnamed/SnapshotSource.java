@@ -1,0 +1,6 @@
+/* Turns keyframes into a measured snapshot in a measure scope. */
+package unnamed;
+
+public interface SnapshotSource {
+    SnapshotResult toSnapshot(MeasureScope scope);
+}

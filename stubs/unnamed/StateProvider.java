@@ -1,0 +1,6 @@
+/* Something that belongs to a scope. */
+package unnamed;
+
+public interface StateProvider {
+    Scope getScope();
+}

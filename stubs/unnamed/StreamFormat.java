@@ -1,0 +1,5 @@
+/* Stands in for the format a stream handle is created for. */
+package unnamed;
+
+public interface StreamFormat {
+}

@@ -1,0 +1,5 @@
+/* Stands in for a stream handle a request factory creates. */
+package unnamed;
+
+public interface StreamHandle {
+}

@@ -1,0 +1,5 @@
+/* A value a suspended call saved in its continuation. */
+package unnamed;
+
+public interface SuspendedValue {
+}

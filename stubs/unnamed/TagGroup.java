@@ -1,0 +1,12 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * ContentTags); only the members the callers use.
+ */
+package unnamed;
+
+public class TagGroup {
+
+    public Object values() {
+        throw new UnsupportedOperationException("values");
+    }
+}

@@ -1,0 +1,5 @@
+/* A task the app's executors run. */
+package unnamed;
+
+public interface Task extends Runnable {
+}

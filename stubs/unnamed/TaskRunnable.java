@@ -1,0 +1,10 @@
+/*
+ * Stands in for a library interface of the app's bundled code that is not available here (used by
+ * CacheWriteTask); only the members the callers use.
+ */
+package unnamed;
+
+public interface TaskRunnable {
+
+    void run();
+}

@@ -1,0 +1,8 @@
+/* Another Compose UI TextStyle name in the chain of thin names; see TextStyle. */
+package unnamed;
+
+public class TextAppearance extends TextStyleConfig {
+    public TextAppearance(SpanStyle spanStyle, ParagraphStyle paragraphStyle, Object platformStyle) {
+        super(spanStyle, paragraphStyle, platformStyle);
+    }
+}

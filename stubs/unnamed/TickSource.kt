@@ -1,0 +1,4 @@
+/* A shared scroll-motion object of Compose foundation's scrollable defaults (merged-object kind). */
+package unnamed
+
+class TickSource(val kind: Int)

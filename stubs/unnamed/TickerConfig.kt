@@ -1,0 +1,4 @@
+/* A scrollable's configuration (orientation and behaviour), kept on its modifier. */
+package unnamed
+
+interface TickerConfig

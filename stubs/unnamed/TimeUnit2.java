@@ -1,0 +1,10 @@
+/* Another name of kotlin's DurationUnit (see TimeSpanUnit): its constants are TimeSpanUnit values. */
+package unnamed;
+
+public final class TimeUnit2 {
+    public static final TimeSpanUnit MINUTES = TimeSpanUnit.MINUTES;
+    public static final TimeSpanUnit HOURS = TimeSpanUnit.HOURS;
+
+    private TimeUnit2() {
+    }
+}

@@ -1,0 +1,5 @@
+/* The context a touch event arrives in. */
+package unnamed;
+
+public interface TouchContext {
+}

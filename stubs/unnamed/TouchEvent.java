@@ -1,0 +1,5 @@
+/* A touch event a view action gate is asked about. */
+package unnamed;
+
+public interface TouchEvent {
+}

@@ -1,0 +1,8 @@
+/* Stands in for Compose animation's EnterExitState. */
+package unnamed;
+
+public enum TransitionPhase {
+    PreEnter,
+    Visible,
+    PostExit
+}

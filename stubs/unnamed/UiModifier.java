@@ -1,0 +1,5 @@
+/* Stands in for Compose UI's Modifier under another name; see Modifier. */
+package unnamed;
+
+public interface UiModifier extends Modifier {
+}

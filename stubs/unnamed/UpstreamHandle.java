@@ -1,0 +1,5 @@
+/* The upstream a collecting frame keeps across a suspension. */
+package unnamed;
+
+public interface UpstreamHandle {
+}

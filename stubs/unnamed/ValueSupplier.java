@@ -1,0 +1,10 @@
+/*
+ * Stands in for a library interface of the app's bundled code that is not available here (used by
+ * FlagsContext, LazyHolder); only the members the callers use.
+ */
+package unnamed;
+
+public interface ValueSupplier {
+
+    Object get();
+}

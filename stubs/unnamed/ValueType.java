@@ -1,0 +1,5 @@
+/* Stands in for the type tag of a typed value. */
+package unnamed;
+
+public interface ValueType {
+}

@@ -1,0 +1,5 @@
+/* Stands in for androidx's ViewModelStore. */
+package unnamed;
+
+public class ViewStore {
+}

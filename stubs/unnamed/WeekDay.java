@@ -1,0 +1,8 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * GmtDate); only the members the callers use.
+ */
+package unnamed;
+
+public class WeekDay {
+}

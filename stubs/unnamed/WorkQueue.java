@@ -1,0 +1,6 @@
+/* Stands in for okhttp's TaskQueue: cancelAll drops its scheduled tasks. */
+package unnamed;
+
+public interface WorkQueue {
+    void cancelAll();
+}

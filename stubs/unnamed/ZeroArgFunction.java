@@ -1,0 +1,5 @@
+/* Stands in for kotlin's Function0 under another name. */
+package unnamed;
+
+public interface ZeroArgFunction extends kotlin.jvm.functions.Function0 {
+}

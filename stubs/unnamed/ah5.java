@@ -1,0 +1,20 @@
+/* Stands in for a shrunk library class seen only through the merged lambdas: only the members used there (a method answers the value kept in its Result field). */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import java.util.*;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.*;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public class ah5 {
+    /** The values the constructor was given, in order. */
+    public final Object[] args;
+
+    public ah5(zg5 p0, String p1, String p2, Object p3) {
+        this.args = new Object[]{p0, p1, p2, p3};
+    }
+}

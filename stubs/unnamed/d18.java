@@ -1,0 +1,10 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * b88); only the members the callers use.
+ */
+package unnamed;
+
+public class d18 {
+    public d18(Object p0) {
+    }
+}

@@ -1,0 +1,4 @@
+/* Stands in for kotlin's IndexedValue under its shrunk name. */
+package unnamed
+
+typealias fa3 = IndexedValue<Any?>

@@ -1,0 +1,16 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * dz); only the members the callers use.
+ */
+package unnamed;
+
+public class gu0 {
+
+    public boolean b() {
+        throw new UnsupportedOperationException("b");
+    }
+
+    public int e;
+
+    public double b;
+}

@@ -1,0 +1,4 @@
+/* Stands in for Ktor's PipelinePhaseRelation.Last under its shrunk name. */
+package unnamed
+
+class i05

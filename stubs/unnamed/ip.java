@@ -1,0 +1,10 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * LogEventEncoder); only the members the callers use.
+ */
+package unnamed;
+
+public class ip {
+    public ip(Object p0) {
+    }
+}

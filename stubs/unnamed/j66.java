@@ -1,0 +1,8 @@
+/*
+ * Stands in for a library interface of the app's bundled code that is not available here (used by
+ * am2); only the members the callers use.
+ */
+package unnamed;
+
+public interface j66 {
+}

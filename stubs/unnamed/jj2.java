@@ -1,0 +1,12 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * dz); only the members the callers use.
+ */
+package unnamed;
+
+public class jj2 {
+
+    public kh2 a;
+
+    public long b;
+}

@@ -1,0 +1,21 @@
+/*
+ * Stands in for the runtime's snapshot MutableLongState under its shrunk name: a real snapshot long
+ * state, so composition tracks reads. g() reads and h(v) writes the value.
+ */
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableLongStateImpl;
+
+public class jw4 extends SnapshotMutableLongStateImpl {
+    public jw4(long value) {
+        super(value);
+    }
+
+    public long g() {
+        return getLongValue();
+    }
+
+    public void h(long value) {
+        setLongValue(value);
+    }
+}

@@ -1,0 +1,5 @@
+/* A shrunk name name of the composition local map (see CompositionLocalMap). */
+package unnamed;
+
+public interface jy4 {
+}

@@ -1,0 +1,10 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * bu7, dy7, fz7); only the members the callers use.
+ */
+package unnamed;
+
+public class le7 {
+    public le7(Object p0) {
+    }
+}

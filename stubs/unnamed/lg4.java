@@ -1,0 +1,22 @@
+/* Stands in for a shrunk library class seen only through ActionTask: only the members used there (a method answers the value kept in its Result field). */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import java.util.*;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.*;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public class lg4 {
+    public Object gResult;
+
+    public Object g(z03 p0) {
+        return gResult;
+    }
+
+    public void m(z03 p0, Object p1) {
+    }
+}

@@ -1,0 +1,20 @@
+/* Stands in for a shrunk library class seen only through ActionTask, PercentCornerSize, ProfileUi, ScreenLambda: only the members used there (a method answers the value kept in its Result field). */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import java.util.*;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.*;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public class mb3 {
+
+    public static void a(String p0) {
+    }
+
+    public static void c(String p0) {
+    }
+}

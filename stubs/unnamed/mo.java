@@ -1,0 +1,5 @@
+/* Stands in for media3's renderer event listener. */
+package unnamed;
+
+public interface mo {
+}

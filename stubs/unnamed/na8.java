@@ -1,0 +1,27 @@
+/* Stands in for kotlin's ranges helpers under a shrunk name: c = coerceIn. */
+package unnamed;
+
+public final class na8 {
+    private na8() {
+    }
+
+    public static float c(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** Ktor's cacheControl(response): the Cache-Control directives of the response. */
+    public static java.util.List<mz2> a(o53 response) {
+        java.util.List<mz2> out = new java.util.ArrayList<>();
+        java.util.List<String> values = response.a().f("Cache-Control");
+        if (values != null) {
+            for (String value : values) {
+                for (String part : value.split(",")) {
+                    if (!part.isBlank()) {
+                        out.add(new mz2(part.trim()));
+                    }
+                }
+            }
+        }
+        return out;
+    }
+}

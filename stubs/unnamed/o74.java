@@ -1,0 +1,10 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * DataStoreCallback); only the members the callers use.
+ */
+package unnamed;
+
+public class o74 {
+
+    public Object b;
+}

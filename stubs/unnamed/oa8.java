@@ -1,0 +1,20 @@
+/* Stands in for a shrunk library class seen only through AppScreenKt: only the members used there (a method answers the value kept in its Result field). */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import java.util.*;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.*;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public class oa8 {
+    public Object g(Object key, List items) {
+        throw new UnsupportedOperationException("oa8 is not built in this app");
+    }
+
+    public static void c(int p0, pj2 p1, dl2 p2, String p3, boolean p4) {
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * HeartbeatTask); only the members the callers use.
+ */
+package unnamed;
+
+public class pb1 {
+
+    public ValueSupplier a;
+
+    public ValueSupplier c;
+}

@@ -1,0 +1,5 @@
+/* The Host under the shrunk name RefNodeElement keeps (see Host). */
+package unnamed;
+
+public class re extends Host {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * am0); only the members the callers use.
+ */
+package unnamed;
+
+public class rr0 {
+
+    public Object p(kv5 p0, int p1, oi3 p2, Object p3) {
+        throw new UnsupportedOperationException("p");
+    }
+}

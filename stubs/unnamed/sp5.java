@@ -1,0 +1,24 @@
+/* Stands in for a shrunk library class seen only through TaskLambda: only the members used there (a method answers the value kept in its Result field). */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import java.util.*;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.*;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public class sp5 {
+    public float jResult;
+    public Object fResult;
+
+    public Object f(long p0) {
+        return fResult;
+    }
+
+    public float j(Object p0) {
+        return jResult;
+    }
+}

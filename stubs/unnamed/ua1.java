@@ -1,0 +1,10 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * AuthConstants); only the members the callers use.
+ */
+package unnamed;
+
+public class ua1 {
+    public ua1(Object p0) {
+    }
+}

@@ -1,0 +1,27 @@
+/* Stands in for a shrunk library class seen only through TaskLambda: only the members used there (a method answers the value kept in its Result field). */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import java.util.*;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.*;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public class v90 {
+    public long eResult;
+    public DrawContext s = new DrawContext();
+    public nb z;
+
+    /** The draw size (packed width/height). */
+    public long e() {
+        return eResult;
+    }
+
+    /** The draw context: the canvas drawn into. */
+    public static final class DrawContext {
+        public t90 c = new t90();
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stands in for a library class of the app's bundled code that is not available here (used by
+ * DataStoreCallback); only the members the callers use.
+ */
+package unnamed;
+
+public abstract class zk3 {
+
+    public zk3(int p0) {
+    }
+}
