@@ -126,8 +126,35 @@ class hl1(@JvmField val kind: Byte) : () -> Any? {
 class o20(@JvmField val shader: Shader) : Brush()
 
 /** Kind 2: draws the grain brush over the canvas as progress moves it (nothing is drawn by the stand-in host). */
+/**
+ * By kind: 24 a lifecycle effect keeping the state `second` at "resumed or later" while it lasts,
+ * 23 a touch-exploration effect keeping `second` current (both return the Disposable that unhooks
+ * them), 20 the media image's click handing its url `first` to the callback `second`.
+ */
 class gm1(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : rj2 {
-    override fun a(value: Any?): Any? = Unit
+    @Suppress("UNCHECKED_CAST")
+    override fun a(value: Any?): Any? {
+        val state = second as? androidx.compose.runtime.MutableState<Any?>
+        return when (kind.toInt()) {
+            24 -> {
+                val lifecycle = first as LifecycleRegistry
+                val observer = object : LifecycleEventObserver {
+                    override fun onStateChanged(source: LifecycleOwner, event: LifecycleEvent) {
+                        state!!.value = lifecycle.state >= LifecycleState.RESUMED
+                    }
+                }
+                lifecycle.addObserver(observer)
+                Disposable { lifecycle.removeObserver(observer) }
+            }
+            23 -> {
+                val manager = first as android.view.accessibility.AccessibilityManager
+                val listener = android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener { state!!.value = it }
+                manager.addTouchExplorationStateChangeListener(listener)
+                Disposable { manager.removeTouchExplorationStateChangeListener(listener) }
+            }
+            else -> (second as Function1<Any?, Any?>).invoke(first)
+        }
+    }
 }
 
 /** The greeting's content, made clickable when the greeting is interactive. */

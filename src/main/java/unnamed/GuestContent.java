@@ -83,7 +83,7 @@ public final class GuestContent implements Function3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1310412592);
-            Function1 onPick = character -> {
+            ValueCallback onPick = character -> {
                 pick(character instanceof DiscoverCharacter ? ((DiscoverCharacter) character).username : (String) character, null, null);
                 return Unit.INSTANCE;
             };

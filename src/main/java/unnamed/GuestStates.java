@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class GuestStates implements pj2 {
+public final class GuestStates implements Callback {
     private final byte kind;
 
     public GuestStates(byte kind) {

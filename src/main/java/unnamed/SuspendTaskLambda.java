@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
-public final class SuspendTaskLambda extends SuspendLambdaBase implements Function2 {
+public final class SuspendTaskLambda extends SuspendLambdaBase implements Function2, SuspendFunction2 {
     /**
      * Tags 0 to 9 each pick their own case, and every other value falls to the file-decoding body,
      * which create re-tags as 10.
