@@ -93,7 +93,7 @@ internal suspend fun markNotificationRead(
     } else {
         // The notification with id conversationId.hashCode() is cancelled only when the server
         // call succeeds.
-        runCatching { client.markConversationRead(conversationId) }
+        runCatching { client.updateConversation(conversationId, read = true) }
             .onSuccess { context.getSystemService(NotificationManager::class.java)?.cancel(conversationId.hashCode()) }
             .onFailure { Log.w("Push", "not marked read", it) }
     }

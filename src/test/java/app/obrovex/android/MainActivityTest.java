@@ -2,12 +2,13 @@ package app.obrovex.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 
@@ -20,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import unnamed.ComposeHostView;
 import unnamed.InviteLink;
 import unnamed.SecureStorage;
 
@@ -35,6 +37,14 @@ public class MainActivityTest {
 
     private static Intent intent() {
         return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+    }
+
+    @Test
+    public void firstScreenOffersTheGuestCharacters() {
+        MainActivity activity = launch(intent());
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertNotNull(host.dump(), host.findByText("Moments"));
+        assertNotNull(host.findByText("Nova"));
     }
 
     @Test
