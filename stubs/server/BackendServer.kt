@@ -156,7 +156,8 @@ object BackendServer {
         on("GET", "/sessions/providers") { obj("providers" to listOf("email")) }
         on("POST", "/guest-sessions") {
             val u = s.newUser("isGuest" to true, "openerVisible" to body["openerVisible"], "characterAccess" to body.str("characterAccess"))
-            val ch = body.str("userChatPreview")?.let { s.table("characters")[it] } ?: s.rows("characters").firstOrNull()
+            val ch = body.str("userChatPreview")?.let { p -> s.table("characters")[p] ?: s.rows("characters") { it.str("username") == p }.firstOrNull() }
+                ?: s.rows("characters").firstOrNull()
             val chat = ch?.let { s.newChat(u.id, listOf(it.id)) }
             obj("token" to s.newSession(u.id, null), "conversationId" to chat?.id)
         }

@@ -257,7 +257,8 @@ class BackendState {
         // Sample data, so a fresh server has a character to talk to and gifts to show (the real backend has its own catalogue).
         put("characters", obj("id" to "ch-1", "username" to "nova", "displayName" to "Nova", "bio" to "A friendly sample character.",
             "official" to true, "visibility" to "public", "price" to 0, "createdAt" to now()))
-        for ((key, price) in listOf("rose" to 10, "star" to 50))
-            put("giftCatalog", obj("id" to key, "kind" to key, "title" to key.replaceFirstChar { it.uppercase() }, "price" to price, "embers" to price / 2))
+        for ((key, price, emoji) in listOf(Triple("rose", 10, "\uD83C\uDF39"), Triple("star", 50, "\uD83C\uDF20")))
+            put("giftCatalog", obj("id" to key, "kind" to key, "title" to key.replaceFirstChar { it.uppercase() }, "emoji" to emoji,
+                "price" to price, "embers" to price / 2))
     }
 }

@@ -39,7 +39,7 @@ public class ComposeHostView extends FrameLayout {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Executor MAIN_EXECUTOR = MAIN::post;
     private static boolean observingWrites;
-    private static boolean applyScheduled;
+    private static final Runnable SEND_APPLY = () -> Snapshot.Companion.sendApplyNotifications();
 
     private final Colors root = new Colors();
     private CompositionContext parentContext;
@@ -190,19 +190,11 @@ public class ComposeHostView extends FrameLayout {
             return;
         }
         observingWrites = true;
+        // Asks the queue rather than a flag: a queue cleared before the post ran (a test's end) must not stop later announcements.
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            synchronized (ComposeHostView.class) {
-                if (applyScheduled) {
-                    return Unit.INSTANCE;
-                }
-                applyScheduled = true;
+            if (!MAIN.hasCallbacks(SEND_APPLY)) {
+                MAIN.post(SEND_APPLY);
             }
-            MAIN.post(() -> {
-                synchronized (ComposeHostView.class) {
-                    applyScheduled = false;
-                }
-                Snapshot.Companion.sendApplyNotifications();
-            });
             return Unit.INSTANCE;
         });
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 public class FlagConfig {
 
-    public Object getFlags() {
+    public java.util.List<FlagEntry> getFlags() {
         throw new UnsupportedOperationException("getFlags");
     }
 

@@ -14,7 +14,7 @@ public class FlagEntry {
         throw new UnsupportedOperationException("getTypeCase");
     }
 
-    public Bytes getBytesValue() {
+    public ByteSequence getBytesValue() {
         throw new UnsupportedOperationException("getBytesValue");
     }
 

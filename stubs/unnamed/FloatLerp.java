@@ -7,8 +7,9 @@ package unnamed;
 import java.util.HashMap;
 
 public class FloatLerp {
+    /** Another name of mapOf. */
     public static HashMap m(Object p0, Object p1) {
-        throw new UnsupportedOperationException("m");
+        return mapOf(p0, p1);
     }
 
     /** A one-entry property map: annotation type -> annotation (the encoders' field descriptor properties). */
@@ -32,8 +33,9 @@ public class FloatLerp {
         return prefix.append(value).append(suffix).toString();
     }
 
-    public static Object o(Object p0) {
-        throw new UnsupportedOperationException("o");
+    /** Another name of unmodifiable. */
+    public static java.util.Map o(Object p0) {
+        return unmodifiable((HashMap) p0);
     }
 
     public static Object wrap(Object p0) {

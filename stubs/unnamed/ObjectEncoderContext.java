@@ -5,4 +5,13 @@ import java.io.IOException;
 
 public interface ObjectEncoderContext {
     ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException;
+
+    /** e and a are other names of add. */
+    default ObjectEncoderContext e(FieldDescriptor field, Object value) throws IOException {
+        return add(field, value);
+    }
+
+    default ObjectEncoderContext a(FieldDescriptor field, Object value) throws IOException {
+        return add(field, value);
+    }
 }

@@ -9,4 +9,11 @@ public class ProtoBuilder {
         this.defaultInstance = defaultInstance;
         this.instance = (GeneratedMessageBase2) defaultInstance.dynamicMethod(4);
     }
+    /** The instance is already this builder's own fresh copy (made in the constructor), so nothing to copy. */
+    public void copyOnWrite() {
+    }
+
+    public Object build() {
+        return instance;
+    }
 }

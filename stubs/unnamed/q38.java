@@ -58,4 +58,12 @@ public final class q38 {
     public static boolean t(nd6 scope, long pointerId, Object onDrag) {
         return false;
     }
+    /** systemProp: the long system property name, default when unset; outside [min, max] is an error. */
+    public static long r(String name, long def, long min, long max) {
+        String v = System.getProperty(name);
+        if (v == null) return def;
+        long n = Long.parseLong(v.trim());
+        if (n < min || n > max) throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + n + "'");
+        return n;
+    }
 }

@@ -85,7 +85,7 @@ public final class AccountRef {
     static synchronized SyncEngine engineFor(ApiClient client) {
         SyncEngine engine = NotificationChannels.syncEngine;
         if (engine == null) {
-            SyncStore store = new SyncStore((DatabaseDriver) new ProviderFactory((byte) 5).create());
+            SyncStore store = (SyncStore) new ProviderFactory((byte) 5).create();
             String deviceId = AppSession.installId != null ? AppSession.installId : "local";
             engine = new SyncEngine(client, store, deviceId, ServerConfig.baseUrl(), NotificationChannels.scope);
             NotificationChannels.syncEngine = engine;

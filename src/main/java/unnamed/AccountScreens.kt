@@ -110,13 +110,14 @@ object UserProfileScreen {
     }
 }
 
-/** The Moments tab (HomeTab.Moments): the public moments feed. */
+/** The Moments tab (HomeTab.Moments): the public moments feed; a tapped moment opens in the moment dialog (AppUtils.ProfileScreen). */
 object MomentsTab {
     @JvmStatic
     @Composable
     fun show(ref: AccountRef) {
         val moments = remember(ref) { mutableStateOf<List<Moment>?>(null) }
         val error = remember(ref) { mutableStateOf<String?>(null) }
+        val opened = remember(ref) { mutableStateOf<Moment?>(null) }
         LaunchedEffect(ref) {
             try {
                 moments.value = ref.api.getPublicMoments()
@@ -133,12 +134,28 @@ object MomentsTab {
                 when {
                     loaded != null -> for (moment in loaded) {
                         cc.startMovableGroup(-1870421910, moment.id)
-                        Texts.text(moment.caption ?: moment.text ?: "", TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28)
+                        UiBlocks.button(cc, moment.caption ?: moment.text ?: "", true, object : Callback {
+                            override fun c(): Any {
+                                opened.value = moment
+                                return Unit
+                            }
+                        }, null)
                         cc.endMovableGroup()
                     }
                     failure != null -> Texts.text(failure, TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28)
                     else -> IconListItem.spinner(null, false, null, cc, 0, 7)
                 }
             }, composer, 0, 0)
+        // The dialog shows the owner's controls for one's own moment (centered) and the like chip otherwise.
+        val shown = opened.value
+        val author = (shown?.author ?: UserProfile(id = "")).let {
+            if (it.id == ref.profile().id) it.copy(centered = true) else it.copy(displayName = it.displayName ?: it.name)
+        }
+        AppUtils.ProfileScreen(ref, shown, author, object : Callback {
+            override fun c(): Any {
+                opened.value = null
+                return Unit
+            }
+        }, ValueCallback { Unit }, ValueCallback { Unit }, composer, 0)
     }
 }

@@ -16,7 +16,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Set;
 
-public final class ActionDispatcher2 implements NodeInitializer {
+public final class ActionDispatcher2 implements NodeInitializer, SuspendAction {
     /**
      * Values 0 to 28 have their own case; any other value falls to default, which expects a
      * Wrapper.

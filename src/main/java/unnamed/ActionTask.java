@@ -25,7 +25,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ActionTask implements pj2 {
+public final class ActionTask implements pj2, Callback {
     /**
      * Selects the branch of c(); any value not matched by cases 0 to 28, including negative bytes,
      * runs the default branch.

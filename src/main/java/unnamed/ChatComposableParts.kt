@@ -330,7 +330,7 @@ object StateCollectors {
     @JvmStatic
     fun collect(flow: StateFlow<*>, composer: Composer): State<Any?> {
         composer.startReplaceGroup(-1439883919)
-        var remembered = composer.rememberedValue()
+        var remembered = composer.nextSlot()
         if (remembered === ComposerEmpty.Empty) {
             remembered = sg4<Any?>(flow.value)
             composer.updateRememberedValue(remembered)

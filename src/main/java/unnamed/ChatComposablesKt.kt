@@ -1141,7 +1141,7 @@ fun ChatHeader(
             NodeUpdater.set(setModifier, composer, menuMaterialized)
             // The menu's open flag is created once as a mutable value set to false and then kept
             // across passes.
-            var expandedState = composer.rememberedValue()
+            var expandedState = composer.nextSlot()
             if (expandedState === empty) {
                 expandedState = StateFactory.mutableStateOf(false)
                 composer.updateRememberedValue(expandedState)
@@ -1151,7 +1151,7 @@ fun ChatHeader(
             val moreLabel = StringResources.localize("More")
             // The open and dismiss callbacks capture only the remembered flag, so they are built
             // on the first pass and never rebuilt.
-            var openMenu = composer.rememberedValue()
+            var openMenu = composer.nextSlot()
             if (openMenu === empty) {
                 openMenu = StateLambda(expanded, 17.toByte())
                 composer.updateRememberedValue(openMenu)
@@ -1160,7 +1160,7 @@ fun ChatHeader(
             // Reading the flag here ties this scope to it, so opening or dismissing the menu
             // recomposes the dropdown.
             val isExpanded = expanded.value as Boolean
-            var dismissMenu = composer.rememberedValue()
+            var dismissMenu = composer.nextSlot()
             if (dismissMenu === empty) {
                 dismissMenu = StateLambda(expanded, 18.toByte())
                 composer.updateRememberedValue(dismissMenu)
@@ -1192,7 +1192,7 @@ fun ChatHeader(
         // Otherwise the composer is asked directly, and a change rebuilds the semantics lambda
         // that captures viewModel.
         val viewModelChanged = viewModelFlags == 4 || composer.changedInstance(viewModel)
-        var semanticsBlock = composer.rememberedValue()
+        var semanticsBlock = composer.nextSlot()
         if (viewModelChanged || semanticsBlock === empty) {
             semanticsBlock = ChatSemanticsLambda(viewModel, 3.toByte())
             composer.updateRememberedValue(semanticsBlock)
@@ -1329,7 +1329,7 @@ fun AnimatedStatus(changed: Int, composer: GroupComposer, text: String, visible:
         // The layer lambda captures the current alpha value, so it is replaced whenever the
         // animated value changes.
         val alphaChanged = composer.changed(alpha)
-        var layerBlock = composer.rememberedValue()
+        var layerBlock = composer.nextSlot()
         val empty = ComposerSentinels.EMPTY
         if (alphaChanged || layerBlock === empty) {
             layerBlock = AlphaLayerLambda(alpha, 1.toByte())
@@ -1342,7 +1342,7 @@ fun AnimatedStatus(changed: Int, composer: GroupComposer, text: String, visible:
             4.0f
         )
         // This semantics lambda captures nothing, so it is built once and reused.
-        var semanticsBlock = composer.rememberedValue()
+        var semanticsBlock = composer.nextSlot()
         if (semanticsBlock === empty) {
             semanticsBlock = SemanticsConfigLambda(23.toByte())
             composer.updateRememberedValue(semanticsBlock)
@@ -1514,7 +1514,7 @@ fun ProfileHeader(viewModel: ChatViewModel, chat: Conversation?, onOpenProfile: 
             4
         )
         // The merging semantics lambda captures nothing, so it is built once.
-        var mergeBlock = composer.rememberedValue()
+        var mergeBlock = composer.nextSlot()
         val empty = ComposerSentinels.EMPTY
         if (mergeBlock === empty) {
             mergeBlock = SemanticsConfigLambda(26.toByte())
@@ -1682,7 +1682,7 @@ fun ProfileHeader(viewModel: ChatViewModel, chat: Conversation?, onOpenProfile: 
             }
         }
         // The remembered state is seeded with the first status, which may be null.
-        var statusState = composer.rememberedValue()
+        var statusState = composer.nextSlot()
         if (statusState === empty) {
             statusState = StateFactory.mutableStateOf(status)
             composer.updateRememberedValue(statusState)
@@ -1733,7 +1733,7 @@ fun PinnedMessageBar(pinned: List<*>, onOpen: ValueCallback, composer: GroupComp
         }
         val colors = composer.consume(CompositionLocals.LocalColors) as AppColors
         val reduceMotion = composer.consume(CompositionLocals.LocalReduceMotion) as Boolean
-        var counterState = composer.rememberedValue()
+        var counterState = composer.nextSlot()
         val empty = ComposerSentinels.EMPTY
         if (counterState === empty) {
             // The counter starts at 0 and is kept across passes.
@@ -1760,7 +1760,7 @@ fun PinnedMessageBar(pinned: List<*>, onOpen: ValueCallback, composer: GroupComp
         // a change (4), or the message or index differ from the last pass.
         val clickChanged = ((dirty and 0x70) == 32) or composer.changed(message) or composer.changedInt(index) or
             ((dirty and 0xe) == 4)
-        var clickBlock = composer.rememberedValue()
+        var clickBlock = composer.nextSlot()
         if (clickChanged || clickBlock === empty) {
             // The lambda captures the counter along with the message, index and list.
             clickBlock = PinnedClickLambda(onOpen, message, index, pinned, counter)
@@ -1802,7 +1802,7 @@ fun PinnedMessageBar(pinned: List<*>, onOpen: ValueCallback, composer: GroupComp
         val weight = WeightModifier(1.0f, true)
         // The transition lambda captures reduceMotion, so a change in that setting rebuilds it.
         val motionChanged = composer.changedBoolean(reduceMotion)
-        var transitionBlock = composer.rememberedValue()
+        var transitionBlock = composer.nextSlot()
         if (motionChanged || transitionBlock === empty) {
             transitionBlock = PinTransitionLambda(9.toByte(), reduceMotion)
             composer.updateRememberedValue(transitionBlock)
@@ -1853,7 +1853,7 @@ fun RelationshipLabel(stage: String, modifier: Modifier2, size: Float, composer:
         val fraction = progress.toFloat()
         // A stage that changed (bits equal 4) rebuilds the description lambda that captures it.
         val stageChanged = (dirty and 0xe) == 4
-        var descriptionBlock = composer.rememberedValue()
+        var descriptionBlock = composer.nextSlot()
         val empty = ComposerSentinels.EMPTY
         if (stageChanged || descriptionBlock === empty) {
             descriptionBlock = DescriptionLambda(stage, 2.toByte())
@@ -1884,7 +1884,7 @@ fun RelationshipLabel(stage: String, modifier: Modifier2, size: Float, composer:
         val fillTint = colors.highlight
         // The draw lambda captures the fraction, so it is rebuilt only when the fraction changes.
         val fractionChanged = composer.changedFloat(fraction)
-        var clipBlock = composer.rememberedValue()
+        var clipBlock = composer.nextSlot()
         if (fractionChanged || clipBlock === empty) {
             clipBlock = FractionLayerLambda(fraction, 0.toByte())
             composer.updateRememberedValue(clipBlock)

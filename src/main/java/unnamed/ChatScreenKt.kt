@@ -116,7 +116,7 @@ fun renderTextField(value: String, onPointer: Function1<Any?, Unit>, onClick: ()
         // The semantics lambda is created once and stored in the composition. Every recomposition
         // then passes the same instance, which keeps the semantics modifier from looking new each
         // time.
-        var handler = composer.rememberedValue()
+        var handler = composer.nextSlot()
         if (handler === ComposerEmpty.Empty) {
             handler = Function1Impl(22.toByte())
             composer.updateRememberedValue(handler)
@@ -139,7 +139,7 @@ fun renderTextField(value: String, onPointer: Function1<Any?, Unit>, onClick: ()
             val buttonModifier = ClickModifiers.clickable(BackgroundModifiers.background(
                 ShapeHelpers.clip(SizeModifiers.size(modifier, 32.0f), ShapeDefaults.PILL), accentColor, RectangleShapes.RECTANGLE),
                 false, null, Role(0), onClick, 11)
-            var handler1 = composer.rememberedValue()
+            var handler1 = composer.nextSlot()
             if (handler1 === ComposerEmpty.Empty) {
                 handler1 = Function1Impl(23.toByte())
                 composer.updateRememberedValue(handler1)
@@ -254,7 +254,7 @@ fun renderMessageHeader(value: String, flag1: Boolean, flag2: Boolean, flag3: Bo
 
         // Rebuild the annotated text when the message or the label changed
         val paddingKey = ((dirty and 0xe) == 4) or ((dirty and 0xe000) == 16384)
-        var builder = composer.rememberedValue()
+        var builder = composer.nextSlot()
         if (paddingKey || builder === ComposerEmpty.Empty) {
             val builder1 = AnnotatedStringBuilder()
             builder1.append(value)
@@ -295,7 +295,7 @@ fun renderMessageHeader(value: String, flag1: Boolean, flag2: Boolean, flag3: Bo
             val labelModifier = OffsetModifiers.offset(boxScope.align(modifier, ComposeNodeKeys.BottomEnd), 2.0f, 2.0f)
             // The semantics lambda is created once. clearAndSetSemantics replaces the label's own
             // semantics with what that lambda sets.
-            var handler = composer.rememberedValue()
+            var handler = composer.nextSlot()
             if (handler === ComposerEmpty.Empty) {
                 handler = Function1Impl(26.toByte())
                 composer.updateRememberedValue(handler)
@@ -336,7 +336,7 @@ fun renderChatScreen(changed: Int, api: ApiClient, onExit: () -> Unit, onAuth: F
         // Remembered values are read by position. The order of these rememberedValue calls must
         // stay the same on every composition, because adding, removing or reordering one shifts
         // every later slot onto the wrong object.
-        var scopeSlot = composer.rememberedValue()
+        var scopeSlot = composer.nextSlot()
         if (scopeSlot === ComposerEmpty.Empty) {
             // The coroutine scope is created once and shared by every click handler and effect
             // below.
@@ -344,7 +344,7 @@ fun renderChatScreen(changed: Int, api: ApiClient, onExit: () -> Unit, onAuth: F
             composer.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as CoroutineScope
-        var sessionSlot = composer.rememberedValue()
+        var sessionSlot = composer.nextSlot()
         if (sessionSlot === ComposerEmpty.Empty) {
             // The session stays null until loadMessages or another handler creates one; several
             // later branches key off that null.
@@ -352,25 +352,25 @@ fun renderChatScreen(changed: Int, api: ApiClient, onExit: () -> Unit, onAuth: F
             composer.updateRememberedValue(sessionSlot)
         }
         val session = sessionSlot as MutableState<Any?>
-        var messagesSlot = composer.rememberedValue()
+        var messagesSlot = composer.nextSlot()
         if (messagesSlot === ComposerEmpty.Empty) {
             messagesSlot = StateList<Message>()
             composer.updateRememberedValue(messagesSlot)
         }
         val messages = messagesSlot as StateList<Message>
-        var typingSlot = composer.rememberedValue()
+        var typingSlot = composer.nextSlot()
         if (typingSlot === ComposerEmpty.Empty) {
             typingSlot = SnapshotStates.mutableStateOf(false)
             composer.updateRememberedValue(typingSlot)
         }
         val hostTyping = typingSlot as MutableState<Any?>
-        var inputSlot = composer.rememberedValue()
+        var inputSlot = composer.nextSlot()
         if (inputSlot === ComposerEmpty.Empty) {
             inputSlot = SnapshotStates.mutableStateOf("")
             composer.updateRememberedValue(inputSlot)
         }
         val inputText = inputSlot as MutableState<Any?>
-        var repliesSlot = composer.rememberedValue()
+        var repliesSlot = composer.nextSlot()
         if (repliesSlot === ComposerEmpty.Empty) {
             repliesSlot = SnapshotStates.mutableStateOf(null)
             composer.updateRememberedValue(repliesSlot)
@@ -379,37 +379,37 @@ fun renderChatScreen(changed: Int, api: ApiClient, onExit: () -> Unit, onAuth: F
         // The input effect is keyed on whether the text is empty, so it restarts only when input
         // switches between empty and non-empty, not on every keystroke.
         val inputEmpty = (inputText.value as String).length == 0
-        var inputEffect = composer.rememberedValue()
+        var inputEffect = composer.nextSlot()
         if (inputEffect === ComposerEmpty.Empty) {
             inputEffect = InputEffect(inputText, quickReplies, null, 0.toByte())
             composer.updateRememberedValue(inputEffect)
         }
         Effects.launchedEffect(inputEffect as Function2<Any?, Any?, Any?>, composer, inputEmpty)
-        var dialogSlot = composer.rememberedValue()
+        var dialogSlot = composer.nextSlot()
         if (dialogSlot === ComposerEmpty.Empty) {
             dialogSlot = SnapshotStates.mutableStateOf(null)
             composer.updateRememberedValue(dialogSlot)
         }
         val dialogMessage = dialogSlot as MutableState<Any?>
-        var signUpSlot = composer.rememberedValue()
+        var signUpSlot = composer.nextSlot()
         if (signUpSlot === ComposerEmpty.Empty) {
             signUpSlot = SnapshotStates.mutableStateOf(false)
             composer.updateRememberedValue(signUpSlot)
         }
         val signUpVisible = signUpSlot as MutableState<Any?>
-        var authSlot = composer.rememberedValue()
+        var authSlot = composer.nextSlot()
         if (authSlot === ComposerEmpty.Empty) {
             authSlot = SnapshotStates.mutableStateOf(false)
             composer.updateRememberedValue(authSlot)
         }
         val authVisible = authSlot as MutableState<Any?>
-        var auxSlot = composer.rememberedValue()
+        var auxSlot = composer.nextSlot()
         if (auxSlot === ComposerEmpty.Empty) {
             auxSlot = SnapshotStates.mutableStateOf(null)
             composer.updateRememberedValue(auxSlot)
         }
         val auxState = auxSlot as MutableState<Any?>
-        var counterSlot = composer.rememberedValue()
+        var counterSlot = composer.nextSlot()
         if (counterSlot === ComposerEmpty.Empty) {
             // This counter object is shared with appendMessage, which reads count() on it to
             // decide whether to set the prompt flag.
@@ -417,13 +417,13 @@ fun renderChatScreen(changed: Int, api: ApiClient, onExit: () -> Unit, onAuth: F
             composer.updateRememberedValue(counterSlot)
         }
         val counter = counterSlot as SessionScope
-        var promptSlot = composer.rememberedValue()
+        var promptSlot = composer.nextSlot()
         if (promptSlot === ComposerEmpty.Empty) {
             promptSlot = SnapshotStates.mutableStateOf(false)
             composer.updateRememberedValue(promptSlot)
         }
         val promptFlag = promptSlot as MutableState<Any?>
-        var eventSlot = composer.rememberedValue()
+        var eventSlot = composer.nextSlot()
         if (eventSlot === ComposerEmpty.Empty) {
             eventSlot = GuestEventHandler(session, counter, promptFlag, 15.toByte())
             composer.updateRememberedValue(eventSlot)
@@ -436,7 +436,7 @@ fun renderChatScreen(changed: Int, api: ApiClient, onExit: () -> Unit, onAuth: F
         // The load effect object is rebuilt when the api or scope instance changes. The launch is
         // keyed on Unit, though, so a rebuilt object does not restart an effect already running.
         val loadKey = composer.changedInstance(api) or composer.changedInstance(scope)
-        var loadEffect = composer.rememberedValue()
+        var loadEffect = composer.nextSlot()
         if (loadKey || loadEffect === ComposerEmpty.Empty) {
             loadEffect = LoadEffect(api, messages, session, auxState, inputText, scope, dialogMessage, counter, promptFlag, signUpVisible, null)
             composer.updateRememberedValue(loadEffect)
@@ -447,7 +447,7 @@ fun renderChatScreen(changed: Int, api: ApiClient, onExit: () -> Unit, onAuth: F
         // effect with the current api, scope and state holders.
         val lifecycle = (composer.consume(LifecycleLocals.LOCAL_OWNER) as LifecycleOwner).currentState()
         val lifecycleKey = composer.changedInstance(lifecycle) or composer.changedInstance(api) or composer.changedInstance(scope)
-        var lifecycleEffect = composer.rememberedValue()
+        var lifecycleEffect = composer.nextSlot()
         if (lifecycleKey || lifecycleEffect === ComposerEmpty.Empty) {
             lifecycleEffect = LifecycleEffect(lifecycle, api, messages, session, auxState, inputText, scope, dialogMessage, counter,
                 promptFlag, signUpVisible, hostTyping, quickReplies, null)
@@ -498,7 +498,7 @@ fun renderChatScreen(changed: Int, api: ApiClient, onExit: () -> Unit, onAuth: F
         val currentSession = session.value as GuestChat?
         val typing = hostTyping.value as Boolean
         val signUpKey = composer.changedInstance(scope) or composer.changedInstance(api)
-        var signUpClick = composer.rememberedValue()
+        var signUpClick = composer.nextSlot()
         if (signUpKey || signUpClick === ComposerEmpty.Empty) {
             signUpClick = SignUpClick(scope, api, session, signUpVisible)
             composer.updateRememberedValue(signUpClick)
@@ -531,7 +531,7 @@ fun renderChatScreen(changed: Int, api: ApiClient, onExit: () -> Unit, onAuth: F
         val typing1 = hostTyping.value as Boolean
         val listWeight = WeightModifier(1.0f, true)
         val listKey = composer.changedInstance(scope) or composer.changedInstance(api)
-        var replyClick = composer.rememberedValue()
+        var replyClick = composer.nextSlot()
         if (listKey || replyClick === ComposerEmpty.Empty) {
             replyClick = ReplyClick(messages, scope, inputText, session, dialogMessage, api, counter, promptFlag, auxState, signUpVisible)
             composer.updateRememberedValue(replyClick)
@@ -541,7 +541,7 @@ fun renderChatScreen(changed: Int, api: ApiClient, onExit: () -> Unit, onAuth: F
         renderMessageList(messages, typing1, items, listWeight, replyClick as Function2<Any?, Any?, Any?>, composer, 6)
 
         val text = inputText.value as String
-        var textSetter = composer.rememberedValue()
+        var textSetter = composer.nextSlot()
         if (textSetter === ComposerEmpty.Empty) {
             // The setter writes each edit into inputText. That recomposes this screen, which
             // passes the new text back down to the field.
@@ -549,7 +549,7 @@ fun renderChatScreen(changed: Int, api: ApiClient, onExit: () -> Unit, onAuth: F
             composer.updateRememberedValue(textSetter)
         }
         val sendKey = composer.changedInstance(scope) or composer.changedInstance(api)
-        var sendClick = composer.rememberedValue()
+        var sendClick = composer.nextSlot()
         if (sendKey || sendClick === ComposerEmpty.Empty) {
             sendClick = SendClick(messages, scope, inputText, session, dialogMessage, api, counter, promptFlag, auxState, signUpVisible)
             composer.updateRememberedValue(sendClick)
@@ -560,12 +560,12 @@ fun renderChatScreen(changed: Int, api: ApiClient, onExit: () -> Unit, onAuth: F
 
         // The pending-message dialog is shown exactly while dialogMessage holds a non-null string.
         val dialogVisible = (dialogMessage.value as String?) != null
-        var dismissDialog = composer.rememberedValue()
+        var dismissDialog = composer.nextSlot()
         if (dismissDialog === ComposerEmpty.Empty) {
             dismissDialog = StateReset(dialogMessage, 0.toByte())
             composer.updateRememberedValue(dismissDialog)
         }
-        var confirmDialog = composer.rememberedValue()
+        var confirmDialog = composer.nextSlot()
         if (confirmDialog === ComposerEmpty.Empty) {
             confirmDialog = SendClick(dialogMessage, session, messages, scope, inputText, api, counter, promptFlag, auxState, signUpVisible)
             composer.updateRememberedValue(confirmDialog)
@@ -582,17 +582,17 @@ fun renderChatScreen(changed: Int, api: ApiClient, onExit: () -> Unit, onAuth: F
         } else {
             composer.startReplaceableGroup(-83194575)
             val sheetVisible = signUpVisible.value as Boolean
-            var hideSheet = composer.rememberedValue()
+            var hideSheet = composer.nextSlot()
             if (hideSheet === ComposerEmpty.Empty) {
                 hideSheet = StateReset(signUpVisible, 1.toByte())
                 composer.updateRememberedValue(hideSheet)
             }
-            var openAuth = composer.rememberedValue()
+            var openAuth = composer.nextSlot()
             if (openAuth === ComposerEmpty.Empty) {
                 openAuth = DialogToggle(signUpVisible, authVisible, 2.toByte())
                 composer.updateRememberedValue(openAuth)
             }
-            var exitClick = composer.rememberedValue()
+            var exitClick = composer.nextSlot()
             if (exitClick === ComposerEmpty.Empty) {
                 exitClick = ExitClick(onExit, signUpVisible, 1.toByte())
                 composer.updateRememberedValue(exitClick)
@@ -607,13 +607,13 @@ fun renderChatScreen(changed: Int, api: ApiClient, onExit: () -> Unit, onAuth: F
         // authVisible and signUpVisible is active. Otherwise only an empty group is emitted.
         if (authVisible.value as Boolean) {
             composer.startReplaceableGroup(-82872268)
-            var closeAuth = composer.rememberedValue()
+            var closeAuth = composer.nextSlot()
             if (closeAuth === ComposerEmpty.Empty) {
                 closeAuth = DialogToggle(authVisible, signUpVisible, 0.toByte())
                 composer.updateRememberedValue(closeAuth)
             }
             BackHandlers.backHandler(false, closeAuth as () -> Unit, composer, 48, 1)
-            var authDone = composer.rememberedValue()
+            var authDone = composer.nextSlot()
             if (authDone === ComposerEmpty.Empty) {
                 authDone = DialogToggle(authVisible, signUpVisible, 1.toByte())
                 composer.updateRememberedValue(authDone)
@@ -823,7 +823,7 @@ fun renderHostCard(value: GuestChat?, flag: Boolean, onClick: () -> Unit, compos
         // The chip has a minimum height of 44 and 22-radius corners, so at minimum height its ends
         // are fully round.
         val chip = TextHelpers.sized(SizeModifiers.heightInWithDefaults(modifier, 44.0f, 0.0f, 2), ShapeDefaults.uniformCorners(22.0f), composer, 6, 2)
-        var handler = composer.rememberedValue()
+        var handler = composer.nextSlot()
         if (handler === ComposerEmpty.Empty) {
             handler = Function1Impl(24.toByte())
             composer.updateRememberedValue(handler)
@@ -951,7 +951,7 @@ fun renderMessageList(
         (if (composer.changed(tm)) 2048 else 1024) or
         (if (composer.changedInstance(content)) 16384 else 8192)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-        var zm = composer.rememberedValue()
+        var zm = composer.nextSlot()
         if (zm === ComposerEmpty.Empty) {
             // The scroll state is remembered once, so the scroll position survives recomposition.
             zm = LazyListState()
@@ -963,7 +963,7 @@ fun renderMessageList(
         // The item lambda is rebuilt when flag, list or content read as changed, or when the state
         // instance differs. tm is not part of this key.
         val contentKey = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or ((dirty and 0xe000) == 16384) or composer.changedInstance(state)
-        var itemsContent = composer.rememberedValue()
+        var itemsContent = composer.nextSlot()
         if (contentKey || itemsContent === ComposerEmpty.Empty) {
             val created = LazyListFn(flag, list, messages, content, state)
             composer.updateRememberedValue(created)

@@ -396,7 +396,8 @@ class ChatViewModel(
     @JvmField val reactionsSet = mutableStateOf<Set<String>>(emptySet())
     @JvmField val pinnedIds = mutableStateOf<Set<String>>(emptySet())
     @JvmField val priceChange = mutableStateOf<Int?>(null)
-    @JvmField val pageState = chatInfoFlow
+    /** The loaded page as the message list reads it; an empty page until the first load. */
+    @JvmField val pageState = derivedStateOf { chatInfoFlow.value ?: MessagePage() }
     @JvmField val loadingState = isLoading
     @JvmField val eventKeyState = mutableStateOf<String?>(null)
     @JvmField val lastSeenAt = mutableStateOf<String?>(null)

@@ -65,7 +65,7 @@ public final class ClickHandler implements Lambda1, ArgCallback, SuspendAction, 
                 break;
             }
             case 4: {
-                ((ClickSource) obj2).getClass();
+                ((androidx.compose.runtime.DisposableEffectScope) obj2).getClass();
                 // Returns a new disposable tied to the view model rather than Unit.
                 return new TaggedDisposable(chatViewModel, (byte) 7);
             }

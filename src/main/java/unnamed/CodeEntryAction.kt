@@ -42,7 +42,7 @@ class CodeEntryAction(
             } catch (e: Exception) {
                 codeError.value = true
                 shakeCount.value = ((shakeCount.value as? Int) ?: 0) + 1
-                errorMessage.value = ErrorMessages.messageFor(e)
+                errorMessage.value = UiHelpers2.errorMessage(e)
             } finally {
                 verifying.value = false
             }

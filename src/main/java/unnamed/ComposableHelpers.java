@@ -78,7 +78,7 @@ public final class ComposableHelpers {
     public static void LabeledButton(String label, Object onClick, Modifier modifier, boolean enabled, long containerColor,
             long contentColor, Composer composer, int changed, int defaults) {
         WelcomeBackScreenKt.ActionChip(label, callback(onClick), (Modifier2) modifier, enabled, containerColor, contentColor, null,
-                (UiComposer) composer, changed, defaults | 0x40);
+                (UiComposer) composer, changed, defaults | 0x40 | (modifier == null ? 4 : 0));
     }
 
     public static void filledButton(String label, Object onClick, Modifier modifier, boolean enabled, long containerColor,
@@ -455,13 +455,16 @@ public final class ComposableHelpers {
         composer.endReplaceGroup();
     }
 
-    /** Runs a content slot in its own group: a (scope, composer, changed) block gets the layout scope. */
+    /** Runs a content slot in its own group: a (scope, composer, changed) block gets the layout scope, a list builder a list. */
     private static void optionalSlot(Composer composer, int key, Object content) {
         composer.startReplaceGroup(key);
         if (content != null) {
             Object block = blockOf(content);
             if (block instanceof Function3 && !(block instanceof Function2)) {
                 ((Function3) content).invoke(LayoutScopes.INSTANCE, composer, 0);
+            } else if (block instanceof Function1 && !(block instanceof Function2)) {
+                // A list builder (LazyListScope content, e.g. StoriesSection's rows).
+                LazyLists.emit(composer, EmptyModifier.INSTANCE, (Function1) content);
             } else {
                 ((Function2) content).invoke(composer, 0);
             }

@@ -19,7 +19,7 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ContinuationTask implements Callback1 {
+public final class ContinuationTask implements Callback1, rj2 {
     /**
      * Selects the case in invoke: values 0 to 16 have their own case, and any other value falls to
      * the default writer case.
@@ -84,6 +84,12 @@ public final class ContinuationTask implements Callback1 {
         this.sourceRef = counter;
         this.nextCallback = expected;
         this.extraRef = config;
+    }
+
+    /** rj2's name of invoke (StoriesSection hands kind 15 on as an rj2 list content). */
+    @Override
+    public Object a(Object arg) {
+        return invoke(arg);
     }
 
     @Override

@@ -42,7 +42,7 @@ import kotlinx.coroutines.Job;
  * A single-shot body for each stateIndex: invokeSuspend never suspends and never stores progress,
  * so every branch runs start to end in one call.
  */
-public final class CoroutineTask extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CoroutineTask extends SuspendLambdaBase implements SuspendFunction2, BiCallback {
     /**
      * Selects both the constructor cast in create and the body run in invokeSuspend, so both
      * switches must list the same cases.

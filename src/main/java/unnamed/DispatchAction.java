@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class DispatchAction implements UnaryCallback {
+public final class DispatchAction implements UnaryCallback, ArgCallback, ItemCallback {
 
     /**
      * Values 0 to 28 pick a specific case; every other value falls to the period-selection branch

@@ -6,6 +6,15 @@
 package unnamed;
 
 public final class GiftItem {
+    /** kotlinx's lookup (GET /gifts' GiftCatalog.items) finds the serializer here. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer<GiftItem> serializer() {
+            return ModelSerializer.of(GiftItem.class);
+        }
+    }
+
     public final String id;
     public final String kind;
     public final String title;

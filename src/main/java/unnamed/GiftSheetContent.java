@@ -9,10 +9,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class GiftSheetContent implements Function2, Function3 {
+public final class GiftSheetContent implements Function3 {
     public final sg4 selectedState;
     public final sg4 sentGiftState;
     public final AppColors palette;
@@ -58,7 +57,6 @@ public final class GiftSheetContent implements Function2, Function3 {
         return invoke(composer, changed);
     }
 
-    @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         Gift sent = (Gift) sentGiftState.getValue();

@@ -27,12 +27,18 @@ data class GuestChat(
     @JvmField val canSend: Boolean = false,
 ) {
     companion object {
-        /** Opens a guest session; the conversation's first member is the host. */
+        /**
+         * Opens the guest's chat; the conversation's first member is the host. A guest already signed in
+         * (the landing's pick, or a stored guest session) keeps its chat; otherwise a guest session is opened.
+         */
         @JvmStatic
         suspend fun open(api: ApiClient): GuestChat {
-            val login = api.createGuestSession("", null, null)
-            api.accessToken = login.token
-            val id = login.conversationId ?: ""
+            var id = if (api.accessToken != null) api.listConversations(null).first.items.firstOrNull()?.id else null
+            if (id == null) {
+                val login = api.createGuestSession("", null, null)
+                api.accessToken = login.token
+                id = login.conversationId ?: ""
+            }
             val member = if (id.isEmpty()) null else api.getConversationMessages(id, null).members.firstOrNull()
             val name = member?.name ?: ""
             return GuestChat(id, GuestHost(member?.id ?: "", name, name.take(1).uppercase(), null, member?.avatarUrl))

@@ -28,7 +28,7 @@ public final class GuestSignInTask extends RootTask {
     protected Object step(int label, Object result) {
         if (label == 0) {
             Object character = args.length > 1 && args[1] != null ? args[1] : args[0];
-            label = 1;
+            this.label = 1;
             Object login = api.createGuestSession(String.valueOf(character), null, null, this);
             if (suspended(login)) return login;
             result = login;

@@ -30,20 +30,20 @@ fun HelplineSection(client: ApiClient, composer: UiComposer, changed: Int) {
    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
       val colors = composer.consume(ThemeLocals.colors) as AppColors
       val empty = ComposerSlots.EMPTY
-      var cachedSlot = composer.rememberedValue()
+      var cachedSlot = composer.nextSlot()
       if (cachedSlot === empty) {
          cachedSlot = StateFactory.mutableStateOf(CachedValueHolder.getCached())
          composer.updateRememberedValue(cachedSlot)
       }
       val cached = cachedSlot as MutableValue<HelplineInfo?>
-      var failedSlot = composer.rememberedValue()
+      var failedSlot = composer.nextSlot()
       if (failedSlot === empty) {
          failedSlot = StateFactory.mutableStateOf(false)
          composer.updateRememberedValue(failedSlot)
       }
       val failed = failedSlot as MutableValue<Boolean>
       val clientChanged = composer.changedInstance(client)
-      var loadSlot = composer.rememberedValue()
+      var loadSlot = composer.nextSlot()
       if (clientChanged || loadSlot === empty) {
          loadSlot = HelplineLoadTask(client, cached, failed, null, 0.toByte())
          composer.updateRememberedValue(loadSlot)
@@ -148,7 +148,7 @@ fun GetHelpButton(model: AccountRef, onClick: () -> Unit, composer: UiComposer, 
    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
       val label = StringResources.localized("Get help now")
       val modelChanged = (dirty and 0xe) == 4
-      var callback = composer.rememberedValue()
+      var callback = composer.nextSlot()
       if (modelChanged || callback === ComposerSlots.EMPTY) {
          callback = ModelCallback(model, 12.toByte())
          composer.updateRememberedValue(callback)
@@ -179,7 +179,7 @@ fun CollectState(
    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
       val keysChanged = composer.changed(key) or composer.changed(owner)
       val empty = ComposerSlots.EMPTY
-      var itemSlot = composer.rememberedValue()
+      var itemSlot = composer.nextSlot()
       if (keysChanged || itemSlot === empty) {
          itemSlot = ResetProfileContinuation(key, owner)
          composer.updateRememberedValue(itemSlot)
@@ -210,7 +210,7 @@ fun CollectState(
          SnapshotScope.exitUnobserved(snapshot, previous, observer)
       }
       val instanceChanged = composer.changed(instance)
-      var disposeSlot = composer.rememberedValue()
+      var disposeSlot = composer.nextSlot()
       if (instanceChanged || disposeSlot === empty) {
          disposeSlot = DisposeBlock(instance, 8.toByte())
          composer.updateRememberedValue(disposeSlot)
@@ -245,7 +245,7 @@ fun ActionButton(url: String, icon: IconAsset, label: String, composer: UiCompos
       )
       val role = ClickRole(0)
       val openerChanged = composer.changedInstance(opener) or ((dirty and 0xe) == 4)
-      var clickSlot = composer.rememberedValue()
+      var clickSlot = composer.nextSlot()
       if (openerChanged || clickSlot === ComposerSlots.EMPTY) {
          clickSlot = OpenLinkAction(opener, url, 0.toByte())
          composer.updateRememberedValue(clickSlot)

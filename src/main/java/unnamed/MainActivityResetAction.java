@@ -8,7 +8,7 @@ package unnamed;
 import app.obrovex.android.MainActivity;
 import kotlin.Unit;
 
-public final class MainActivityResetAction implements pj2 {
+public final class MainActivityResetAction implements Callback {
     public final byte kind;
     public final MainActivity activity;
 

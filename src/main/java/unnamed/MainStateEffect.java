@@ -31,7 +31,7 @@ public final class MainStateEffect extends RootTask {
         if (label == 0) {
             SyncEngine engine = NotificationChannels.syncEngine;
             if (engine == null) return Unit.INSTANCE;
-            label = 1;
+            this.label = 1;
             Object done = engine.syncList("chats", this);
             if (suspended(done)) return done;
         }

@@ -34,7 +34,7 @@ public final class ModelEffect extends RootTask {
     protected Object step(int label, Object result) {
         if (label == 0) {
             if (!(link instanceof ReviewTarget)) return Unit.INSTANCE;
-            label = 1;
+            this.label = 1;
             Object login = api.createDevLogin(((ReviewTarget) link).id, this);
             if (suspended(login)) return login;
             result = login;

@@ -16,6 +16,8 @@ data class Moment(
     /** The photo, and its small preview. */
     @JvmField val url: String? = null,
     @JvmField val previewUrl: String? = null,
+    /** Who posted it (id and name). */
+    @JvmField val author: UserProfile? = null,
 ) {
     /** The same moment with another photo (the guest catalog's asset path) or creation time (its shifted time). */
     fun withUrl(url: String?) = copy(url = url)

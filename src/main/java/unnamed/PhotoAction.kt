@@ -33,7 +33,9 @@ class PhotoAction private constructor(
         scope.launch {
             try {
                 val result = account.client.likeMoment(moment.id, !moment.liked)
-                state.value = moment.copy(liked = result.liked, likeCount = result.likeCount)
+                // An unlike's result carries no count (-1): the shown count drops by one.
+                val count = if (result.likeCount >= 0) result.likeCount else maxOf(0, moment.likeCount - 1)
+                state.value = moment.copy(liked = result.liked, likeCount = count)
                 error.value = null
             } catch (e: CancellationException) {
                 throw e

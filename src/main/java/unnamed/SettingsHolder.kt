@@ -122,4 +122,9 @@ class SettingsHolder(@JvmField val store: SyncEngine) {
     /** The app's price list and limits (PriceList: e.g. maxGroupCharacters); null until loaded. */
     @JvmField
     val limits: MutableState<PriceList?> = mutableStateOf(null)
+
+    init {
+        // The model's long-lived jobs (after all fields are set): the folders' lists from the store, the initialized/settled flags.
+        for (kind in 0..6) store.launch { ChatSyncTask(kind.toByte(), this).run() }
+    }
 }

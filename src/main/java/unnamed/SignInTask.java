@@ -24,7 +24,7 @@ public final class SignInTask extends RootTask {
     @Override
     protected Object step(int label, Object result) {
         if (label == 0) {
-            label = 1;
+            this.label = 1;
             Object login = api.loginWithGoogle((String) args[0], this);
             if (suspended(login)) return login;
             result = login;
@@ -33,7 +33,7 @@ public final class SignInTask extends RootTask {
             DevLogin login = (DevLogin) result;
             install(api, login.token);
             if (login.user != null) return login.user;
-            label = 2;
+            this.label = 2;
             Object user = api.getCurrentUser(this);
             if (suspended(user)) return user;
             return user;

@@ -712,7 +712,7 @@ abstract public class SparkPalettes {
     }
 
     /**
-     * Fills a box with two r48.b layers driven by one tg4: a first layer holding ToggleLambda with
+     * Fills a box with two r48.b layers driven by one tg4: a first layer holding SheetBackdrop with
      * onDismiss, and a bottom-aligned panel that slides with its own offsets and renders title and
      * content through SparkRowLambda. a78.a receives visible and onDismiss directly.
      */
@@ -771,7 +771,7 @@ abstract public class SparkPalettes {
             // at once while still going through the same calls.
             r48.b(visibleState, null, u32.d(t48.j(reducedMotion ? 0 : 180, 0, null, 6), 2),
                     u32.e(t48.j(reducedMotion ? 0 : 180, 0, null, 6), 2), null,
-                    g51.g(-1571580449, new ToggleLambda(onDismiss, (byte) 0), composer), composer, 196608, 18);
+                    g51.g(-1571580449, new SheetBackdrop(onDismiss), composer), composer, 196608, 18);
             gx bottomAlignment = t94.E;
             z94 panelModifier = boxScope.m(w94.b, bottomAlignment);
             // The enter slide takes 320 with the SparkNameChip w41 and the exit slide 220; the two

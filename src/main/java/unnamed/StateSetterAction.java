@@ -6,9 +6,15 @@
 package unnamed;
 
 public final class StateSetterAction
-        implements NoArgFunction {
+        implements NoArgFunction, pj2 {
     public final byte kind;
     public final ObservableState state;
+
+    /** pj2's name of invoke (StoriesSection's dialog dismiss is cast to pj2). */
+    @Override
+    public Object c() {
+        return invoke();
+    }
 
     @Override
     public final Object invoke() {

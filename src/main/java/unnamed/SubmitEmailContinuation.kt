@@ -36,7 +36,7 @@ class SubmitEmailContinuation(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            errorMessage.value = ErrorMessages.messageFor(e)
+            errorMessage.value = UiHelpers2.errorMessage(e)
         } finally {
             sending.value = false
         }

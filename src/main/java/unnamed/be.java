@@ -6,7 +6,7 @@ import java.util.Collections;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class be implements rj2, UnaryCallback, fi3 {
+public final class be implements rj2, ArgCallback, UnaryCallback, fi3 {
     public final MutableState state;
     public final byte kind;
 

@@ -1,7 +1,8 @@
 /*
  * The chat list's lazy content (ChatUiUtils.chatListScreen): on the plain list a search row under
  * the title (opens the search), then one row per chat of the shown folder (chats, archived or
- * requests) -- or a line saying the folder is empty once the list is initialized.
+ * requests: GroupChatScreensKt.ConversationRowItem, a tap opens it) -- or a line saying the folder is empty once
+ * the list is initialized.
  */
 package unnamed;
 
@@ -19,6 +20,7 @@ public final class xe0 implements Function1 {
     private final SearchState search;
     private final String title;
     private final AccountRef ref;
+    private final Function1 chatAction;
 
     public xe0(boolean showBack, SettingsHolder holder, SearchState search, hw4 headerOffset, float headerHeight, State connectionStatus,
             String title, AppColors colors, AccountRef ref, MutableState optionsVisible, String currentChatId, Function1 chatAction,
@@ -28,6 +30,7 @@ public final class xe0 implements Function1 {
         this.search = search;
         this.title = title;
         this.ref = ref;
+        this.chatAction = chatAction;
     }
 
     @Override
@@ -46,7 +49,7 @@ public final class xe0 implements Function1 {
         List records = folderList();
         list.items(records.size(), index -> ((ChatRecord) records.get((Integer) index)).conversation.id, null,
                 (Function4) (scope, index, c, ch) -> {
-                    SparkChatComponents.ChatEntryRow(ref, ((ChatRecord) records.get((Integer) index)).conversation, (UiComposer) c, 0);
+                    chatRow(((ChatRecord) records.get((Integer) index)).conversation, (ComposerImpl) c);
                     return Unit.INSTANCE;
                 });
         if (records.isEmpty() && Boolean.TRUE.equals(holder.initialized.getValue())) {
@@ -58,6 +61,18 @@ public final class xe0 implements Function1 {
             });
         }
         return Unit.INSTANCE;
+    }
+
+    /** One chat: avatar, title and last message; a tap opens it (chatAction). */
+    private void chatRow(Conversation chat, ComposerImpl composer) {
+        String preview = chat.lastMessage == null || chat.lastMessage.body == null ? "" : chat.lastMessage.body;
+        Callback open = new Callback() {
+            @Override
+            public Object invoke() {
+                return chatAction.invoke(chat);
+            }
+        };
+        GroupChatScreensKt.ConversationRowItem(chat.title, preview, chat.members, chat.avatarUrl, false, open, null, composer, 0, 128);
     }
 
     private List folderList() {

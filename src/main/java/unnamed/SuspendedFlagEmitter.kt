@@ -1,6 +1,6 @@
 /*
- * Seeks an audio source to a fixed position when run as a coroutine block, using the animated seek
- * when enabled and a direct seekTo otherwise.
+ * Scrolls a list to a fixed item when run as a coroutine block, animated when enabled and a
+ * direct scrollToItem otherwise.
  */
 package unnamed
 
@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 
 final class SuspendedFlagEmitter(
     private val enabled: Boolean,
-    private val source: SuspendedAudioSource,
+    private val source: LazyListState,
     private val position: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         if (this.enabled) {
-            SuspendedAudioSource.animatedSeek(this.source, this.position)
+            this.source.animateScrollToItem(this.position)
         } else {
-            this.source.seekTo(this.position, 0)
+            this.source.scrollToItem(this.position, 0)
         }
     }
 }

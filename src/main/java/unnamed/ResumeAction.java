@@ -17,7 +17,7 @@ public final class ResumeAction implements Callback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         VoidResult unit;
         byte kind = this.state;
         unit = VoidResult.INSTANCE;

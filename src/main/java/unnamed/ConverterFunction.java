@@ -57,7 +57,7 @@ public final class ConverterFunction implements java.util.function.Function {
                     return (FlagSnapshot) snapshotBuilder.build();
                 }
                 for (FlagEntry entry : config.getFlags()) {
-                    MessageBuilder flagBuilder = Value2.newBuilder();
+                    Value2Builder flagBuilder = Value2.newBuilder();
                     String name = entry.getName();
                     // copyOnWrite is called before every setter so that the builder's instance can
                     // be mutated; the same pattern repeats for each field below.
@@ -84,7 +84,7 @@ public final class ConverterFunction implements java.util.function.Function {
                                         Check.fail("No known flag type");
                                         return null;
                                     }
-                                    Bytes bytesValue = entry.getBytesValue();
+                                    ByteSequence bytesValue = entry.getBytesValue();
                                     flagBuilder.copyOnWrite();
                                     ((Value2) flagBuilder.instance).setBytesValue(bytesValue);
                                 } else {
@@ -133,7 +133,7 @@ public final class ConverterFunction implements java.util.function.Function {
                 StatusException error = (StatusException) input;
                 // Only status code 29514 is converted; every other StatusException is rethrown
                 // unchanged.
-                if (error.statusCode != 29514) {
+                if (error.code != 29514) {
                     throw error;
                 }
                 // The response carries only metadata, whose timestamp is the wall-clock time of

@@ -71,10 +71,10 @@ public final class StorageSectionLambda implements gk2 {
                }
             }
 
-            fq0 storageIcon = ResultKt2.icon(AppIcon.Storage, ButtonColor.Green);
+            fq0 storageIcon = ResultKt2.buttonColors(AppIcon.Storage, ButtonColor.Green);
             ComposableHelpers.DialogContent(storedLabel, sizeText, null, storageIcon, false, false, false, false, null, null, columnComposer, 0, 1012);
             String clearLabel = StringResources.localize("Clear saved chats and photos");
-            fq0 clearIcon = ResultKt2.icon(AppIcon.Delete, ButtonColor.Red);
+            fq0 clearIcon = ResultKt2.buttonColors(AppIcon.Delete, ButtonColor.Red);
             // An ActionTask is built only when O() yields gr0.a, and it is then handed to j0, so
             // later passes reuse the stored object rather than creating a new one.
             Object remembered = columnComposer.O();

@@ -7,6 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ConstraintHolder : SizeSource, LayoutModifierNode {
    var constraints = 0L
+      private set
    var waiters = ArrayList<Continuation<Unit>>()
 
    fun setConstraints(value: Long) {
