@@ -40,7 +40,7 @@ import unnamed.RemoteMessage;
 import unnamed.SecureStorage;
 import unnamed.ServerConfig;
 
-/** Push jobs: a new token reaches the server, a message push becomes a conversation notification, a reply action sends the reply. */
+/** Push jobs: a new token reaches the server, a message push becomes a conversation notification, a reply action sends the reply, mark-as-read marks the chat read. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private Context app;
@@ -130,5 +130,18 @@ public class PushTest {
         ShadowLooper.idleMainLooper();
 
         await(() -> BackendServer.getState().messagesOf(chatId).stream().anyMatch(m -> m.toString().contains("\"on my way\"")));
+    }
+
+    @Test
+    public void markAsReadMarksTheChatReadAndCancelsTheNotification() throws Exception {
+        String chatId = run((s, c) -> api.createConversation("ch-1", c));
+        Robolectric.setupService(PushService.class).onMessageReceived(message(chatId, "Nova", "Hi there"));
+        assertEquals(1, nm.getActiveNotifications().length);
+
+        app.sendBroadcast(new Intent(app, PushActionReceiver.class).putExtra("conversationId", chatId));
+        ShadowLooper.idleMainLooper();
+
+        await(() -> nm.getActiveNotifications().length == 0);
+        assertTrue(BackendServer.getState().table("conversations").get(chatId).containsKey("readAt"));
     }
 }
