@@ -12,4 +12,12 @@ import kotlinx.coroutines.Job;
 
 public class SnapshotMetadata {
     public String reason;
+    /** kotlinx's lookup (Conversation.metadata) finds the serializer here. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer<SnapshotMetadata> serializer() {
+            return ModelSerializer.of(SnapshotMetadata.class);
+        }
+    }
 }

@@ -697,7 +697,7 @@ public abstract class ComposeHelpers {
                     pulseEffect = new SwipeAnimation(pulse, null, (byte) 1);
                     composer.updateRememberedValue(pulseEffect);
                 }
-                RememberHelper.observeEffect((SuspendBlock) pulseEffect, composer, UnitValue.INSTANCE);
+                RememberHelper.observeEffect((SuspendFunction2) pulseEffect, composer, UnitValue.INSTANCE);
                 Modifier2 sendSize = SizeModifiers.size(modifierCompanion, 32.0F);
                 boolean pulseLayerChanged = composer.changedInstance(pulse);
                 Object pulseLayer = composer.rememberedValue();

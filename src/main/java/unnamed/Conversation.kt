@@ -31,6 +31,8 @@ data class Conversation(
     // the screen's media effect) and the reply suggestions it was opened with.
     @JvmField val media: UploadResult? = null,
     @JvmField val replies: List<ReplyItem> = emptyList(),
+    // Its metadata: the chat screen's media effect shows metadata.reason as the chat's error.
+    @JvmField val metadata: SnapshotMetadata? = null,
 ) {
     companion object {
         @JvmStatic

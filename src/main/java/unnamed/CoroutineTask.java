@@ -179,7 +179,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
             case 6:
                 return new CoroutineTask((Session) this.first, (FlowValue) this.second, completion, (byte) 6);
             case 7:
-                return new CoroutineTask((ChatViewModel) this.first, (Message) this.second, completion, (byte) 7);
+                return new CoroutineTask((ChatViewModel) this.first, (Conversation) this.second, completion, (byte) 7);
             case 8:
                 return new CoroutineTask((FileCleaner) this.first, (Callback) this.second, completion, (byte) 8);
             case 9:
@@ -312,7 +312,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                 case 7:
                     ResultKt2.throwOnFailure(t);
                     ChatViewModel chatViewModel = (ChatViewModel) this.first;
-                    Message message = (Message) this.second;
+                    Conversation message = (Conversation) this.second;
                     // Stays null when the message or its metadata is absent, so errorFlag is
                     // cleared in that case rather than kept as it was.
                     String dropReason = null;

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,10 +32,13 @@ import unnamed.ApiClient;
 import unnamed.BaseUrlProvider;
 import unnamed.ComposeHostView;
 import unnamed.DevLogin;
+import unnamed.LayoutNode;
+import unnamed.ModifierReader;
 import unnamed.NotificationChannels;
+import unnamed.RecordedElement;
 import unnamed.SecureStorage;
 
-/** A signed-in user opens the app, sees the chat in the chat list and opens the conversation from it. */
+/** A signed-in user opens the app, opens the chat from the chat list, types a message and sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     private ComposeHostView host;
@@ -69,7 +75,7 @@ public class ChatTest {
     }
 
     @Test
-    public void openChatFromList() throws Exception {
+    public void openChatAndSendMessage() throws Exception {
         ApiClient api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
         DevLogin login = run((s, c) -> api.createDevSession(c));
         api.accessToken = login.token;
@@ -84,5 +90,41 @@ public class ChatTest {
         waitUntil(() -> host.findByText("Say hi to Nova") != null);
 
         assertNotNull(host.findByText("Your first message starts the conversation."));
+
+        type("Hello Nova");
+        waitUntil(() -> button("Send") != null);
+        assertTrue(button("Send").click());
+        // Sending empties the draft, so the send button goes. (The reply needs the sync socket: see the report.)
+        waitUntil(() -> button("Send") == null);
+    }
+
+    /** The node whose semantics describe it as label (an icon button), or null. */
+    private LayoutNode button(String label) {
+        List<LayoutNode> nodes = new ArrayList<>(List.of(host.getRoot()));
+        for (int i = 0; i < nodes.size(); i++) {
+            LayoutNode node = nodes.get(i);
+            if (node.appliedModifier != null && label.equals(ModifierReader.semantics(node.appliedModifier).get("contentDescription"))) {
+                return node;
+            }
+            nodes.addAll(node.children);
+        }
+        return null;
+    }
+
+    /** Types text into the screen's text field through its change callback, as the keyboard does. */
+    @SuppressWarnings("unchecked")
+    private void type(String text) {
+        List<LayoutNode> nodes = new ArrayList<>(List.of(host.getRoot()));
+        for (int i = 0; i < nodes.size(); i++) {
+            for (Object e : ModifierReader.elements(nodes.get(i).appliedModifier)) {
+                if (e instanceof RecordedElement && ((RecordedElement) e).name.equals("textField")) {
+                    ((Function1<Object, Object>) ((RecordedElement) e).values[1]).invoke(text);
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+            nodes.addAll(nodes.get(i).children);
+        }
+        throw new AssertionError("no text field\n" + host.dump());
     }
 }
