@@ -233,7 +233,7 @@ object BackendServer {
             val taken = (s.rows("users") + s.rows("characters")).any { it.str("username").equals(p("name"), true) }
             obj("available" to !taken, "reason" to if (taken) "taken" else null)
         }
-        on("GET", "/client-status") { s.table("config")["clientStatus"]?.let { obj("hasValue" to true, "value" to it) } ?: obj("hasValue" to false) }
+        on("GET", "/client-status") { s.table("config")["clientStatus"]?.let { obj("hasValue" to true, "value" to it.str("url")) } ?: obj("hasValue" to false) }
         for (path in listOf("/telemetry/events", "/public/telemetry/events", "/telemetry/crashes", "/public/telemetry/crashes", "/me/crash-report"))
             on("POST", path) { s.add("telemetry", "r", "path" to path, "userId" to s.uidOf(token), body = body).let { obj("id" to it.id) } }
         on("POST", "/reports") { s.add("reports", "rep", "owner" to uid, body = body).let { obj("id" to it.id) } }

@@ -176,7 +176,9 @@ class ModelSerializer<T : Any> private constructor(
                 is ParameterizedType -> t.rawType as Class<*>
                 else -> Any::class.java
             }
-            if (raw == Any::class.java) return AnySerializer as KSerializer<Any?>
+            // Any, or a collection of Any (e.g. telemetry's List<Any> of events): converted value by value.
+            val anyArgument = t is ParameterizedType && t.actualTypeArguments.any { (if (it is WildcardType) it.upperBounds.first() else it) == Any::class.java }
+            if (raw == Any::class.java || anyArgument) return AnySerializer as KSerializer<Any?>
             val s = serializer(t) as KSerializer<Any>
             return if (raw.isPrimitive) s as KSerializer<Any?> else s.nullable
         }

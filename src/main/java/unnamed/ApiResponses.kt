@@ -14,7 +14,7 @@ data class UsernameCheck(@JvmField val available: Boolean = false, @JvmField val
 }
 
 /** GET /client-status: whether a newer version is offered, and its details. */
-data class ClientStatus(@JvmField val hasValue: Boolean = false, @JvmField val value: JsonElement? = null) {
+data class ClientStatus(@JvmField val hasValue: Boolean = false, @JvmField val value: String? = null) {
     companion object { @JvmStatic fun serializer() = model<ClientStatus>() }
 }
 

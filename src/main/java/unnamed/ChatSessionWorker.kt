@@ -68,7 +68,7 @@ class ChatSessionWorker(
           val installId: String = AppSession.installId
           val context: Context = AppSession.context
           val preferences: SharedPreferences = AppSession.preferences
-          PushConfig.storeToken(context, token.value)
+          Registrar.DEFAULT.register(token, installId, context, preferences)
         }
         delay(30000L)
         while (true) {
