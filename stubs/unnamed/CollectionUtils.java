@@ -45,6 +45,11 @@ public final class CollectionUtils {
         return Arrays.asList(items);
     }
 
+    /** kotlin listOf(Int...). */
+    public static List intList(Integer... items) {
+        return Arrays.asList(items);
+    }
+
     public static List listOfSingle(Object item) {
         return Collections.singletonList(item);
     }

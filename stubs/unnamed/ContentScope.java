@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class ContentScope implements ComposeScope { // also the items' receiver (their layout-scope casts)
+public class ContentScope implements ComposeScope, co3 { // also the items' receiver (their layout-scope casts)
     /** One added entry: a single item (content is (itemScope, composer, changed)) or a range (content gets the index too). */
     public static final class Entry {
         public final int count;

@@ -1,6 +1,6 @@
 /*
  * Undoes a registration when its effect leaves, picked by kind: 3 removes an entry from an
- * EntryRegistry, 4 stops tracking a value in a StateRegistry, 6 releases a state subscription,
+ * EntryRegistry, 4 stops tracking a value in a StateRegistry, 6 declines a device link still pending,
  * 7 removes a lifecycle observer, 8 removes a touch-exploration listener.
  */
 package unnamed;
@@ -30,9 +30,14 @@ public final class DisposeHandle implements Disposable {
             case 4:
                 ((StateRegistry) owner).tracked.unregister(item);
                 break;
-            case 6:
-                ((Subscription) item).release();
+            case 6: { // the link screen leaves with a code still pending: decline that link
+                Object code = ((androidx.compose.runtime.State) owner).getValue();
+                if (code != null) {
+                    LaunchHelpers.launch(NotificationChannels.scope, null, null,
+                            (kotlin.jvm.functions.Function2) (scope, c) -> ((ApiClient) item).removeDeviceLink((String) code, (kotlin.coroutines.Continuation) c), 3);
+                }
                 break;
+            }
             case 7:
                 ((LifecycleRegistry) owner).removeObserver((androidx.lifecycle.LifecycleObserver) item);
                 break;

@@ -41,6 +41,8 @@ public final class AccountRef {
     public final MutableState available = new sg4(null);
     public final MutableState canSend = new sg4(Boolean.TRUE);
     public final MutableState pendingRelight = new sg4(null);
+    /** The settings page shown under the settings destination (yb8; 0 its list); the privacy rows open Blocked and Devices in it. */
+    public final MutableState settingsPage = new sg4(0);
     /** The account's chat list (folder "chats", List of Conversation), kept current from the sync store. */
     public final MutableState chats = new sg4(java.util.Collections.emptyList());
 

@@ -263,11 +263,11 @@ public final class ActionWrapper implements rj2, Runnable {
                 return new StateRegistry(parentRegistry, map, registryOwner);
             case 15:
                 sg4 observedState = (sg4) this.first;
-                Subscription subscription = (Subscription) this.second;
+                ApiClient linkClient = (ApiClient) this.second;
                 ((DisposableEffectScope) obj).getClass();
-                // Registers nothing here; it only wraps the state and the subscription in a tag 6
-                // handle.
-                return new DisposeHandle(observedState, subscription, (byte) 6);
+                // Registers nothing here; it only wraps the pending-code state and the client in a
+                // tag 6 handle (LinkDeviceScreen's onDispose).
+                return new DisposeHandle(observedState, linkClient, (byte) 6);
             case 16:
                 List items = (List) this.first;
                 PlacementSpec placementSpec = (PlacementSpec) this.second;

@@ -439,8 +439,9 @@ public abstract class DeviceUiUtils {
             MutableState confirmDialogState = (MutableState) objRememberedValue4;
             int accountFlags = dirty & 14;
             // A slot reading 4 or a new accountRef instance both count as a change. Either one
-            // rebuilds the effect, the loader and the page content below.
-            boolean accountChanged = accountFlags == 4 || composer.changedInstance(accountRef);
+            // rebuilds the effect, the loader and the page content below. `|`: the slot check runs
+            // on every pass, so the remembered slots after it stay in step.
+            boolean accountChanged = accountFlags == 4 | composer.changedInstance(accountRef);
             Object objRememberedValue5 = composer.rememberedValue();
             if (accountChanged || objRememberedValue5 == empty) {
                 // The effect captures the account and both the sessions and status states.
@@ -451,7 +452,7 @@ public abstract class DeviceUiUtils {
             // The effect is passed with the constant UnitMarker key; across account switches, what
             // changes is the effect object itself, which is rebuilt above.
             MemoryUi.observeEffect((fk2) objRememberedValue5, composer, kotlin.Unit.INSTANCE);
-            boolean loaderChanged = composer.changedInstance(taskScope) | (accountFlags == 4 || composer.changedInstance(accountRef));
+            boolean loaderChanged = composer.changedInstance(taskScope) | (accountFlags == 4 | composer.changedInstance(accountRef));
             Object objRememberedValue6 = composer.rememberedValue();
             if (loaderChanged || objRememberedValue6 == empty) {
                 // The loader captures accountRef, taskScope and sessionsState, and is rebuilt when
@@ -481,7 +482,7 @@ public abstract class DeviceUiUtils {
             String title = StringResources.getString("Devices signed in");
             // The page content captures all three states and the loader, so it is rebuilt when the
             // account changes or when the loader differs from the stored one.
-            boolean contentChanged = (accountFlags == 4 || composer.changedInstance(accountRef)) | composer.changed(loader);
+            boolean contentChanged = (accountFlags == 4 | composer.changedInstance(accountRef)) | composer.changed(loader);
             Object objRememberedValue7 = composer.rememberedValue();
             Object content;
             if (!contentChanged && objRememberedValue7 != empty) {

@@ -1,4 +1,4 @@
-/* Click actions bound to a key, picked by kind; 0 selects the theme mode named by the key. */
+/* Click actions bound to a key, picked by kind; 0 selects the theme mode named by the key, 2 the app lock delay (seconds). */
 package unnamed;
 
 import kotlin.Unit;
@@ -14,6 +14,10 @@ public final class KeyedAction implements Callback {
 
     @Override
     public Object c() {
+        if (kind == 2) {
+            AppPrefs.lockTimeout.set(key);
+            return Unit.INSTANCE;
+        }
         ThemeSettings.store.set(key);
         return Unit.INSTANCE;
     }

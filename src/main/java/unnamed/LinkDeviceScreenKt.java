@@ -135,7 +135,7 @@ public abstract class LinkDeviceScreenKt {
                 disposeBlock = new ActionWrapper(pendingCode, apiClient, (byte) 15);
                 composer.updateRememberedValue(disposeBlock);
             }
-            UnaryBlock onDispose = (UnaryBlock) disposeBlock;
+            rj2 onDispose = (rj2) disposeBlock;
             // Keyed on a constant, so this effect is set up once and its dispose block runs only
             // when the screen leaves composition.
             Effects.disposableEffect(UnitValue.INSTANCE, onDispose, composer);

@@ -16,7 +16,7 @@ data class SettingsModel(
     @JvmField val newMessages: Boolean = true,
     @JvmField val firstTextMessage: Boolean = true,
     @JvmField val newMoments: Boolean = true,
-    @JvmField val remindBeforeSpark: Boolean = true,
+    @JvmField val remindBeforeSpark: Boolean = false,
     @JvmField val readReceipts: Boolean = true,
     @JvmField val birthdayVisibleToCharacters: Boolean = false,
     @JvmField val showsAway: Boolean = true,

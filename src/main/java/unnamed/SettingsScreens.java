@@ -1,6 +1,7 @@
 /*
- * The "Me" / settings home: the account's own places (profile, moments, memory, Embers, gifts,
- * Plus, invites), help and device linking, each a row opening its destination.
+ * The "Me" / settings home: the account's own places (profile, moments, Embers, gifts, Plus,
+ * invites), help and device linking, each a row opening its destination (the memories row is the
+ * settings list's "more" section, ScreenContentLambda2).
  */
 package unnamed;
 
@@ -24,7 +25,6 @@ public final class SettingsScreens {
         if (me != null) {
             ScreenRows.open(ref, StringResources.localized("My moments"), new mk5(me.id), composer);
         }
-        ScreenRows.open(ref, StringResources.localized("What they remember"), hk5.a, composer);
         ScreenRows.open(ref, StringResources.localized("Embers"), qk5.a, composer);
         ScreenRows.open(ref, StringResources.localized("My gifts"), ik5.a, composer);
         ScreenRows.open(ref, StringResources.localized("Obrovex Plus"), lk5.a, composer);

@@ -2,7 +2,8 @@
  * Callbacks over one state holder, picked by kind. 2 is the ApiClient's update-required hook: it
  * stores the store URL in the root's error state (UpdateRequiredDialog then covers every screen).
  * 5, 17, 24 and 25 are the account's menu entries: they open what they name (memories, settings,
- * device linking, help) over the tabs. 20 flips the onboarding reminders switch.
+ * device linking, help) over the tabs. 20 flips the onboarding reminders switch. 22 and 23 (the
+ * privacy section's Blocked and Devices signed in rows) open those settings pages.
  */
 package unnamed;
 
@@ -33,6 +34,10 @@ public final class StateCallback implements Callback, kotlin.jvm.functions.Funct
                 break;
             case 17:
                 ((AccountRef) target).navigate(nk5.a);
+                break;
+            case 22:
+            case 23:
+                ((AccountRef) target).settingsPage.setValue(kind == 22 ? yb8.BLOCKED : yb8.DEVICES);
                 break;
             case 24:
                 ((AccountRef) target).navigate(new gk5(null));

@@ -1,17 +1,174 @@
-/* The settings home as a destination (nk5): the home's rows under a title bar whose back closes it. */
+/*
+ * The settings destination (nk5): the account's rows, the first commit's settings sections (memory,
+ * photos, sparks, more), and rows opening the section pages in place (notifications with quiet
+ * hours, replies, appearance, privacy with blocked and devices, storage, app lock), then Sign out.
+ * The shown settings and their SettingsUpdater are kept here for every page; the page is the
+ * account's settingsPage, and a page's back returns to the list.
+ */
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class yb8 {
+    static final int HOME = 0, NOTIFICATIONS = 1, REPLIES = 2, APPEARANCE = 3, DEVICES = 4, STORAGE = 5, LOCK = 6, PRIVACY = 7, BLOCKED = 8;
+
     private yb8() {
     }
 
-    public static void b(AccountRef ref, Callback onClose, pj2 onBack, dl2 composer, int changed) {
-        ComposableHelpers.screenScaffold(StringResources.localized("Settings"), onClose, false, null, 0.0f, null,
-                (kotlin.jvm.functions.Function2) (c, ch) -> {
-                    Composer cc = (Composer) c;
-                    SettingsScreens.rows(ref, cc);
-                    ScreenRows.open(ref, StringResources.localized("Invite friends"), wj5.a, cc);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0, 0);
+    /** onSignOut is the shell's sign-out (ScreenContentLambda's NavigateBackAction 1, handed down as the destinations' onBack). */
+    public static void b(AccountRef ref, Callback onClose, pj2 onSignOut, dl2 composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(-1160345911);
+        MutableState page = ref.settingsPage;
+        MutableState settings = (MutableState) remember(c, () -> StateFactory.mutableStateOf(new SettingsModel()));
+        SettingsUpdater update = (SettingsUpdater) remember(c, () -> new SettingsUpdater(settings, ref.scope));
+        MutableState unlock = (MutableState) remember(c, () -> StateFactory.mutableStateOf(null));
+        MutableState privacy = (MutableState) remember(c, () -> StateFactory.mutableStateOf(null));
+        SettingsUpdater privacyUpdate = (SettingsUpdater) remember(c, () -> new SettingsUpdater(privacy, ref.scope));
+        MutableState blocked = (MutableState) remember(c, () -> StateFactory.mutableStateOf(null));
+        MutableState blockedNames = (MutableState) remember(c, () -> StateFactory.mutableStateOf(java.util.Collections.emptyList()));
+        MutableState devices = (MutableState) remember(c, () -> StateFactory.mutableStateOf(null));
+        Callback close = call(() -> {
+            page.setValue(HOME);
+            onClose.invoke();
+        });
+        SettingsModel model = (SettingsModel) settings.getValue();
+        Callback back = open(page, HOME);
+        int shown = (Integer) page.getValue();
+        c.startReplaceGroup(shown); // each page its own group, so its remembered values and effects go with it
+        if (shown == DEVICES) {
+            DeviceUiUtils.DeviceSessionsSection(ref, open(page, PRIVACY), (UiComposer) c, 0);
+        } else if (shown == BLOCKED) {
+            blocked((java.util.List) blockedNames.getValue(), open(page, PRIVACY), c);
+        } else if (shown == STORAGE) {
+            storage(ref, back, c);
+        } else if (shown == HOME) {
+            ComposableHelpers.listScreen(StringResources.localized("Settings"), close, false, null, 0.0f, null, (Function1) scope -> {
+                ((ContentScope) scope).item("me", null, (Function3) (s, cc, ch) -> {
+                    SettingsScreens.rows(ref, (Composer) cc);
+                    return Unit.INSTANCE;
+                });
+                new LambdaDispatcher(model, update, ref, unlock, (byte) 6).invoke(scope, (Function1) v -> Unit.INSTANCE);
+                ((ContentScope) scope).item("pages", null, (Function3) (s, cc, ch) -> {
+                    Composer rc = (Composer) cc;
+                    row(StringResources.localized("Notifications"), open(page, NOTIFICATIONS), false, rc);
+                    row(StringResources.localized("Replies"), open(page, REPLIES), false, rc);
+                    row(StringResources.localized("Appearance"), open(page, APPEARANCE), false, rc);
+                    row(StringResources.localized("Privacy"), open(page, PRIVACY), false, rc);
+                    row(StringResources.localized("Stored on this device"), open(page, STORAGE), false, rc);
+                    row(StringResources.localized("Lock"), open(page, LOCK), false, rc);
+                    row(StringResources.localized("Sign out"), onSignOut, true, rc);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+        } else {
+            String title = shown == NOTIFICATIONS ? "Notifications" : shown == REPLIES ? "Replies" : shown == LOCK ? "Lock"
+                    : shown == PRIVACY ? "Privacy" : "Appearance";
+            if (shown == PRIVACY) {
+                Effects.launchedEffect(new PrivacyLoad(ref, blocked, blockedNames, privacy, devices), c, ref);
+            }
+            boolean lockOn = "1".equals(AppPrefs.lockEnabled.value());
+            ComposableHelpers.listScreen(StringResources.localized(title), back, false, null, 0.0f, null, (Function1) s -> {
+                ContentScope scope = (ContentScope) s;
+                if (shown == NOTIFICATIONS) {
+                    scope.item("notifications", null, new ComposableLambdaImpl(-64708934, true, new SettingsSectionContent(model, update, ref, (byte) 6)));
+                    scope.item("reminder", null, new ComposableLambdaImpl(-1741680062, true, new SettingsSectionContent(model, update, ref, (byte) 7)));
+                    scope.item("quiet", null, new ComposableLambdaImpl(-1396764317, true, new QuietHoursScreen((String) null, model, update, ref, null, null)));
+                } else if (shown == REPLIES) {
+                    Function1 none = v -> Unit.INSTANCE;
+                    scope.item("length", null, new ComposableLambdaImpl(1791873724, true, new RepliesSettingsContent(none, model, update, ref, (byte) 0)));
+                    scope.item("speed", null, new ComposableLambdaImpl(-725075229, true, new RepliesSettingsContent(none, model, update, ref, (byte) 1)));
+                } else if (shown == PRIVACY) {
+                    scope.item("privacy", null, new ComposableLambdaImpl(1149603103, true,
+                            new PrivacySettingsContent(ref, blocked, privacy, v -> Unit.INSTANCE, privacyUpdate, devices, (byte) 1)));
+                } else if (shown == LOCK) {
+                    scope.item("lock", null, (Function3) (i, cc, ch) -> {
+                        ComposableHelpers.SectionTitle(null, null, null, ComposableLambdas.composableLambda(-1077043519,
+                                new LockSettingsContent(lockOn, lockOn, v -> Unit.INSTANCE), (Composer) cc), (Composer) cc, 3072, 7);
+                        return Unit.INSTANCE;
+                    });
+                } else {
+                    scope.item("theme", null, new ComposableLambdaImpl(-1517335567, true, new SettingsScreenContent((byte) 1)));
+                    scope.item("voice", null, new ComposableLambdaImpl(-742561328, true, new SettingsScreenContent((byte) 8)));
+                    scope.item("sounds", null, new ComposableLambdaImpl(1201936238, true, new SettingsScreenContent((byte) 11)));
+                }
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+        }
+        c.endReplaceGroup();
+        c.endReplaceGroup();
+    }
+
+    /** The storage page: StorageSectionLambda's size and clear rows; its clear action (ActionTask 16) asks here before ChatSessionWorker 3 clears. */
+    private static void storage(AccountRef ref, Callback back, Composer c) {
+        sg4 size = (sg4) remember(c, () -> new sg4(null));
+        sg4 pending = (sg4) remember(c, () -> new sg4(Boolean.FALSE));
+        sg4 asking = (sg4) remember(c, () -> new sg4(Boolean.FALSE));
+        Context context = SecureStorage.context;
+        ComposableHelpers.listScreen(StringResources.localized("Stored on this device"), back, false, null, 0.0f, null, (Function1) s -> {
+            ((ContentScope) s).item("storage", null, new ComposableLambdaImpl(-1254071409, true, new StorageSectionLambda(size, context, pending, asking, (byte) 0)));
+            return Unit.INSTANCE;
+        }, c, 0, 0);
+        Callback dismiss = call(() -> asking.setValue(Boolean.FALSE));
+        Widgets.dialog((Boolean) asking.getValue(), dismiss, StringResources.localized("Clear saved chats and photos"),
+                ComposableLambdas.composableLambda(-1254071410, (Function3) (s, cc, ch) -> {
+                    UiBlocks.button((Composer) cc, StringResources.localized("Clear"), true, call(() -> {
+                        asking.setValue(Boolean.FALSE);
+                        LaunchHelpers.launch(ref.scope, null, null, (Function2) new ChatSessionWorker(null, (byte) 3), 3);
+                    }), null);
+                    return Unit.INSTANCE;
+                }, c), c, 0);
+    }
+
+    /** The Blocked page: who the account blocked, by name. */
+    private static void blocked(java.util.List names, Callback back, Composer c) {
+        AppColors colors = (AppColors) c.consume(CompositionLocals.LocalAppColors);
+        ComposableHelpers.listScreen(StringResources.localized("Blocked"), back, false, null, 0.0f, null, (Function1) s -> {
+            ContentScope scope = (ContentScope) s;
+            if (names.isEmpty()) {
+                scope.item("none", null, new ComposableLambdaImpl(-1254071411, true, new ScreenContentBlock(colors, (byte) 0)));
+            }
+            for (Object name : names) {
+                scope.item(name, null, (Function3) (i, cc, ch) -> {
+                    row((String) name, null, false, (Composer) cc);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        }, c, 0, 0);
+    }
+
+    private static Callback open(MutableState page, int which) {
+        return call(() -> page.setValue(which));
+    }
+
+    private static Callback call(Runnable action) {
+        return new Callback() {
+            @Override
+            public Object invoke() {
+                action.run();
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    private static void row(String title, Object onClick, boolean destructive, Composer c) {
+        ComposableHelpers.settingsRow(title, null, null, null, false, destructive, false, false, onClick, null, c, 0, 0);
+    }
+
+    private static Object remember(Composer c, java.util.function.Supplier<Object> create) {
+        Object value = c.rememberedValue();
+        if (value == EmptySentinel.INSTANCE) {
+            value = create.get();
+            c.updateRememberedValue(value);
+        }
+        return value;
     }
 }

@@ -84,7 +84,7 @@ public final class PrivacySettingsContent implements ThreeArgFunction {
                     // account instance changed or the slot still holds the defaultValue marker, so
                     // recomposition keeps the same callback object.
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new AccountCallback(this.account, (byte) 22);
+                        rememberedValue = new StateCallback(this.account, (byte) 22);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     ComposableHelpers.DialogContent(blockedTitle, countStr, null, colors, false, false, false, false, (Callback) rememberedValue, null, composer2, 0, 756);
@@ -187,7 +187,7 @@ public final class PrivacySettingsContent implements ThreeArgFunction {
                     boolean changedInstance2 = composer2.changedInstance(this.account);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changedInstance2 || rememberedValue4 == empty) {
-                        rememberedValue4 = new AccountCallback(this.account, (byte) 23);
+                        rememberedValue4 = new StateCallback(this.account, (byte) 23);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     ComposableHelpers.DialogContent(devicesTitle, deviceCountStr, null, deviceColors, false, false, false, false, (Callback) rememberedValue4, null, composer2, 24576, 740);

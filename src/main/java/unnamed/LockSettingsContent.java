@@ -17,7 +17,7 @@ public final class LockSettingsContent implements ThreeArgFunction {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		ColumnContext column = (ColumnContext) obj;
+		ColumnScope column = (ColumnScope) obj;
 		Composer composer = (Composer) obj2;
 		int changed = (Integer) obj3;
 		column.getClass();
@@ -27,11 +27,11 @@ public final class LockSettingsContent implements ThreeArgFunction {
 			boolean lockedChanged = composer.changedBoolean(locked);
 			Object toggle = composer.rememberedValue();
 			if (lockedChanged || toggle == ComposerSentinel.empty) {
-				toggle = new ToggleHandler((byte) 6, locked);
+				toggle = new ToggleAction((byte) 6, locked);
 				composer.updateRememberedValue(toggle);
 			}
 			Function1 onToggle = (Function1) toggle;
-			IconSpec icon = ComponentFactory.leadingIcon(AppIcons.lock, ButtonColor.Green);
+			fq0 icon = ComponentFactory.leadingIcon(AppIcons.lock, ButtonColor.Green);
 			boolean requireLock = this.requireLock;
 			SettingRows.toggleRow(title, requireLock, onToggle, null, icon, requireLock, composer, 0, 8);
 			if (requireLock) {
@@ -52,7 +52,7 @@ public final class LockSettingsContent implements ThreeArgFunction {
 					boolean keyChanged = composer.changedValue(key);
 					Object onSelect = composer.rememberedValue();
 					if (keyChanged || onSelect == ComposerSentinel.empty) {
-						onSelect = new OptionSelectHandler(key, (byte) 2);
+						onSelect = new KeyedAction(key, (byte) 2);
 						composer.updateRememberedValue(onSelect);
 					}
 					list.add(new RadioOption(label, selected, (Callback) onSelect));

@@ -1,0 +1,40 @@
+/*
+ * Loads what the privacy section shows (a LaunchedEffect block, invoke(scope, continuation)): who
+ * is blocked (GET /me/blocked: how many, and their names), the privacy choices (GET /me/privacy) as the
+ * section's AccountState, and how many devices are signed in (GET /me/sessions).
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class PrivacyLoad(
+    private val ref: AccountRef,
+    private val blocked: MutableState<Any?>,
+    private val blockedNames: MutableState<Any?>,
+    private val privacy: MutableState<Any?>,
+    private val devices: MutableState<Any?>,
+) : fk2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
+    suspend fun run() {
+        val api = ref.client
+        try {
+            val (users, characters) = api.getBlockedUsers()
+            val names = (users as List<*>).map { (it as UserProfile).let { u -> u.displayName ?: u.name ?: u.username } } +
+                (characters as List<*>).map { (it as DiscoverCharacter).displayName }
+            blockedNames.value = names
+            blocked.value = names.size
+            val p = api.fetchPrivacySettings()
+            privacy.value = AccountState(messageScope = p.whoCanMessage, readReceipts = p.showsReadReceipts ?: true)
+            devices.value = api.getSessions().size
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            MessageCenter.show(ErrorMessages.messageFor(e))
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package app.obrovex.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.obrovex.android.MainActivity;
+import server.BackendServer;
+import server.BackendStateKt;
+import unnamed.AccountRef;
+import unnamed.ApiClient;
+import unnamed.AppPrefs;
+import unnamed.AppScreenKt;
+import unnamed.BaseUrlProvider;
+import unnamed.CodeScanner;
+import unnamed.ComposeHostView;
+import unnamed.Destination;
+import unnamed.DevLogin;
+import unnamed.LayoutNode;
+import unnamed.LockScreenController;
+import unnamed.NavigateBackAction;
+import unnamed.NotificationChannels;
+import unnamed.SecureStorage;
+import unnamed.StateFactory;
+import unnamed.UserProfile;
+import unnamed.dl2;
+import unnamed.nk5;
+
+/** The settings destination (nk5) of a signed-in account against the backend stand-in: each section is opened by clicks from its list. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private ApiClient api;
+    private UserProfile me;
+    private String token;
+    private ComposeHostView host;
+
+    @Before
+    public void signIn() throws Exception {
+        int port = BackendServer.start(0);
+        System.setProperty("obrovex.baseUrl", "http://127.0.0.1:" + port);
+        SecureStorage.context = RuntimeEnvironment.getApplication();
+        api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
+        DevLogin login = run((s, c) -> api.createDevSession(c));
+        token = login.token;
+        api.accessToken = token;
+        SecureStorage.put("token", token);
+        me = run((s, c) -> api.getCurrentUser(c));
+    }
+
+    @After
+    public void stopServer() {
+        if (NotificationChannels.syncEngine != null) NotificationChannels.syncEngine.end();
+        NotificationChannels.syncEngine = null;
+        SecureStorage.put("token", null);
+        BackendServer.stop();
+        System.clearProperty("obrovex.baseUrl");
+    }
+
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    private void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), condition.getAsBoolean());
+    }
+
+    /** The first node showing exactly text (findByText also takes longer texts), or null. */
+    private LayoutNode shown(String text) {
+        List<LayoutNode> nodes = new ArrayList<>(List.of(host.getRoot()));
+        for (int i = 0; i < nodes.size(); i++) {
+            if (text.equals(nodes.get(i).text())) return nodes.get(i);
+            nodes.addAll(nodes.get(i).children);
+        }
+        return null;
+    }
+
+    /** Clicks the node showing exactly text, or its nearest clickable ancestor, once it is shown. */
+    private void click(String text) throws InterruptedException {
+        waitUntil(() -> shown(text) != null);
+        LayoutNode node = shown(text);
+        while (node != null && !node.click()) node = node.parent;
+        assertNotNull(text + " not clickable\n" + host.dump(), node);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Shows the destination on top of the account's stack (the settings first), as the shell's DestinationContent does; sign-out is the shell's. */
+    private AccountRef showSettings() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AccountRef ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
+        ref.navigate(nk5.a);
+        NavigateBackAction signOut = new NavigateBackAction(api, StateFactory.mutableStateOf(null), (byte) 1);
+        host = new ComposeHostView(activity);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            AppScreenKt.DestinationContent(ref, (Destination) ref.e.get(ref.e.size() - 1), signOut, (dl2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        return ref;
+    }
+
+    private boolean userFlag(String name) {
+        return BackendStateKt.bool(BackendServer.getState().table("users").get(me.id), name);
+    }
+
+    /** Job 47/49: from the settings list, Notifications, then the New messages switch; the server stores it off. */
+    @Test
+    public void notificationSwitchIsSaved() throws Exception {
+        showSettings();
+        click("Notifications");
+        click("New messages");
+        waitUntil(() -> BackendServer.getState().table("users").get(me.id).containsKey("notifyMessages") && !userFlag("notifyMessages"));
+    }
+
+    /** Job 50: Privacy shows who is blocked and saves who can message me. */
+    @Test
+    public void privacyChoiceIsSaved() throws Exception {
+        run((s, c) -> api.setBlocked("ch-1", true, c));
+        showSettings();
+        click("Privacy");
+        click("People I follow");
+        waitUntil(() -> "following".equals(BackendStateKt.str(BackendServer.getState().doc(me.id, "privacy"), "whoCanMessage")));
+        click("Blocked");
+        waitUntil(() -> shown("Nova") != null);
+    }
+
+    /** Job 51: Privacy's Devices signed in lists the other session; "Sign out all other devices" and its Sign out end it on the server. */
+    @Test
+    public void signOutOtherDevices() throws Exception {
+        BackendServer.getState().put("sessions", BackendStateKt.obj(new Pair<>("id", "old-phone"), new Pair<>("userId", me.id),
+                new Pair<>("deviceName", "Old phone"), new Pair<>("platform", "android"), new Pair<>("lastActiveAt", BackendServer.getState().now())));
+        showSettings();
+        click("Privacy");
+        click("Devices signed in");
+        click("Sign out all other devices");
+        click("Sign out");
+        waitUntil(() -> !BackendServer.getState().table("sessions").containsKey("old-phone"));
+        assertTrue(BackendServer.getState().table("sessions").containsKey(token));
+    }
+
+    /** Job 52: Link a device scans the website's code (held up to the stand-in scanner) and Sign in approves that link. */
+    @Test
+    public void linkADevice() throws Exception {
+        unnamed.DeviceLink link = run((s, c) -> new ApiClient(BaseUrlProvider.defaultBaseUrl(), null).getDeviceLink(c));
+        CodeScanner.held = link.id;
+        try {
+            showSettings();
+            click("Link a device");
+            click("Sign in");
+            waitUntil(() -> "approved".equals(BackendStateKt.str(BackendServer.getState().table("deviceLinks").get(link.id), "status")));
+        } finally {
+            CodeScanner.held = null;
+        }
+    }
+
+    /** Job 54: Clear saved chats and photos, confirmed, empties the outbox. */
+    @Test
+    public void clearStorage() throws Exception {
+        File outbox = new File(RuntimeEnvironment.getApplication().getFilesDir(), "outbox");
+        assertTrue(outbox.mkdirs() && new File(outbox, "m1.json").createNewFile());
+        showSettings();
+        click("Stored on this device");
+        click("Clear saved chats and photos");
+        click("Clear");
+        waitUntil(() -> !outbox.exists());
+    }
+
+    /** Job 53: Lock with this device turns the app lock on, and a Require choice stores its delay. */
+    @Test
+    public void appLockSettings() throws Exception {
+        try {
+            showSettings();
+            click("Lock");
+            click("Lock with this device");
+            assertTrue(LockScreenController.isLockEnabled());
+            click("After 5 minutes");
+            assertEquals("300", SecureStorage.get("lock.after"));
+        } finally {
+            AppPrefs.lockEnabled.set(null);
+            AppPrefs.lockTimeout.set(null);
+        }
+    }
+
+    /** Job 55: Sign out at the end of the settings list wipes the session. */
+    @Test
+    public void signOutClearsTheSession() throws Exception {
+        showSettings();
+        click("Sign out");
+        assertNull(SecureStorage.get("token"));
+        assertNull(api.accessToken);
+    }
+}
