@@ -439,11 +439,13 @@ object BackendServer {
     // -- moments, stories, uploads --
 
     private fun Route.content(s: BackendState) {
-        on("POST", "/moments") { s.add("moments", "mo", "owner" to uid, "author" to s.participant(uid), "likeCount" to 0, body = body) }
+        // A moment's audience is its visibility ("public" or "characters"); none given = public.
+        on("POST", "/moments") { s.add("moments", "mo", "owner" to uid, "author" to s.participant(uid), "likeCount" to 0,
+            "visibility" to (body.str("audience")?.ifBlank { null } ?: "public"), body = body) }
         on("GET", "/moments/recent") { obj("moments" to mineList("moments").reversed()) }
-        on("GET", "/public/moments") { obj("items" to s.rows("moments") { it.str("visibility") != "private" && it.str("audience") != "private" }.reversed()) }
+        on("GET", "/public/moments") { obj("items" to s.rows("moments") { it.str("visibility") == "public" }.reversed()) }
         on("GET", "/moments/{id}") { s.get("moments", p("id")).let { m -> m.with("liked" to s.table("likes").containsKey("${s.uidOf(token)}>${m.id}")) } }
-        on("PATCH", "/moments/{id}") { s.put("moments", mine("moments").merge(body)) }
+        on("PATCH", "/moments/{id}") { s.put("moments", mine("moments").merge(body).let { m -> m.with("visibility" to (body.str("audience") ?: m.str("visibility"))) }) }
         on("DELETE", "/moments/{id}") { s.table("moments").remove(mine("moments").id) }
         for (m in listOf("PUT", "DELETE")) on(m, "/moments/{id}/like") {
             s.get("moments", p("id"))
@@ -460,7 +462,14 @@ object BackendServer {
         on("POST", "/stories/{id}/import") { story(s.add("stories", "st", "owner" to uid, "importedFrom" to p("id"), body = s.get("stories", p("id")))) }
         on("POST", "/stories/{id}/chats") {
             val st = mine("stories")
-            obj("id" to s.newChat(uid, body.strings("participants").ifEmpty { st.objs("cast").mapNotNull { it.str("id") } }, "title" to (body.str("name") ?: st.str("title")), "storyId" to st.id).id)
+            // A scene's members are the picked people of the story's cast ("with"); "as" is who the user plays
+            // (a cast id or a newcomer's name and about), "start" where it begins, "romance" the mature flag.
+            val picked = body.strings("with")
+            val cast = st.objs("cast").filter { it.str("id") in picked }.map { obj("id" to it.id, "name" to it.str("name"),
+                "avatarUrl" to (it.str("imageUrl") ?: it.str("picture")), "kind" to "character") }
+            if (cast.isEmpty()) throw Fail(400, "no_cast")
+            obj("id" to s.newChat(uid, emptyList(), "members" to cast, "type" to if (cast.size > 1) "group" else "direct",
+                "title" to st.str("title"), "storyId" to st.id, "as" to body["as"], "start" to body["start"], "romance" to body["romance"]).id)
         }
         on("POST", "/stories/{id}/cast/{role}/portrait") {
             s.charge(uid, s.prices().int("castPortraitPrice"), false)

@@ -10,11 +10,17 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public class ModifierBlocks {
+public class ModifierBlocks implements Function1<Object, Object> {
     /** The values the constructor was given, in order. */
     public final Object[] args;
 
     public ModifierBlocks(byte p0) {
         this.args = new Object[]{p0};
+    }
+
+    /** Kind 14: the analytics loading card's semantics block; what it set is not in the code, so it sets nothing. */
+    @Override
+    public Object invoke(Object receiver) {
+        return kotlin.Unit.INSTANCE;
     }
 }

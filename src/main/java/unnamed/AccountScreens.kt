@@ -110,7 +110,7 @@ object UserProfileScreen {
     }
 }
 
-/** The Moments tab (HomeTab.Moments): the public moments feed; a tapped moment opens in the moment dialog (AppUtils.ProfileScreen). */
+/** The Moments tab (HomeTab.Moments): the public moments feed; a tapped moment opens in the moment dialog (AppUtils.ProfileScreen), which reports an audience change or a deletion back. */
 object MomentsTab {
     @JvmStatic
     @Composable
@@ -156,6 +156,16 @@ object MomentsTab {
                 opened.value = null
                 return Unit
             }
-        }, ValueCallback { Unit }, ValueCallback { Unit }, composer, 0)
+        }, ValueCallback { changed ->
+            // The audience was changed: the feed keeps the server's copy.
+            val moment = changed as Moment
+            moments.value = moments.value?.map { if (it.id == moment.id) moment else it }
+            Unit
+        }, ValueCallback { deleted ->
+            // The moment was deleted: it leaves the feed and the dialog closes.
+            moments.value = moments.value?.filter { it.id != (deleted as Moment).id }
+            opened.value = null
+            Unit
+        }, composer, 0)
     }
 }

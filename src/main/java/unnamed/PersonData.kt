@@ -9,7 +9,7 @@ data class PersonData(
     @JvmField val id: String,
     @JvmField val name: String? = null,
     @JvmField val role: String? = null,
-    @JvmField val age: String? = null,
+    @JvmField val age: String = "",
     @JvmField val subtitle: String = "",
     @JvmField val imageUrl: String? = null,
     @JvmField val picture: String? = null,

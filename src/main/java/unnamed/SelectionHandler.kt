@@ -18,7 +18,7 @@ class SelectionHandler(
     private val onChange: (Any?) -> Any?,
     private val error: MutableState<Any?>,
     private val kind: Byte,
-) : ValueCallback {
+) : rj2 {
     override fun invoke(option: Any?): Any? {
         val audience = if (option == publicLabel) "public" else "characters"
         val target = moment.value as Moment

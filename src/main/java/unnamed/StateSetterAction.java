@@ -6,11 +6,11 @@
 package unnamed;
 
 public final class StateSetterAction
-        implements NoArgFunction, pj2 {
+        implements NoArgFunction, Callback {
     public final byte kind;
     public final ObservableState state;
 
-    /** pj2's name of invoke (StoriesSection's dialog dismiss is cast to pj2). */
+    /** pj2's name of invoke (StoriesSection's dialog dismiss is cast to pj2, StoryScreen's handlers to Callback). */
     @Override
     public Object c() {
         return invoke();

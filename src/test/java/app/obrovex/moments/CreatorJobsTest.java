@@ -1,0 +1,190 @@
+package app.obrovex.moments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.obrovex.android.MainActivity;
+import server.BackendServer;
+import server.BackendStateKt;
+import unnamed.AccountRef;
+import unnamed.AnalyticsChartsKt;
+import unnamed.ApiClient;
+import unnamed.AppUtils2;
+import unnamed.BaseUrlProvider;
+import unnamed.Callback;
+import unnamed.ComposeHostView;
+import unnamed.DevLogin;
+import unnamed.LayoutNode;
+import unnamed.ModifierReader;
+import unnamed.NotificationChannels;
+import unnamed.SecureStorage;
+import unnamed.Story;
+import unnamed.UserProfile;
+import unnamed.dl2;
+
+/** Creator jobs of a signed-in account: managing one's own moment, starting a story scene, the earnings dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class CreatorJobsTest {
+    private ApiClient api;
+    private DevLogin login;
+
+    @Before
+    public void signIn() throws Exception {
+        int port = BackendServer.start(0);
+        System.setProperty("obrovex.baseUrl", "http://127.0.0.1:" + port);
+        SecureStorage.context = RuntimeEnvironment.getApplication();
+        api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
+        login = run((s, c) -> api.createDevSession(c));
+        api.accessToken = login.token;
+    }
+
+    @After
+    public void stopServer() {
+        NotificationChannels.syncEngine = null;
+        SecureStorage.put("token", null);
+        SecureStorage.put("me", null);
+        BackendServer.stop();
+        System.clearProperty("obrovex.baseUrl");
+    }
+
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    private static void waitFor(ComposeHostView host, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && host.findByText(text) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(text + " not shown in\n" + host.dump(), host.findByText(text) != null);
+    }
+
+    private static void click(ComposeHostView host, String text) throws InterruptedException {
+        waitFor(host, text);
+        assertTrue(host.dump(), host.clickText(text));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Shows a screen of the signed-in account in the app's activity. */
+    private ComposeHostView show(Function2<AccountRef, dl2, Object> screen) throws Exception {
+        UserProfile me = run((s, c) -> api.getCurrentUser(c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AccountRef ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent((Function2<Object, Object, Object>) (c, changed) -> screen.invoke(ref, (dl2) c));
+        activity.setContentView(host);
+        return host;
+    }
+
+    private static final Callback NONE = new Callback() {
+        @Override
+        public Object invoke() {
+            return Unit.INSTANCE;
+        }
+    };
+
+    /** Job 37: one's own moment opens from the Moments tab in the owner's dialog; "Who sees it" sets its audience and "Delete moment" (confirmed) deletes it. */
+    @Test
+    public void ownMomentIsDeletedFromItsDialog() throws Exception {
+        run((s, c) -> api.createMoment("media-1", null, "My balcony garden", null, c));
+        SecureStorage.put("token", login.token);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+
+        click(host, "Moments");
+        click(host, "My balcony garden");
+        // Who sees it: Characters makes it characters-only on the server.
+        click(host, "Characters");
+        waitFor(host, "Only your characters see it.");
+        assertEquals("characters", BackendStateKt.str(BackendServer.getState().rows("moments", m -> true).get(0), "visibility"));
+        click(host, "Delete moment");
+        click(host, "Its likes and comments go with it.");
+        for (int i = 0; i < 200 && !BackendServer.getState().rows("moments", m -> true).isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(host.dump(), BackendServer.getState().rows("moments", m -> true).isEmpty());
+        // The dialog closes and the feed drops the moment.
+        for (int i = 0; i < 100 && host.findByText("My balcony garden") != null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(host.dump(), host.findByText("My balcony garden") == null && host.findByText("Delete moment") == null);
+    }
+
+    /** Job 39: a ready story's "New scene" sheet: pick who is in it, name yourself, and "Start scene" makes the story's chat. */
+    @Test
+    public void newSceneStartsAStoryChat() throws Exception {
+        Story story = run((s, c) -> api.createStory("The lighthouse keeper", "Once upon a time, Mara tended the light.", c));
+        // The cast an import would have found in the text.
+        BackendServer.getState().patch("stories", story.id, BackendStateKt.obj(new Pair<>("cast",
+                List.of(BackendStateKt.obj(new Pair<>("id", "p-1"), new Pair<>("name", "Mara"), new Pair<>("role", "keeper"))))));
+        ComposeHostView host = show((ref, c) -> {
+            AppUtils2.StoryScreen(ref, story.id, NONE, (unnamed.Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        click(host, "New scene");
+        waitFor(host, "Who's in it");
+        assertTrue(host.findByText("Who's in it").parent.clickText("Mara"));
+        ShadowLooper.idleMainLooper();
+        LayoutNode label = host.findByText("Your name");
+        List<LayoutNode> siblings = label.parent.children;
+        LayoutNode field = siblings.get(siblings.indexOf(label) + 1);
+        ((Function1<Object, Object>) ModifierReader.semantics(field.appliedModifier).get("setText")).invoke("Ada");
+        ShadowLooper.idleMainLooper();
+        click(host, "Start scene");
+        List<JsonObject> chats = null;
+        for (int i = 0; i < 200; i++) {
+            chats = BackendServer.getState().rows("conversations", ch -> story.id.equals(BackendStateKt.str(ch, "storyId")));
+            if (!chats.isEmpty()) break;
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(host.dump(), 1, chats.size());
+        String scene = chats.get(0).toString();
+        assertTrue(scene, scene.contains("\"p-1\"") && scene.contains("\"Ada\""));
+    }
+
+    /** Job 42: the creator dashboard shows the earnings the server holds for the account. */
+    @Test
+    public void dashboardShowsTheEarnings() throws Exception {
+        UserProfile me = run((s, c) -> api.getCurrentUser(c));
+        for (int amount : new int[] {40, 2}) {
+            BackendServer.getState().add("transactions", "t", new Pair[] {new Pair<>("userId", me.id), new Pair<>("type", "earn"),
+                    new Pair<>("amount", amount)}, BackendStateKt.obj());
+        }
+        ComposeHostView host = show((ref, c) -> {
+            AnalyticsChartsKt.renderAnalyticsScreen(ref, NONE, c, 0);
+            return Unit.INSTANCE;
+        });
+        waitFor(host, "Embers earned");
+        waitFor(host, "42");
+    }
+}
