@@ -274,8 +274,9 @@ object BackendServer {
         }
         on("GET", "/characters/{id}/gifts") {
             val gifts = s.rows("gifts") { (it["recipient"] as? JsonObject)?.str("id") == p("id") }
-            obj("gifts" to gifts.groupBy { it.str("kind") }.map { (k, g) -> obj("kind" to obj("key" to k, "title" to g[0].str("title")), "amount" to g.size) },
-                "receipts" to gifts.map { obj("kind" to obj("key" to it.str("kind")), "sender" to s.table("users")[it.str("owner")]) })
+            obj("gifts" to gifts.groupBy { it.str("kind") }.map { (k, g) -> obj("kind" to obj("key" to k, "title" to g[0].str("title"),
+                "emoji" to (g[0]["item"] as? JsonObject)?.str("emoji")), "amount" to g.size) },
+                "receipts" to gifts.sortedByDescending { it.str("createdAt") }.map { obj("kind" to it.str("kind"), "sender" to s.table("users")[it.str("owner")]) })
         }
         on("POST", "/characters/{id}/forget") { forget { it.str("characterId") == p("id") && body.str("text")?.let { t -> it.str("fact")?.contains(t, true) } != false } }
         on("PATCH", "/personas/{id}") {
@@ -352,7 +353,12 @@ object BackendServer {
             val page = picked.takeLast(50)
             obj("messages" to page.map { s.msgView(it, uid) }, "hasMore" to (picked.size > page.size),
                 "cursor" to page.firstOrNull()?.str("createdAt"), "chat" to s.chatView(c, uid), "members" to c["members"],
-                "participants" to c["members"], "settings" to obj("muted" to c.bool("muted")))
+                "participants" to c["members"], "settings" to obj("muted" to c.bool("muted")),
+                "group" to if (c.str("type") != "group") null else obj("name" to c.str("title"), "photoUrl" to c.str("photo"),
+                    "sameWorld" to c.objs("members").map { s.table("characters")[it.id]?.str("world") }.let { w -> w.size > 1 && w[0] != null && w.distinct().size == 1 }),
+                "pricing" to if (c.str("type") != "group") null else obj("costPerMessage" to c.objs("members").sumOf { s.table("characters")[it.id]?.int("price") ?: 0 }),
+                "detail" to obj("price" to s.callPricing(c)), "replies" to c.objs("members").filter { it.str("kind") == "character" }
+                    .map { obj("id" to it.id, "name" to it.str("name"), "photo" to it.str("avatarUrl")) })
         }
         on("GET", "/conversations/{id}/changes") {
             val c = mine("conversations")
@@ -391,6 +397,14 @@ object BackendServer {
         on("POST", "/conversations/{id}/members") { members { it + s.participant(body.str("memberId") ?: throw Fail(400, "memberId_required")) } }
         on("DELETE", "/conversations/{id}/members/{mid}") { members { list -> list.filter { it.id != p("mid") } } }
         on("POST", "/conversations/{id}/accept") { s.put("conversations", mine("conversations").with("pendingRequest" to false)); s.chatChanged(p("id")) }
+        on("POST", "/me/imessage") {
+            // A code from the Messages bridge (table imessageCodes: id = code, characterId) connects that character's chat once.
+            val code = s.table("imessageCodes").remove(body.str("deviceId") ?: "") ?: throw Fail(404, "invalid_code")
+            val to = code.str("characterId")!!
+            val c = mineList("conversations").firstOrNull { c -> c.str("type") == "direct" && c.objs("members").any { it.id == to } } ?: s.newChat(uid, listOf(to))
+            s.put("conversations", c.with("imessage" to true))
+            obj("conversationId" to c.id, "name" to c.str("title"))
+        }
         on("POST", "/conversations/{id}/wake") {
             s.put("conversations", mine("conversations").with("presence" to "awake"))
             s.emit(uid, "presence", "conversationId" to p("id"), "presence" to "awake", sequenced = false)
@@ -417,15 +431,24 @@ object BackendServer {
         on("POST", "/messages/{id}/unsend") { obj("message" to s.msgView(s.editMessage(p("id"), uid, "body" to "", "unsentAt" to s.now()), uid)) }
         on("DELETE", "/messages/{id}") { s.get("messages", p("id")).let { s.chat(it.str("conversationId")!!, uid); s.deleteMessages(it.str("conversationId")!!, listOf(it.id)) } }
         for (m in listOf("PUT", "DELETE")) on(m, "/messages/{id}/reaction") { s.editMessage(p("id"), uid, "reaction" to if (m == "PUT") body.str("reaction") else null); null }
-        on("POST", "/conversations/{id}/calls") { s.add("calls", "call", "owner" to uid, "conversationId" to mine("conversations").id, "minutes" to 0).let { obj("callId" to it.id, "answer" to null) } }
+        on("POST", "/conversations/{id}/calls") {
+            val price = s.callPricing(mine("conversations"))?.int("pricePerMinute") ?: throw Fail(403, "calls_unavailable")
+            if (price > me().int("balance")) throw Fail(402, "insufficient_balance", mapOf("cost" to price, "balance" to me().int("balance")))
+            val offer = (body["offer"] as? JsonObject)?.str("sdp") ?: throw Fail(400, "missing_offer")
+            val call = s.add("calls", "call", "owner" to uid, "conversationId" to p("id"), "minutes" to 0, "price" to price)
+            // The stand-in media peer takes every offered section: its answer is the offer without the caller's candidates.
+            obj("callId" to call.id, "answer" to obj("type" to "answer", "sdp" to offer.lines().filterNot { it.startsWith("a=candidate") }.joinToString("\r\n")))
+        }
         on("POST", "/conversations/{id}/calls/{cid}/minute") {
             val call = mine("calls", p("cid"))
-            s.charge(uid, s.prices().objs("voices").firstOrNull()?.int("perMinute") ?: 0, false)
-            obj("minutes" to s.put("calls", call.with("minutes" to call.int("minutes") + 1)).int("minutes"), "balance" to me().int("balance"))
+            if (call.str("endedAt") != null) throw Fail(409, "call_ended")
+            s.charge(uid, call.int("price"), false)
+            obj("minutes" to s.put("calls", call.with("minutes" to call.int("minutes") + 1)).int("minutes"), "balance" to me().int("balance"),
+                "lastMinute" to (me().int("balance") < call.int("price")))
         }
         on("POST", "/conversations/{id}/calls/{cid}/end") {
             val call = s.put("calls", mine("calls", p("cid")).with("endedAt" to s.now(), "participants" to body["participants"]))
-            obj("seconds" to call.int("minutes") * 60, "charge" to 0)
+            obj("seconds" to call.int("minutes") * 60, "charge" to call.int("minutes") * call.int("price"))
         }
         on("POST", "/conversations/{id}/calls/{cid}/heard") { obj("heardAt" to s.put("calls", mine("calls", p("cid")).with("heardAt" to body.str("heardAt"))).str("heardAt")) }
     }

@@ -136,6 +136,10 @@ class BackendState {
         return obj("cost" to if (free) 0 else cost, "usedFree" to free, "usedCredit" to false)
     }
 
+    /** A chat's call price (CallPricing): direct chats with a character, at the configured price a minute; null where calls aren't offered. */
+    fun callPricing(c: JsonObject): JsonObject? = if (c.str("type") == "direct" && c.objs("members").any { it.str("kind") == "character" })
+        obj("provider" to "openai", "pricePerMinute" to prices().int("callPrice")) else null
+
     fun wallet(uid: String): JsonObject {
         val u = user(uid)
         val tx = rows("transactions") { it.str("userId") == uid }

@@ -1,6 +1,6 @@
 /*
  * Stands in for a dropdown menu (Compose Material's DropdownMenu) as the story screen calls it
- * (Menu): while expanded, a column of clickable entries; choosing one closes the menu first.
+ * (Menu), and the chat header: while expanded, a column of clickable entries; choosing one closes the menu first.
  */
 package unnamed;
 
@@ -18,10 +18,12 @@ public final class SwitchComponents {
             UiBlocks.column(composer, EmptyModifier.INSTANCE.then(new RecordedElement("menu")), (c, ch) -> {
                 Composer cc = (Composer) c;
                 for (Object item : items) {
-                    FullscreenGalleryStatusModel entry = (FullscreenGalleryStatusModel) item;
-                    UiBlocks.button(cc, entry.label, true, (Function0) () -> {
+                    // The story screen's entries, or a chat header's (MenuItem, the same shape).
+                    boolean chat = item instanceof MenuItem;
+                    Object onClick = chat ? ((MenuItem) item).onClick : ((FullscreenGalleryStatusModel) item).onClick;
+                    UiBlocks.button(cc, chat ? ((MenuItem) item).label : ((FullscreenGalleryStatusModel) item).label, true, (Function0) () -> {
                         ((Function0) onDismiss).invoke();
-                        ((Function0) entry.onClick).invoke();
+                        ((Function0) onClick).invoke();
                         return Unit.INSTANCE;
                     }, null);
                 }

@@ -34,7 +34,8 @@ public class Widgets {
 
     public static void avatar(List colors, float size, Modifier modifier, boolean grayscale, String imageUrl,
             String name, Composer composer, int changed, int defaults) {
-        SparkPalettes.SparkChip(colors, size, (z94) modifier, grayscale, imageUrl, name, (dl2) composer, changed, defaults);
+        // No modifier: SparkChip's default one (its defaults bit 4).
+        SparkPalettes.SparkChip(colors, size, (z94) modifier, grayscale, imageUrl, name, (dl2) composer, changed, modifier == null ? defaults | 4 : defaults);
     }
 
     /** The avatar palette (SparkPalettes.colorsFor): by palette index (an Integer), else by palette key (a String), else by the key. */
@@ -59,7 +60,9 @@ public class Widgets {
     }
 
     public static void sheet(boolean visible, Object onDismiss, String title, Object content, Composer composer, int changed) {
-        SparkPalettes.SparkToggle(visible, (pj2) onDismiss, title, (fq0) content, (dl2) composer, changed);
+        // Callers hand any Function0 as the dismiss action (SheetDismissAction, lambdas).
+        pj2 dismiss = onDismiss == null || onDismiss instanceof pj2 ? (pj2) onDismiss : () -> ((kotlin.jvm.functions.Function0) onDismiss).invoke();
+        SparkPalettes.SparkToggle(visible, dismiss, title, (fq0) content, (dl2) composer, changed);
     }
 
     public static void dialog(boolean visible, Object onDismiss, String title, Object content, Composer composer, int changed) {

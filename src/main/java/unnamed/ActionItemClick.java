@@ -1,4 +1,4 @@
-/* A tap on one entry of the chat's attach/actions list: hands the picked ActionItem to the list's callback. */
+/* A tap on one entry of the chat's attach/actions list: hands the picked item's ActionKind to the list's callback (ChatActionHandler). */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -14,6 +14,6 @@ public final class ActionItemClick implements Callback {
 
     @Override
     public Object invoke() {
-        return callback.invoke(item);
+        return callback.invoke(item.kind);
     }
 }

@@ -39,7 +39,7 @@ import io.ktor.http.content.OutgoingContent;
  * Single-argument callback whose behaviour is selected by {@code kind}; the three captured
  * values are interpreted differently for each kind.
  */
-public final class BranchedFunction implements rj2 {
+public final class BranchedFunction implements rj2, OneArgFunction {
     /**
      * Branch selector read by the switch in invoke; values 0 to 28 have their own case and every
      * other value, 29 included, falls to the database-write default branch.

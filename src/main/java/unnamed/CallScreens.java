@@ -551,9 +551,9 @@ public abstract class CallScreens implements StartStopListener {
             Context context = (Context) $composer.consume(AndroidLocals.localContext);
             LauncherContract contract = new LauncherContract((byte) 4);
             int stateBits = dirty & 0xe;
-            // state counts as changed when its dirty slot says so or when changedInstance reports
-            // a different instance. Either one rebuilds the result callback.
-            int stateChanged = stateBits != 4 && !$composer.changedInstance(state) ? 0 : 1;
+            // state counts as changed when its dirty slot says so, or when the slot is uncertain (8)
+            // and changedInstance reports a different instance. Either one rebuilds the result callback.
+            int stateChanged = stateBits != 4 && ((dirty & 8) == 0 || !$composer.changedInstance(state)) ? 0 : 1;
             Object resultCallback = $composer.rememberedValue();
             ComposeNodeKeys empty = ComposerEmpty.empty;
             if (stateChanged != 0 || resultCallback == empty) {
@@ -564,7 +564,7 @@ public abstract class CallScreens implements StartStopListener {
             // permission effect below also receives this launcher, which is why it lists the
             // launcher as an input.
             ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Function1) resultCallback, $composer, 0);
-            boolean permissionInputsChanged = $composer.changedInstance(context) | (stateBits == 4 || $composer.changedInstance(state)) | $composer.changedInstance(launcher);
+            boolean permissionInputsChanged = $composer.changedInstance(context) | (stateBits == 4 || (dirty & 8) != 0 && $composer.changedInstance(state)) | $composer.changedInstance(launcher);
             Object permissionEffect = $composer.rememberedValue();
             if (permissionInputsChanged || permissionEffect == empty) {
                 PermissionEffect effect = new PermissionEffect(context, state, launcher, null, (byte) 1);
@@ -575,7 +575,7 @@ public abstract class CallScreens implements StartStopListener {
             // passed, not on every state change.
             RememberHelper.launchedEffect((Function2) permissionEffect, $composer, state);
             CallStatus status = state.getConnectionState();
-            int stateChangedAgain = stateBits != 4 && !$composer.changedInstance(state) ? 0 : 1;
+            int stateChangedAgain = stateBits != 4 && ((dirty & 8) == 0 || !$composer.changedInstance(state)) ? 0 : 1;
             int closeBits = dirty & 0xe000;
             int endedInputsChanged = stateChangedAgain | (closeBits == 16384 ? 1 : 0);
             Object endedEffect = $composer.rememberedValue();
@@ -596,7 +596,7 @@ public abstract class CallScreens implements StartStopListener {
             // The disposable effect is keyed on the host view, so moving to another view disposes
             // the old KeepScreenOn and sets up a new one.
             RememberHelper.disposableEffect(view, (Function1) screenOn, $composer);
-            int backInputsChanged = (stateBits != 4 && !$composer.changedInstance(state) ? 0 : 1) | (closeBits == 16384 ? 1 : 0);
+            int backInputsChanged = (stateBits != 4 && ((dirty & 8) == 0 || !$composer.changedInstance(state)) ? 0 : 1) | (closeBits == 16384 ? 1 : 0);
             Object backAction = $composer.rememberedValue();
             if (backInputsChanged != 0 || backAction == empty) {
                 backAction = new BackAction(state, onClose, (byte) 15);
@@ -615,7 +615,8 @@ public abstract class CallScreens implements StartStopListener {
                 $composer.updateRememberedValue(captionsCached);
             }
             boolean captionsEnabled = (Boolean) captionsCached;
-            Boolean captionsOverride = StringsKt.toBooleanStrictOrNull(AppSettings.instance.captionsOverride());
+            String storedCaptions = AppSettings.instance.captionsOverride();
+            Boolean captionsOverride = storedCaptions != null ? StringsKt.toBooleanStrictOrNull(storedCaptions) : null;
             // A stored override that parses to a boolean wins over the system setting. Any value
             // that does not parse gives null, and then the system setting is used.
             boolean showCaptions = captionsOverride != null ? captionsOverride.booleanValue() : captionsEnabled;

@@ -86,7 +86,7 @@ public abstract class CallUiSupport {
 			StickerPickerKt.StickerSheet(stickers, callback, (ItemCallback) lambda, composer, 0);
 			// Pricing stays null unless both the chat state and its detail exist; a null price
 			// keeps the confirmation hidden even in CallConfirm mode.
-			Pricing pricing = null;
+			CallPricing pricing = null;
 			MessagePage replyResult = viewModel.getChatState();
 			if (replyResult != null) {
 				ReplyInfo replyInfo = replyResult.detail;
@@ -244,7 +244,7 @@ public abstract class CallUiSupport {
 				ActionItem wakeButton = new ActionItem(wakeKind, wakeLabel, wakeIcon, wakeBtnColor, wakeSubtitle);
 				actionItemList.add(wakeButton);
 			}
-			Pricing price = fileCleaner.pricing();
+			CallPricing price = fileCleaner.pricing();
 			// Call needs a non-group, non-human chat with no ref in the chat state's info and a
 			// non-null price. It reuses the Photos green and shows the per-minute price as its
 			// subtitle.
@@ -260,7 +260,7 @@ public abstract class CallUiSupport {
 				if (contextRef == null && price != null) {
 					String callLabel = StringResources.getString("Call");
 					IconData callIcon = ChatIcons.Call;
-					String callSubtitle = StringResources.getString("%lld Embers a minute", price.embersPerMinute);
+					String callSubtitle = StringResources.getString("%lld Embers a minute", price.pricePerMinute);
 					ActionKind callKind = ActionKind.Call;
 					actionItemList.add(new ActionItem(callKind, callLabel, callIcon, actionColor, callSubtitle));
 				}

@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.ListIterator;
 
-public final class ChatActionHandler implements UnaryFunction, SuspendAction, ArgCallback {
+public final class ChatActionHandler implements UnaryFunction, SuspendAction, ArgCallback, ItemCallback {
     /**
      * Selects the branch in invoke: 0, 1 or 2, depending on which constructor ran; it is final, so
      * it never changes after construction.

@@ -30,10 +30,10 @@ object ChatListTasks {
         }
     }
 
-    /** Reloads the list the holder shows ("chats", "archived" or "requests") from the server. */
+    /** Reloads the list's folders from the server in turn, as the first commit's ActionModeSuspendLambda variant 6 does. */
     @JvmStatic
     fun reload(holder: SettingsHolder) {
-        holder.store.launch { runCatching { holder.store.syncList(holder.folder.value) } }
+        holder.store.launch { for (folder in listOf("chats", "archived", "requests")) runCatching { holder.store.syncList(folder) } }
     }
 
     /** Clears the chat's history on the server; with [removeFromList] the chat list is reloaded so it leaves the list. */

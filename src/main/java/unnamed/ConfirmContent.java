@@ -9,10 +9,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ConfirmContent implements Function2, Function3 {
+public final class ConfirmContent implements Function3 {
     private final String message;
     private final AppColors colors;
     private final String confirmLabel;
@@ -47,7 +46,6 @@ public final class ConfirmContent implements Function2, Function3 {
         return invoke(composer, changed);
     }
 
-    @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if (!composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {

@@ -18,10 +18,8 @@ class ConnectBanner(
     private val scope: CoroutineScope,
     private val api: ApiClient,
     private val input: MutableState<Any?>,
-) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
-
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         Widgets.text(StringResources.localized("Chat with your characters from Messages."), TextStyles.BODY_MEDIUM, null, 0, colors.textSecondary, c, 0, 0)
         val error = status.value as String?

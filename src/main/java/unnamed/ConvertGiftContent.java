@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ConvertGiftContent implements Function2, Function3 {
+public final class ConvertGiftContent implements Function3 {
     public final Gift selected;
     public final AppColors palette;
     public final gy0 scope;
@@ -28,8 +28,7 @@ public final class ConvertGiftContent implements Function2, Function3 {
         this.errorState = errorState;
     }
 
-    @Override
-    public Object invoke(Object composerArg, Object changed) {
+    private Object show(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-1391062717);
         if (selected != null) {
@@ -56,6 +55,6 @@ public final class ConvertGiftContent implements Function2, Function3 {
 
     @Override
     public Object invoke(Object columnScope, Object composer, Object changed) {
-        return invoke(composer, changed);
+        return show(composer, changed);
     }
 }

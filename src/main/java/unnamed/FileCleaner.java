@@ -1,6 +1,6 @@
 /*
  * The chat input's attachment controller: the apps panel (menuOpen), the bottom sheet mode (sheet =
- * modeFlow: PanelMode), the gift panel, the call stream, the voice recorder, picked media waiting to
+ * modeFlow: PanelMode), the gift sheet request (dirty), the call stream, the voice recorder, picked media waiting to
  * be sent, and the media files kept for a message (storeFile; old ones per prefix are cleaned up).
  */
 package unnamed;
@@ -24,11 +24,11 @@ public final class FileCleaner {
     public final StateCell menuOpen = new StateCell(Boolean.FALSE);
     public final StateCell modeFlow = new StateCell(PanelMode.None);
     public final StateCell sheet = modeFlow;
-    public final StateCell extraPanelOpen = new StateCell(Boolean.FALSE);
     public final StateCell streamFlow = new StateCell(null);
-    /** Set when picked media changed; the screen's effect clears it and runs its callback. */
+    /** Set by the panel's Gift; the screen's effect clears it and opens the gift sheet (its callback). */
     public final MutableFlag dirty = StateFactory.create(Boolean.FALSE);
     public final MutableFlag pending = dirty;
+    public final MutableFlag extraPanelOpen = dirty;
     public final RecordingState recorder = new RecordingState();
     public final Store store;
 
@@ -61,7 +61,6 @@ public final class FileCleaner {
     public void addMedia(boolean isVideo, Uri uri) {
         viewModel.pendingAttachment.setValue(new MediaState(uri, isVideo, true));
         menuOpen.setValue(Boolean.FALSE);
-        dirty.setValue(Boolean.TRUE);
     }
 
     public MediaState getPendingMedia() {
@@ -75,13 +74,13 @@ public final class FileCleaner {
     }
 
     /** The chat's call price (the chat page's reply detail), or null when calls are not offered. */
-    public Pricing pricing() {
+    public CallPricing pricing() {
         MessagePage page = viewModel.getChatState();
         ReplyInfo detail = page != null ? page.detail : null;
         return detail != null ? detail.price : null;
     }
 
-    public Pricing callTarget() {
+    public CallPricing callTarget() {
         return pricing();
     }
 

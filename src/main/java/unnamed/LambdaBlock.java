@@ -186,15 +186,15 @@ public final class LambdaBlock implements SuspendFunction2 {
             }
             case 1: {
                 String text = (String) first;
-                CallTarget target = (CallTarget) second;
-                CallOptions options = (CallOptions) third;
+                CallPeer target = (CallPeer) second;
+                CallPricing options = (CallPricing) third;
                 Callback onConfirm = (Callback) fourth;
                 Callback onDismiss = (Callback) fifth;
                 UiComposer composer = (UiComposer) arg;
                 ((Integer) arg2).getClass();
                 // The Integer change argument is only cast and null-checked; the composable gets
                 // fixed flags instead. The same holds for the other forwarding kinds.
-                CallConfirmDialogs.CallConfirmDialog(text, target, options, onConfirm, onDismiss, composer, ChangedFlags.update(1));
+                CallScreens.CallConfirmation(text, target, options, onConfirm, onDismiss, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 2: {

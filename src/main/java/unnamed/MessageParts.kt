@@ -10,7 +10,7 @@ import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
-data class ReplyInfo(@JvmField val messageId: String? = null, @JvmField val body: String? = null, @JvmField val price: Pricing? = null, @JvmField val quota: QuotaInfo? = null) {
+data class ReplyInfo(@JvmField val messageId: String? = null, @JvmField val body: String? = null, @JvmField val price: CallPricing? = null, @JvmField val quota: QuotaInfo? = null) {
     companion object { @JvmStatic fun serializer() = ModelSerializer.of(ReplyInfo::class.java) }
 }
 

@@ -60,7 +60,7 @@ public final class MyGiftsContent implements rj2, Function3 {
                 return Unit.INSTANCE;
             }
         };
-        Widgets.chipRow(Arrays.asList(keptLabel, sentLabel), showKept ? keptLabel : sentLabel, selectTab, null, true, composer, 0);
+        Widgets.chipRow(Arrays.asList(keptLabel, sentLabel), showKept ? keptLabel : sentLabel, selectTab, EmptyModifier.INSTANCE, true, composer, 0);
         String error = (String) errorState.getValue();
         composer.startReplaceGroup(1672893035);
         if (error != null) {

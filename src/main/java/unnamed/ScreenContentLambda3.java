@@ -201,7 +201,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
                 // CallUiSupport.buildActionItems; the scope is only null-checked.
                 FileCleaner actions = (FileCleaner) firstArg;
                 Function1 onAction = (Function1) secondArg;
-                ContentScope scope = (ContentScope) receiver;
+                ComposeScope scope = (ComposeScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 scope.getClass();

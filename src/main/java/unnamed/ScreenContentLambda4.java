@@ -332,25 +332,24 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
             }
             case 1: {
                 // Variant 1: the call confirmation dialog, composed only when pricing is non-null.
-                Pricing pricing = (Pricing) this.primary;
+                CallPricing pricing = (CallPricing) this.primary;
                 String agentName = (String) this.secondary;
-                ConversationModel conversation = (ConversationModel) this.tertiary;
+                ChatViewModel conversation = (ChatViewModel) this.tertiary;
                 Callback onCancel = (Callback) this.callback;
-                RelightController controller = (RelightController) this.quaternary;
+                FileCleaner controller = (FileCleaner) this.quaternary;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     if (pricing != null) {
                         composer.startReplaceGroup(-1253913282);
-                        // The dialog shows the first pricing breakdown of the conversation's
-                        // latest reply, or null when there is no reply or the reply has no
-                        // breakdown list.
-                        String notice = StringResources.localized("Call %@?", MessageUtilsKt.trimSpaces(agentName));
-                        ReplyResult reply = conversation.latestReply();
+                        // The dialog (CallScreens.CallConfirmation) shows the chat page's first
+                        // call peer, or null when there is no page or no peer list.
+                        String notice = MessageUtilsKt.trimSpaces(agentName);
+                        MessagePage reply = conversation.getChatState();
                         List breakdowns;
-                        PricingBreakdown pricingBreakdown;
-                        if (reply != null && (breakdowns = reply.breakdowns) != null) {
-                            pricingBreakdown = (PricingBreakdown) ListHelper.firstOrNull(breakdowns);
+                        CallPeer pricingBreakdown;
+                        if (reply != null && (breakdowns = reply.replies) != null) {
+                            pricingBreakdown = (CallPeer) ListHelper.firstOrNull(breakdowns);
                         } else {
                             pricingBreakdown = null;
                         }
@@ -362,7 +361,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                             confirmAction = new ConfirmAction(onCancel, controller, (byte) 20);
                             composer.updateRememberedValue(confirmAction);
                         }
-                        CallConfirmDialogs.CallConfirmDialog(notice, pricingBreakdown, pricing, onCancel, (Callback) confirmAction, composer, 0);
+                        CallScreens.CallConfirmation(notice, pricingBreakdown, pricing, onCancel, (Callback) confirmAction, composer, 0);
                     } else {
                         composer.startReplaceGroup(-216500366);
                     }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ShadowDrawer implements Function1 {
+public final class ShadowDrawer implements Function1, ValueCallback {
     public final float strokeWidth;
     public final float cornerRadius;
     public final AppColors colors;

@@ -1,6 +1,7 @@
 /*
  * Callbacks over a chat panel or a state, by kind. On the attach panel (FileCleaner): 0 closes the
- * panel's sheet (mode back to None), 1 closes the call stream. On a plain state: 0 clears it.
+ * panel's sheet (mode back to None), 1 closes the call stream. On a plain state: 0 clears it; 17 opens
+ * and 18 closes a menu flag (ChatHeader).
  */
 package unnamed;
 
@@ -26,7 +27,7 @@ public final class StateLambda implements Callback {
                 panel.streamFlow.setValue(null);
             }
         } else {
-            ((MutableState) target).setValue(null);
+            ((MutableState) target).setValue(kind == 17 ? Boolean.TRUE : kind == 18 ? Boolean.FALSE : null);
         }
         return Unit.INSTANCE;
     }

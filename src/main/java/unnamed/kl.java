@@ -1,4 +1,4 @@
-/* Message menu actions on the view model, by kind: 7 replies to the message, 8 starts editing it. */
+/* Actions on the chat's view model, by kind: 0 reloads the chat after a gift was sent from it, 7 replies to the message, 8 starts editing it. */
 package unnamed;
 
 import kotlin.Unit;
@@ -14,7 +14,9 @@ public final class kl implements rj2, fi3 {
 
     @Override
     public Object a(Object message) {
-        if (kind == 7) {
+        if (kind == 0) {
+            model.refresh();
+        } else if (kind == 7) {
             model.setQuotedMessage((Message) message);
         } else {
             model.startEdit((Message) message);

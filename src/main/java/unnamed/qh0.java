@@ -1,6 +1,6 @@
 /*
- * The chat's top-bar menu: builds the chat's menu (ChatMenuComposables.buildChatMenuItems) and
- * opens it in the action sheet. Its entries route to navigation (search, wallpaper, group info,
+ * The chat's top-bar menu: builds the chat's menu (ChatMenuComposables.buildChatMenuItems), the
+ * entries ChatHeader's dropdown lists. Its entries route to navigation (search, wallpaper, group info,
  * gift, Embers), to the profile, to waking the character, to the report flow and to the block
  * and clear-history dialogs.
  */
@@ -77,8 +77,7 @@ public final class qh0 implements pj2, Callback, fi3 {
         };
         rt3 items = ChatMenuComposables.buildChatMenuItems(model, new RouteAction(route), !model.isGroup(), onEdit == null ? null : report,
                 new BooleanSetter(blockDialogState, (byte) 0));
-        sheetState.setValue(items);
-        return Unit.INSTANCE;
+        return items;
     }
 
     private void navigate(String route) {

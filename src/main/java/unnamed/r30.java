@@ -5,10 +5,9 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class r30 implements Function2, Function3 {
+public final class r30 implements Function3 {
     private final SettingsHolder holder;
     private final MutableState visible;
 
@@ -19,11 +18,6 @@ public final class r30 implements Function2, Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
         OneArgFunction onStart = new OneArgFunction() {
             @Override
             public Object invoke(Object members) {

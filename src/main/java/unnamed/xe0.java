@@ -1,6 +1,6 @@
 /*
  * The chat list's lazy content (ChatUiUtils.chatListScreen): on the plain list a search row under
- * the title (opens the search), then one row per chat of the shown folder (chats, archived or
+ * the title (opens the search) and the message requests / archived chats rows, then one row per chat of the shown folder (chats, archived or
  * requests: GroupChatScreensKt.ConversationRowItem, a tap opens it) -- or a line saying the folder is empty once
  * the list is initialized.
  */
@@ -42,6 +42,7 @@ public final class xe0 implements Function1 {
             composer.startReplaceGroup(-676434500);
             if (!showBack) {
                 ChatUiUtils.searchBar(new ae(search.active, (byte) 12), (ComposerImpl) composer, 0);
+                ChatListContent.ChatRequestSections(holder, composer, 0);
             }
             composer.endReplaceGroup();
             return Unit.INSTANCE;

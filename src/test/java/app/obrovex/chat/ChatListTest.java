@@ -1,0 +1,131 @@
+package app.obrovex.chat;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.obrovex.android.MainActivity;
+import server.BackendServer;
+import unnamed.ApiClient;
+import unnamed.BaseUrlProvider;
+import unnamed.ComposeHostView;
+import unnamed.DevLogin;
+import unnamed.LayoutNode;
+import unnamed.ModifierReader;
+import unnamed.NotificationChannels;
+import unnamed.SecureStorage;
+
+/** The signed-in chat list and its folders (archived chats, message requests). */
+@RunWith(RobolectricTestRunner.class)
+public class ChatListTest {
+    private ComposeHostView host;
+    private String uid;
+
+    @Before
+    public void startServer() {
+        System.setProperty("obrovex.baseUrl", "http://127.0.0.1:" + BackendServer.start(0));
+        SecureStorage.context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopServer() {
+        BackendServer.stop();
+        System.clearProperty("obrovex.baseUrl");
+        SecureStorage.put("token", null);
+        SecureStorage.put("me", null);
+        if (NotificationChannels.syncEngine != null) NotificationChannels.syncEngine.end();
+        NotificationChannels.syncEngine = null;
+    }
+
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    /** Signs a new user in (token in SecureStorage), with a chat with Nova. */
+    private void signIn() throws Exception {
+        ApiClient api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
+        DevLogin login = run((s, c) -> api.createDevSession(c));
+        api.accessToken = login.token;
+        uid = BackendServer.getState().uidOf(login.token);
+        SecureStorage.put("token", login.token);
+        run((s, c) -> api.createConversation("ch-1", c));
+    }
+
+    private void launch() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitUntil(() -> host.findByText("Nova") != null);
+    }
+
+    /** A chat of the user with Nova under another title, with extra fields (archived, a pending request). */
+    @SafeVarargs
+    private final void seedChat(Pair<String, ?>... fields) {
+        BackendServer.getState().newChat(uid, List.of("ch-1"), fields);
+    }
+
+    private void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), condition.getAsBoolean());
+    }
+
+    @Test
+    public void foldersHoldArchivedChatsAndRequests() throws Exception {
+        signIn();
+        seedChat(new Pair<>("title", "Archie"), new Pair<>("archived", true));
+        seedChat(new Pair<>("title", "Reqy"), new Pair<>("type", "incoming"), new Pair<>("pendingRequest", true));
+        launch();
+        // The plain list keeps both out and offers a row for each folder.
+        waitUntil(() -> host.findByText("Archived chats") != null && host.findByText("Message requests") != null);
+        assertNull(host.findByText("Archie"));
+        assertNull(host.findByText("Reqy"));
+
+        assertTrue(host.clickText("Archived chats"));
+        waitUntil(() -> host.findByText("Archie") != null && host.findByText("Nova") == null);
+        assertTrue(click("Chats"));
+        waitUntil(() -> host.findByText("Message requests") != null);
+        assertTrue(host.clickText("Message requests"));
+        waitUntil(() -> host.findByText("Reqy") != null && host.findByText("Archie") == null);
+    }
+
+    /** Clicks the first node whose click label or description is label and that takes the click. */
+    private boolean click(String label) {
+        List<LayoutNode> nodes = new ArrayList<>(List.of(host.getRoot()));
+        for (int i = 0; i < nodes.size(); i++) {
+            LayoutNode node = nodes.get(i);
+            if (node.appliedModifier != null) {
+                Map<String, Object> semantics = ModifierReader.semantics(node.appliedModifier);
+                if ((label.equals(semantics.get("contentDescription")) || label.equals(semantics.get("onClick"))) && node.click()) return true;
+            }
+            nodes.addAll(node.children);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,219 @@
+package app.obrovex.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.obrovex.android.MainActivity;
+import server.BackendServer;
+import server.BackendStateKt;
+import unnamed.AccountRef;
+import unnamed.AppScreenKt;
+import unnamed.ApiClient;
+import unnamed.ArgCallback;
+import unnamed.BaseUrlProvider;
+import unnamed.ChatListContent;
+import unnamed.ComposeHostView;
+import unnamed.DevLogin;
+import unnamed.Destination;
+import unnamed.dk5;
+import unnamed.dl2;
+import unnamed.pj2;
+import unnamed.ImessageConnected;
+import unnamed.LayoutNode;
+import unnamed.ModifierReader;
+import unnamed.NotificationChannels;
+import unnamed.SecureStorage;
+import unnamed.UserProfile;
+
+/** Group chats (a new group from the chat list, the group's details) and the iMessage connection. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupChatTest {
+    private ComposeHostView host;
+    private ApiClient api;
+    private String uid;
+
+    @Before
+    public void signIn() throws Exception {
+        System.setProperty("obrovex.baseUrl", "http://127.0.0.1:" + BackendServer.start(0));
+        SecureStorage.context = RuntimeEnvironment.getApplication();
+        api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
+        DevLogin login = run((s, c) -> api.createDevSession(c));
+        api.accessToken = login.token;
+        uid = BackendServer.getState().uidOf(login.token);
+        SecureStorage.put("token", login.token);
+        BackendServer.getState().put("characters", BackendStateKt.obj(new Pair<>("id", "ch-2"), new Pair<>("username", "milo"),
+                new Pair<>("displayName", "Milo"), new Pair<>("official", true), new Pair<>("visibility", "public"), new Pair<>("price", 0)));
+        run((s, c) -> api.createConversation("ch-1", c));
+        run((s, c) -> api.createConversation("ch-2", c));
+    }
+
+    @After
+    public void stopServer() {
+        BackendServer.stop();
+        System.clearProperty("obrovex.baseUrl");
+        SecureStorage.put("token", null);
+        SecureStorage.put("me", null);
+        if (NotificationChannels.syncEngine != null) NotificationChannels.syncEngine.end();
+        NotificationChannels.syncEngine = null;
+    }
+
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    private void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), condition.getAsBoolean());
+    }
+
+    private List<JsonObject> groups() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : BackendServer.getState().table("conversations").values()) {
+            if ("group".equals(BackendStateKt.str(c, "type"))) out.add(c);
+        }
+        return out;
+    }
+
+    private void launch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void newGroupNeedsTwoMembers() throws Exception {
+        launch();
+        waitUntil(() -> host.findByText("Milo") != null);
+        assertTrue(click("More"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.clickText("New group"));
+        waitUntil(() -> host.findByText("Start") != null);
+        LayoutNode sheet = host.findByText("Start").parent;
+        while (sheet.findByText("Milo") == null) sheet = sheet.parent;
+        assertTrue(sheet.clickText("Nova"));
+        ShadowLooper.idleMainLooper();
+        // One member is not a group: Start does nothing yet.
+        sheet.clickText("Start");
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, groups().size());
+        assertTrue(sheet.clickText("Milo"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.clickText("Start"));
+        waitUntil(() -> groups().size() == 1);
+        assertEquals(2, BackendStateKt.objs(groups().get(0), "members").size());
+    }
+
+    @Test
+    public void groupDetailsMuteTheGroup() throws Exception {
+        String id = run((s, c) -> api.createConversation(null, List.of("ch-1", "ch-2"), c));
+        UserProfile me = run((s, c) -> api.getCurrentUser(c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AccountRef ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
+        ref.navigate(new dk5(id));
+        host = new ComposeHostView(activity);
+        pj2 onBack = new pj2() {
+            @Override
+            public Object c() {
+                return Unit.INSTANCE;
+            }
+        };
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            AppScreenKt.DestinationContent(ref, (Destination) ref.e.get(ref.e.size() - 1), onBack, (dl2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        // The group's members (with the user) and its switches.
+        waitUntil(() -> host.findByText("3 members") != null && host.findByText("Mute") != null);
+        assertNotNull(host.findByText("Milo"));
+        assertTrue(host.clickText("Mute"));
+        waitUntil(() -> BackendStateKt.bool(BackendServer.getState().table("conversations").get(id), "muted"));
+    }
+
+    @Test
+    public void groupChatHeaderMenuListsTheChatOptions() throws Exception {
+        run((s, c) -> api.createConversation("Lake crew", List.of("ch-1", "ch-2"), c));
+        launch();
+        waitUntil(() -> host.findByText("Lake crew") != null);
+        assertTrue(host.clickText("Lake crew"));
+        // The header knows the chat as a group once its state is loaded; then it offers its menu.
+        waitUntil(() -> host.dump().contains("onClick=Group info"));
+        assertTrue(click("More"));
+        waitUntil(() -> host.findByText("Clear history") != null);
+        assertNotNull(host.findByText("Chat wallpaper"));
+        assertNotNull(host.findByText("Search in chat"));
+    }
+
+    @Test
+    public void iMessageCodeConnectsTheChat() throws Exception {
+        BackendServer.getState().put("imessageCodes", BackendStateKt.obj(new Pair<>("id", "code-7"), new Pair<>("characterId", "ch-2")));
+        List<Object> results = new ArrayList<>();
+        ArgCallback onResult = value -> {
+            results.add(value);
+            return Unit.INSTANCE;
+        };
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = new ComposeHostView(activity);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            ChatListContent.ConnectIMessageBanner(api, "code-7", onResult, (unnamed.Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        waitUntil(() -> host.findByText("Connect") != null);
+        assertNotNull(host.findByText("Connect iMessage"));
+        assertTrue(host.dump(), click("Connect"));
+        waitUntil(() -> !results.isEmpty());
+        ImessageConnected connected = (ImessageConnected) results.get(0);
+        assertEquals("Milo", connected.name);
+        JsonObject chat = BackendServer.getState().table("conversations").get(connected.conversationId);
+        assertEquals(uid, BackendStateKt.str(chat, "owner"));
+        assertTrue(BackendStateKt.bool(chat, "imessage"));
+        assertTrue(BackendServer.getState().table("imessageCodes").isEmpty());
+    }
+
+    /** Clicks the first node whose click label or description is label and that takes the click. */
+    private boolean click(String label) {
+        List<LayoutNode> nodes = new ArrayList<>(List.of(host.getRoot()));
+        for (int i = 0; i < nodes.size(); i++) {
+            LayoutNode node = nodes.get(i);
+            if (node.appliedModifier != null) {
+                Map<String, Object> semantics = ModifierReader.semantics(node.appliedModifier);
+                if ((label.equals(semantics.get("contentDescription")) || label.equals(semantics.get("onClick"))) && node.click()) return true;
+            }
+            nodes.addAll(node.children);
+        }
+        return false;
+    }
+}

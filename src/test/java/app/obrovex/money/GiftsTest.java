@@ -1,0 +1,185 @@
+package app.obrovex.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.obrovex.android.MainActivity;
+import server.BackendServer;
+import server.BackendStateKt;
+import unnamed.AccountRef;
+import unnamed.ApiClient;
+import unnamed.AppScreenKt;
+import unnamed.BaseUrlProvider;
+import unnamed.ComposeHostView;
+import unnamed.DevLogin;
+import unnamed.GiftScreensKt;
+import unnamed.LayoutNode;
+import unnamed.ModifierReader;
+import unnamed.NotificationChannels;
+import unnamed.SecureStorage;
+import unnamed.UserProfile;
+import unnamed.WalletSnapshot;
+import unnamed.dl2;
+import unnamed.ik5;
+import unnamed.pj2;
+
+/** Gifts against the backend stand-in: one sent from a chat, My gifts (a kept gift turned back into Embers) and a character's gift wall. */
+@RunWith(RobolectricTestRunner.class)
+public class GiftsTest {
+    private ApiClient api;
+    private UserProfile me;
+    private ComposeHostView host;
+
+    @Before
+    public void signIn() throws Exception {
+        int port = BackendServer.start(0);
+        System.setProperty("obrovex.baseUrl", "http://127.0.0.1:" + port);
+        SecureStorage.context = RuntimeEnvironment.getApplication();
+        api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
+        DevLogin login = run((s, c) -> api.createDevSession(c));
+        api.accessToken = login.token;
+        me = run((s, c) -> api.getCurrentUser(c));
+        BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("balance", 20), new Pair<>("displayName", "Ada")));
+    }
+
+    @After
+    public void stopServer() {
+        if (NotificationChannels.syncEngine != null) NotificationChannels.syncEngine.end();
+        NotificationChannels.syncEngine = null;
+        SecureStorage.put("token", null);
+        SecureStorage.put("me", null);
+        BackendServer.stop();
+        System.clearProperty("obrovex.baseUrl");
+    }
+
+    @Test
+    public void keptGiftTurnsBackIntoEmbers() throws Exception {
+        run((s, c) -> api.purchaseGift("rose", "embers", "key-1", true, false, c));
+        assertEquals(10, balance());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AccountRef ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
+        show(activity, (composer, changed) -> AppScreenKt.DestinationContent(ref, ik5.a, new pj2() {
+            @Override
+            public Object c() {
+                return Unit.INSTANCE;
+            }
+        }, (dl2) composer, 0));
+        waitFor("Turn into 5 Embers");
+        assertTrue(host.clickText("Turn into 5 Embers"));
+        waitFor("Turn Rose back into Embers?");
+        LayoutNode sheet = host.findByText("Turn Rose back into Embers?");
+        while (sheet.findByText("Turn into") == null) sheet = sheet.parent;
+        assertTrue(sheet.clickText("Turn into 5 Embers"));
+        waitFor("Nothing kept yet");
+        assertEquals(15, balance());
+        assertTrue(BackendServer.getState().table("gifts").isEmpty());
+    }
+
+    @Test
+    public void giftFromAChatLandsOnTheServer() throws Exception {
+        SecureStorage.put("token", api.accessToken);
+        run((s, c) -> api.createConversation("ch-1", c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor("Nova");
+        assertTrue(host.clickText("Nova"));
+        waitUntil(() -> button("Add a photo or app") != null);
+        assertTrue(button("Add a photo or app").click());
+        waitFor("Gift");
+        assertTrue(host.clickText("Gift"));
+        waitFor("Rose");
+        assertTrue(host.clickText("Rose"));
+        waitFor("Send to Nova");
+        assertTrue(host.clickText("Send to Nova"));
+        waitFor("Gift sent");
+        assertEquals(10, balance());
+        assertEquals(1, BackendServer.getState().table("gifts").size());
+    }
+
+    @Test
+    public void giftWallCountsACharactersGifts() throws Exception {
+        run((s, c) -> api.purchaseGift("rose", "embers", "key-2", true, true, c));
+        synchronized (BackendServer.getState().getLock()) {
+            String id = BackendServer.getState().table("gifts").keySet().iterator().next();
+            BackendServer.getState().patch("gifts", id, BackendStateKt.obj(new Pair<>("recipient", BackendServer.getState().participant("ch-1"))));
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        show(activity, (composer, changed) -> GiftScreensKt.giftWall(api, "ch-1", 1, (dl2) composer, 0));
+        waitFor("\u00d71");
+        assertNotNull(host.findByText("\uD83C\uDF39"));
+        assertNotNull(host.findByText("Ada"));
+    }
+
+    private void show(MainActivity activity, BiConsumer<Object, Object> content) {
+        host = new ComposeHostView(activity);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            content.accept(composer, changed);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+    }
+
+    /** The node whose click is labelled label (an icon button), or null. */
+    private LayoutNode button(String label) {
+        List<LayoutNode> nodes = new ArrayList<>(List.of(host.getRoot()));
+        for (int i = 0; i < nodes.size(); i++) {
+            LayoutNode node = nodes.get(i);
+            if (node.appliedModifier != null && label.equals(ModifierReader.semantics(node.appliedModifier).get("onClick"))) {
+                return node;
+            }
+            nodes.addAll(node.children);
+        }
+        return null;
+    }
+
+    private int balance() throws InterruptedException {
+        WalletSnapshot wallet = run((s, c) -> api.fetchWallet(c));
+        return wallet.balance;
+    }
+
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    private void waitFor(String text) throws InterruptedException {
+        waitUntil(() -> host.findByText(text) != null);
+    }
+
+    /** Idles the main looper (advancing its clock) until the condition holds; fails after 10 s. */
+    private void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue(host.dump(), condition.getAsBoolean());
+    }
+}
