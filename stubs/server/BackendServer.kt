@@ -258,7 +258,7 @@ object BackendServer {
             val name = body.str("name") ?: "Character"
             val ch = s.add("characters", "ch", "owner" to uid, "creatorId" to uid, "creatorUsername" to me().str("username"),
                 "displayName" to name, "username" to name.lowercase().filter { it.isLetterOrDigit() } + s.rows("characters").size,
-                "bio" to body.str("description"), "visibility" to "public", "price" to 0, body = body)
+                "bio" to (body["profile"] as? JsonObject)?.str("description"), "visibility" to (body.str("visibility") ?: "public"), "price" to body.int("price"), body = body)
             obj("id" to ch.id, "conversationId" to s.newChat(uid, listOf(ch.id)).id)
         }
         on("GET", "/characters/{id}") { s.characterView(s.get("characters", p("id")), s.uidOf(token)) }
@@ -306,14 +306,22 @@ object BackendServer {
             obj("total" to all.size, "global" to all.filter { it.str("scope") == "global" }, "character" to all.filter { it.str("scope") == "character" },
                 "group" to all.filter { it.str("scope") == "group" }, "said" to all.filter { it.str("scope") !in setOf("global", "character", "group") })
         }
-        on("POST", "/memories") { s.add("memories", "mem", "owner" to uid, "source" to "user", body = body) }
-        on("PATCH", "/memories/{id}") { s.put("memories", mine("memories").merge(body)) }
+        on("POST", "/memories") { s.add("memories", "mem", "owner" to uid, "source" to "user", *scoped(body.str("scope")), body = body) }
+        on("PATCH", "/memories/{id}") { s.put("memories", mine("memories").merge(body).with(*scoped(body.str("scope")))) }
         on("DELETE", "/memories/{id}") { s.table("memories").remove(mine("memories").id) }
         on("POST", "/memories/forget") { forget { it.id == body.str("memoryId") || (body.str("memoryId") == null && it.str("characterId") == body.str("characterId")) } }
     }
 
     private fun Ctx.voice(voiceId: String?) = s.put("characters", mine("characters").with("voiceId" to voiceId, "voiceStatus" to "ready"))
         .let { obj("voiceId" to voiceId, "status" to "ready") }
+
+    /** The app names a memory's scope "global" or by the character or group chat it belongs to. */
+    private fun Ctx.scoped(target: String?): Array<Pair<String, Any?>> = when (target) {
+        null, "character", "group" -> emptyArray()
+        "global" -> arrayOf("scope" to "global", "characterId" to null, "conversationId" to null)
+        in s.table("conversations") -> arrayOf("scope" to "group", "conversationId" to target, "characterId" to null)
+        else -> arrayOf("scope" to "character", "characterId" to target, "conversationId" to null)
+    }
 
     private fun Ctx.forget(which: (JsonObject) -> Boolean) = mineList("memories").filter(which).forEach { s.table("memories").remove(it.id) }
 
@@ -328,7 +336,8 @@ object BackendServer {
             }.sortedByDescending { it.str("updatedAt") }.map { s.chatView(it, uid) })
         }
         on("POST", "/conversations") {
-            val target = body.str("target")
+            // One member and no title (a character just made, ReplySuggestionModel.submitDraft) is the direct chat too.
+            val target = body.str("target") ?: body.strings("members").singleOrNull()?.takeIf { body.str("title") == null }
             if (target != null) {
                 val existing = mineList("conversations").firstOrNull { c -> c.str("type") == "direct" && c.objs("members").any { it.id == target } }
                 obj("id" to (existing ?: s.newChat(uid, listOf(target))).id)
@@ -535,6 +544,9 @@ object BackendServer {
         on("POST", "/sparks/{id}/restorations") {
             s.charge(uid, s.prices().int("restoreCardPrice"), false)
             s.put("sparks", obj("id" to p("id"), "owner" to uid, "restoredAt" to s.now(), "restoreToken" to body.str("restoreToken")))
+            // The chat whose spark this is shows it lit again.
+            mineList("conversations").filter { (it["spark"] as? JsonObject)?.str("id") == p("id") }
+                .forEach { s.put("conversations", it.with("spark" to (it["spark"] as JsonObject).with("state" to "lit"))); s.chatChanged(it.id) }
             obj("balance" to me().int("balance"))
         }
         on("GET", "/gifts") { obj("items" to s.rows("giftCatalog")) }

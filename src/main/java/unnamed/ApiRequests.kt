@@ -26,7 +26,7 @@ data class ImessageRequest(@JvmField val deviceId: String) {
     companion object { @JvmStatic fun serializer() = model<ImessageRequest>() }
 }
 
-data class UpdateMemoryRequest(@JvmField val fact: String) {
+data class UpdateMemoryRequest(@JvmField val scope: String) {
     companion object { @JvmStatic fun serializer() = model<UpdateMemoryRequest>() }
 }
 
@@ -46,13 +46,14 @@ data class CharacterMotion(
     companion object { @JvmStatic fun serializer() = model<CharacterMotion>() }
 }
 
+/** POST /characters as the creation flow sends it: name, profile, visibility, price per message, starting stage, voice price. */
 data class CreateCharacterRequest(
-    @JvmField val mainKey: String,
-    @JvmField val motionKey: CharacterMotion,
     @JvmField val name: String,
-    @JvmField val age: Int,
-    @JvmField val description: String,
-    @JvmField val backstory: Int?,
+    @JvmField val profile: CharacterMotion,
+    @JvmField val visibility: String,
+    @JvmField val price: Int,
+    @JvmField val startingStage: String,
+    @JvmField val voicePrice: Int?,
 ) {
     companion object { @JvmStatic fun serializer() = model<CreateCharacterRequest>() }
 }

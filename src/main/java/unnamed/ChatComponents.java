@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 public abstract class ChatComponents {
 
     public static final void Tag(String text, boolean enabled, Callback onClick, Composer _c, int $changed, int $default) {
-        _c.startGroup(1006894002);
+        _c.startRestartGroup(1006894002);
         int dirty0 = $changed | (_c.changed(text) ? 4 : 2);
         int enabledDefault = $default & 2;
         int dirty1;
@@ -59,7 +59,7 @@ public abstract class ChatComponents {
     }
 
     public static final void PostCard(DiscoverCharacter character, Callback onClick, Composer _c, int $changed) {
-        _c.startGroup(338833367);
+        _c.startRestartGroup(338833367);
         int $dirty = $changed | (_c.changedInstance(character) ? 4 : 2) | (_c.changedInstance(onClick) ? 32 : 16);
         if (_c.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) _c.consume(CompositionLocals.LOCAL_COLORS);
@@ -171,7 +171,7 @@ public abstract class ChatComponents {
 
     public static final void OptionRow(String title, String subtitle, String actionLabel, Callback onAction, Composer _c,
             int $changed, int $default) {
-        _c.startGroup(-1309121039);
+        _c.startRestartGroup(-1309121039);
         int dirty0 = $changed | (_c.changed(title) ? 4 : 2);
         int subtitleDefault = $default & 2;
         int dirty1;
@@ -309,7 +309,7 @@ public abstract class ChatComponents {
     }
 
     public static final void ConversationItem(ConversationPreview conversation, Callback onClick, Composer _c, int $changed) {
-        _c.startGroup(1474585738);
+        _c.startRestartGroup(1474585738);
         int $dirty = $changed | (_c.changedInstance(conversation) ? 4 : 2) | (_c.changedInstance(onClick) ? 32 : 16);
         if (_c.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) _c.consume(CompositionLocals.LOCAL_COLORS);
@@ -434,7 +434,7 @@ public abstract class ChatComponents {
 
     public static final void SettingsRow(String title, String caption, ButtonColor iconColor, boolean selected, boolean enabled,
             boolean highlighted, Callback onClick, Composer _c, int $changed) {
-        _c.startGroup(-1951614262);
+        _c.startRestartGroup(-1951614262);
         int $dirty = $changed | (_c.changed(title) ? 4 : 2) | (_c.changed(caption) ? 32 : 16)
                 | (_c.changedBoolean(selected) ? 2048 : 1024) | (_c.changedBoolean(enabled) ? 16384 : 8192);
         if (_c.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
@@ -572,7 +572,7 @@ public abstract class ChatComponents {
 
     public static final void InfoRow(String name, Integer colorIndex, String avatarUrl, String title, String subtitle,
             boolean showBadge, String detail, Callback onClick, Composer _c, int $changed, int $default) {
-        _c.startGroup(-602151940);
+        _c.startRestartGroup(-602151940);
         int dirty0 = $changed | (_c.changed(name) ? 4 : 2) | (_c.changed(colorIndex) ? 32 : 16)
                 | (_c.changed(avatarUrl) ? 256 : 128) | (_c.changed(title) ? 2048 : 1024) | (_c.changed(subtitle) ? 16384 : 8192);
         if (($changed & 0x30000) == 0) {
@@ -690,7 +690,7 @@ public abstract class ChatComponents {
     }
 
     public static final void SparkleLoader(float widthFraction, Composer _c, int $changed) {
-        _c.startGroup(1700730399);
+        _c.startRestartGroup(1700730399);
         int $dirty = $changed | (_c.changedFloat(widthFraction) ? 4 : 2);
         if (_c.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             AppColors colors = (AppColors) _c.consume(CompositionLocals.LOCAL_COLORS);
@@ -791,7 +791,7 @@ public abstract class ChatComponents {
 
     public static final void RelightSparkDialog(ApiClient api, SparkState spark, Callback onDismiss, ArgCallback onRelit,
             Callback onNavigateHome, Composer _c, int $changed) {
-        _c.startGroup(-1564792756);
+        _c.startRestartGroup(-1564792756);
         int $dirty = $changed | (_c.changedInstance(api) ? 4 : 2) | (_c.changed(spark) ? 32 : 16)
                 | (_c.changedInstance(onDismiss) ? 256 : 128) | (_c.changedInstance(onRelit) ? 2048 : 1024)
                 | (_c.changedInstance(onNavigateHome) ? 16384 : 8192);
@@ -857,7 +857,7 @@ public abstract class ChatComponents {
     }
 
     public static final void SparkRelitMessage(SparkState spark, String message, Callback onMessage, Composer _c, int $changed) {
-        _c.startGroup(-1152583174);
+        _c.startRestartGroup(-1152583174);
         int $dirty = $changed | (_c.changed(spark) ? 4 : 2) | (_c.changed(message) ? 32 : 16)
                 | (_c.changedInstance(onMessage) ? 256 : 128);
         if (_c.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -988,7 +988,7 @@ public abstract class ChatComponents {
 
     public static final void SearchScreen(SearchState state, boolean searching, ArgCallback onQuery, ArgCallback onFetch,
             ArgCallback onSystemBack, ArgCallback onBackToNavigationTab, Composer _c, int $changed) {
-        _c.startGroup(-1927703478);
+        _c.startRestartGroup(-1927703478);
         int $dirty = $changed | (_c.changedInstance(state) ? 4 : 2) | (_c.changedBoolean(searching) ? 32 : 16)
                 | (_c.changedInstance(onQuery) ? 256 : 128) | (_c.changedInstance(onFetch) ? 2048 : 1024)
                 | (_c.changedInstance(onSystemBack) ? 16384 : 8192) | (_c.changedInstance(onBackToNavigationTab) ? 131072 : 65536);
@@ -1241,7 +1241,7 @@ public abstract class ChatComponents {
 
     public static final void ShowMoreButton(SearchState state, String headerText, ResultCategory category, Composer _c,
             int $changed) {
-        _c.startGroup(99735776);
+        _c.startRestartGroup(99735776);
         int $dirty = (_c.changedInstance(state) ? 4 : 2) | $changed | (_c.changed(headerText) ? 32 : 16);
         if (_c.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             // An ellipsis while this category is expanding, otherwise a prompt when more results are hidden.
@@ -1264,7 +1264,7 @@ public abstract class ChatComponents {
     }
 
     public static final void ItemList(List items, ArgCallback onSelect, ItemContent itemContent, Composer _c, int $changed) {
-        _c.startGroup(-1350409533);
+        _c.startRestartGroup(-1350409533);
         int $dirty = $changed | (_c.changed(items) ? 4 : 2) | (_c.changedInstance(onSelect) ? 32 : 16);
         int unchanged = 0;
         if (_c.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {

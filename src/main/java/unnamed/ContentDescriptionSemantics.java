@@ -1,4 +1,4 @@
-/* Semantics that name a tile by a text (kind 18): the gift wall's "Rose: 3". */
+/* Semantics that name a node by a text: kind 18 the gift wall's "Rose: 3" tile, 12-14 SettingsComponents' fields and buttons. */
 package unnamed;
 
 import kotlin.Unit;

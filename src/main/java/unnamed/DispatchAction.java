@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class DispatchAction implements UnaryCallback, ArgCallback, ItemCallback {
+public final class DispatchAction implements UnaryCallback, ArgCallback, ItemCallback, rj2 {
 
     /**
      * Values 0 to 28 pick a specific case; every other value falls to the period-selection branch
@@ -32,6 +32,16 @@ public final class DispatchAction implements UnaryCallback, ArgCallback, ItemCal
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return call(value);
+    }
+
+    @Override
+    public Object a(Object value) {
+        return call(value);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class EditorScope2 implements ValueCallback {
+public final class EditorScope2 implements rj2 {
     public final String targetName;
     public final String groupId;
     public final MutableState loaded;

@@ -99,7 +99,7 @@ public abstract class KeyedItemTable {
      */
     public static final void PriceSection(ReplySuggestionModel model, Composer composer, int changed) {
         MutableState response = model.response;
-        composer.startGroup(-891505837);
+        composer.startRestartGroup(-891505837);
         // A changed model adds bit 4 and an unchanged one adds bit 2. These are merged into the
         // caller's changed bits to decide below whether the body must run.
         int dirty = changed | (composer.changed(model) ? 4 : 2);
@@ -240,7 +240,7 @@ public abstract class KeyedItemTable {
     public static final void CharacterDetailsSection(ReplySuggestionModel model, Callback onPortraitClick, Composer composer, int changed) {
         // Calling getClass throws at once if onPortraitClick is null, before any group is started.
         onPortraitClick.getClass();
-        composer.startGroup(-1329692186);
+        composer.startRestartGroup(-1329692186);
         int dirty = changed | (composer.changed(model) ? 4 : 2);
         // The skip test here uses mask 0x13 against 18, which includes one more caller bit than
         // PriceSection's mask.

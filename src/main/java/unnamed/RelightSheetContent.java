@@ -9,10 +9,9 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class RelightSheetContent implements Function2, Function3 {
+public final class RelightSheetContent implements Function3 {
     private final SparkState spark;
     private final RememberedScope scope;
     private final ApiClient api;
@@ -67,8 +66,7 @@ public final class RelightSheetContent implements Function2, Function3 {
         Launcher.launch(scope, null, null, new ApiCallTask(call, onResult, onError, null), 0);
     }
 
-    @Override
-    public Object invoke(Object composerArg, Object changed) {
+    private Object draw(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         UiBlocks.text(composer, StringResources.format("%lld days", spark.streakDays), null, null);
         Object error = loadError.getValue();
@@ -85,7 +83,7 @@ public final class RelightSheetContent implements Function2, Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
+        return draw(composer, changed);
     }
 
     private final class Relight implements Callback {

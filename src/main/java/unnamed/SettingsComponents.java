@@ -350,7 +350,7 @@ public abstract class SettingsComponents {
             // The semantics object depends only on description, so it is rebuilt only when that
             // slot reports 32.
             if (descriptionChanged || rememberedValue == empty) {
-                rememberedValue = new DescriptionSemantics(description, (byte) 14);
+                rememberedValue = new ContentDescriptionSemantics(description, (byte) 14);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier2 modifierSemantics = SemanticsModifiers.semantics(modifierBackground, false, (ValueCallback) rememberedValue);
@@ -674,7 +674,7 @@ public abstract class SettingsComponents {
             boolean descriptionChanged = (dirty & 0x70) == 32;
             Object rememberedValue = composer.rememberedValue();
             if (descriptionChanged || rememberedValue == DefaultsHolder.defaultValue) {
-                rememberedValue = new DescriptionSemantics(description, (byte) 13);
+                rememberedValue = new ContentDescriptionSemantics(description, (byte) 13);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier2 modifierSemantics = SemanticsModifiers.semantics(modifierClickable, false, (ValueCallback) rememberedValue);
@@ -727,7 +727,7 @@ public abstract class SettingsComponents {
             Object rememberedValue = composer.rememberedValue();
             UiNodeConstants empty = DefaultsHolder.defaultValue;
             if (descriptionChanged || rememberedValue == empty) {
-                rememberedValue = new DescriptionSemantics(description, (byte) 12);
+                rememberedValue = new ContentDescriptionSemantics(description, (byte) 12);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier2 modifierSemantics = SemanticsModifiers.semantics(modifierBackground, false, (ValueCallback) rememberedValue);

@@ -1,4 +1,4 @@
-/* A spark chat row's click: opens the chat (where an out spark is relit). */
+/* A spark chat row's click: an out spark asks the main shell to relight it (AccountRef.pendingRelight), a lit one opens the chat. */
 package unnamed;
 
 import kotlin.Unit;
@@ -20,7 +20,11 @@ public final class SparkOpenLambda implements Callback {
 
     @Override
     public Object invoke() {
-        account.navigate(new zj5(conversation.id));
+        if (isOut) {
+            account.pendingRelight.setValue(new SparkState(spark.id, participant.name, spark.days, null));
+        } else {
+            account.navigate(new zj5(conversation.id));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,277 @@
+package app.obrovex.characters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.obrovex.android.MainActivity;
+import server.BackendServer;
+import server.BackendStateKt;
+import unnamed.AccountRef;
+import unnamed.ApiClient;
+import unnamed.AppScreenKt;
+import unnamed.BaseUrlProvider;
+import unnamed.Callback;
+import unnamed.ComposeHostView;
+import unnamed.Conversation;
+import unnamed.Destination;
+import unnamed.DiscoverCharacter;
+import unnamed.DiscoverFeed;
+import unnamed.DevLogin;
+import unnamed.LayoutNode;
+import unnamed.ModifierReader;
+import unnamed.NotificationChannels;
+import unnamed.RecordedElement;
+import unnamed.SecureStorage;
+import unnamed.SparkChatComponents;
+import unnamed.UiComposer;
+import unnamed.WalletSnapshot;
+import unnamed.UserProfile;
+import unnamed.dl2;
+import unnamed.ak5;
+import unnamed.hk5;
+import unnamed.yj5;
+import unnamed.zj5;
+import unnamed.pj2;
+
+/** The character jobs of a signed-in account, each opened as the shell opens it (ref.navigate + DestinationContent). */
+@RunWith(RobolectricTestRunner.class)
+public class CharactersTest {
+    private ApiClient api;
+    private UserProfile me;
+    private AccountRef ref;
+    private ComposeHostView host;
+
+    @Before
+    public void signIn() throws Exception {
+        System.setProperty("obrovex.baseUrl", "http://127.0.0.1:" + BackendServer.start(0));
+        SecureStorage.context = RuntimeEnvironment.getApplication();
+        api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
+        DevLogin login = run((s, c) -> api.createDevSession(c));
+        api.accessToken = login.token;
+        me = run((s, c) -> api.getCurrentUser(c));
+    }
+
+    @After
+    public void stopServer() {
+        NotificationChannels.syncEngine = null;
+        BackendServer.stop();
+        System.clearProperty("obrovex.baseUrl");
+    }
+
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    /** Opens destination in the app's activity and shows the top of the back stack as the main shell does. */
+    private void open(Destination destination) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
+        ref.navigate(destination);
+        pj2 onBack = () -> ref.back();
+        host = new ComposeHostView(activity);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            if (!ref.e.isEmpty()) AppScreenKt.DestinationContent(ref, (Destination) ref.e.get(ref.e.size() - 1), onBack, (dl2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+    }
+
+    private void waitUntil(BooleanSupplier done) throws InterruptedException {
+        boolean ok = done.getAsBoolean();
+        for (int i = 0; i < 100 && !ok; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            ok = done.getAsBoolean();
+        }
+        assertTrue(host.dump(), ok);
+    }
+
+    private void waitFor(String text) throws InterruptedException {
+        waitUntil(() -> host.findByText(text) != null);
+    }
+
+    private void click(String text) throws InterruptedException {
+        waitFor(text);
+        assertTrue(host.dump(), host.clickText(text));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Types into the n-th text field of the screen through its change callback (or its setText semantics), as the keyboard does. */
+    @SuppressWarnings("unchecked")
+    private void type(int n, String text) {
+        List<LayoutNode> nodes = new ArrayList<>(List.of(host.getRoot()));
+        for (int i = 0; i < nodes.size(); i++) {
+            if (nodes.get(i).appliedModifier == null) {
+                nodes.addAll(nodes.get(i).children);
+                continue;
+            }
+            Function1<Object, Object> change = (Function1<Object, Object>) ModifierReader.semantics(nodes.get(i).appliedModifier).get("setText");
+            for (Object e : ModifierReader.elements(nodes.get(i).appliedModifier)) {
+                if (e instanceof RecordedElement && ((RecordedElement) e).name.equals("textField")) change = (Function1<Object, Object>) ((RecordedElement) e).values[1];
+            }
+            if (change != null && n-- == 0) {
+                change.invoke(text);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+            nodes.addAll(nodes.get(i).children);
+        }
+        throw new AssertionError("no text field\n" + host.dump());
+    }
+
+    /** The first node whose semantics hold value under key, or null. */
+    private LayoutNode node(String key, Object value) {
+        List<LayoutNode> nodes = new ArrayList<>(List.of(host.getRoot()));
+        for (int i = 0; i < nodes.size(); i++) {
+            if (nodes.get(i).appliedModifier != null && value.equals(ModifierReader.semantics(nodes.get(i).appliedModifier).get(key))) return nodes.get(i);
+            nodes.addAll(nodes.get(i).children);
+        }
+        return null;
+    }
+
+    private static List<JsonObject> rows(String table) {
+        return new ArrayList<>(BackendServer.getState().table(table).values());
+    }
+
+    /** Job 35: a character from the discover feed opens in the character panel (yj5), which shows it and closes with Back. */
+    @Test
+    public void discoveredCharacterOpensInThePanel() throws Exception {
+        DiscoverFeed feed = run((s, c) -> api.getDiscoverCharacters(c));
+        DiscoverCharacter nova = feed.characters.get(0);
+        assertEquals("Nova", nova.displayName);
+        open(new yj5(nova, ""));
+        waitUntil(() -> node("onClick", "Nova") != null);
+        click("Back");
+        waitUntil(() -> ref.e.isEmpty());
+    }
+
+    /** Job 40: "What they remember" lists what a character remembers; "Remember this" adds a memory, the row's chip moves one to everyone and its button forgets one, on the server. */
+    @Test
+    public void memoryRemembersAndForgets() throws Exception {
+        BackendServer.getState().newChat(me.id, List.of("ch-1"), new Pair[0]);
+        BackendServer.getState().add("memories", "mem", new Pair[]{new Pair<>("owner", me.id), new Pair<>("characterId", "ch-1"),
+                new Pair<>("scope", "character"), new Pair<>("fact", "Has a cat called Pixel"), new Pair<>("source", "user")}, BackendStateKt.obj());
+        open(hk5.a);
+        waitFor("Has a cat called Pixel");
+
+        type(1, "Plays the cello");
+        click("Remember this");
+        waitFor("Plays the cello");
+        assertEquals(List.of("Has a cat called Pixel", "Plays the cello"), facts());
+        assertEquals("ch-1", BackendStateKt.str(rows("memories").get(1), "characterId"));
+
+        // The row's chip moves a memory to everyone.
+        assertTrue(node("onClick", "Let every character know this").click());
+        waitUntil(() -> "global".equals(BackendStateKt.str(rows("memories").get(0), "scope")) && node("onClick", "Only let Nova know this") != null);
+
+        List<LayoutNode> row = host.findByText("Has a cat called Pixel").parent.parent.children;
+        assertTrue(row.get(row.size() - 1).click());
+        waitUntil(() -> host.findByText("Has a cat called Pixel") == null);
+        assertEquals(List.of("Plays the cello"), facts());
+    }
+
+    /** Job 33: the "New character" flow's seven steps create the character on the server, which opens a chat with it. */
+    @Test
+    public void newCharacterFlowCreatesACharacter() throws Exception {
+        open(ak5.a);
+        click("A cold CEO who only softens around me.");
+        next(2);
+        assertEquals(1, rows("drafts").size());
+        assertTrue(node("contentDescription", "Look 1").click());
+        waitUntil(() -> Boolean.TRUE.equals(ModifierReader.semantics(node("contentDescription", "Look 1").appliedModifier).get("selected")));
+        next(3);
+        type(0, "Adrian Vale");
+        next(4);
+        click("Witty");
+        waitFor("1 of 3 picked");
+        next(5);
+        click("Rivals");
+        next(6);
+        type(0, "You left your pen on my desk. Again.");
+        next(7);
+        waitFor("Rivals · Remembers you");
+        click("Start chatting");
+
+        waitUntil(() -> rows("characters").size() == 2);
+        JsonObject created = rows("characters").get(1);
+        assertEquals("Adrian Vale", BackendStateKt.str(created, "displayName"));
+        assertEquals(me.id, BackendStateKt.str(created, "creatorId"));
+        // Once made, the flow closes and the chat with the new character opens.
+        waitUntil(() -> ref.e.size() == 1 && ref.e.get(0) instanceof zj5);
+        JsonObject chat = BackendServer.getState().get("conversations", ((zj5) ref.e.get(0)).a);
+        assertEquals(BackendStateKt.getId(created), BackendStateKt.str(BackendStateKt.objs(chat, "members").get(0), "id"));
+    }
+
+    /** Continues the creation flow to the given step. */
+    private void next(int step) throws InterruptedException {
+        waitUntil(() -> node("onClick", "Continue").click());
+        waitFor("Step " + step + " of 7");
+    }
+
+    private static final Callback NOTHING = new Callback() {
+        @Override
+        public Object c() {
+            return Unit.INSTANCE;
+        }
+    };
+
+    /** Job 41: an out spark's relight sheet over the main shell restores it on the server, which charges the restore price and lights the chat's spark. */
+    @Test
+    public void relightingASparkRestoresIt() throws Exception {
+        BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("balance", 80)));
+        JsonObject chat = BackendServer.getState().newChat(me.id, List.of("ch-1"), new Pair[]{new Pair<>("spark",
+                BackendStateKt.obj(new Pair<>("id", "sp-1"), new Pair<>("state", "out"), new Pair<>("days", 12)))});
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
+        host = new ComposeHostView(activity);
+        // The main shell, and the chat's spark row (SparkChatComponents' list, which the shell does not place yet).
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            AppScreenKt.MainContent(ref, null, NOTHING, NOTHING, (dl2) composer, 0);
+            List<?> chats = (List<?>) ref.chats.getValue();
+            if (!chats.isEmpty()) SparkChatComponents.ChatEntryRow(ref, (Conversation) chats.get(0), (UiComposer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        waitUntil(() -> node("onClick", "Nova, spark went out. Relight") != null);
+        assertTrue(node("onClick", "Nova, spark went out. Relight").click());
+
+        waitFor("Relight your spark with Nova");
+        waitFor("12 days");
+        assertTrue(node("onClick", "Relight").click());
+        waitUntil(() -> host.findByText("Relight your spark with Nova") == null);
+        assertEquals(30, ((WalletSnapshot) run((s, c) -> api.fetchWallet(c))).balance);
+        JsonObject spark = (JsonObject) BackendServer.getState().get("conversations", BackendStateKt.getId(chat)).get("spark");
+        assertEquals("lit", BackendStateKt.str(spark, "state"));
+    }
+
+    private static List<String> facts() {
+        List<String> facts = new ArrayList<>();
+        for (JsonObject m : rows("memories")) facts.add(BackendStateKt.str(m, "fact"));
+        return facts;
+    }
+}
