@@ -186,10 +186,17 @@ object BackendServer {
 
     private fun Route.me(s: BackendState) {
         on("GET", "/me") { me() }
-        userPatch("PATCH", "/me")
+        // Finishing sign-up (terms accepted with a birthdate) registers the account; "callMe" (the edited name) is the shown name.
+        // The gate's answers below clear its flags.
+        on("PATCH", "/me") {
+            var u = me().merge(body)
+            if (body.bool("termsAccepted") && body.str("birthdate") != null) u = u.with("isRegistered" to true)
+            body.str("callMe")?.let { u = u.with("name" to it) }
+            s.put("users", u).also { s.emit(uid, "me", "me" to it) }
+        }
         userPatch("PATCH", "/me/settings")
-        userPatch("POST", "/me/consent", "consentAt" to s.now())
-        userPatch("POST", "/me/terms", "termsAcceptedAt" to s.now())
+        userPatch("POST", "/me/consent", "consentAt" to s.now(), "needsSetup" to false)
+        userPatch("POST", "/me/terms", "termsAcceptedAt" to s.now(), "needsReview" to false)
         on("DELETE", "/me") {
             val id = uid
             for (t in listOf("conversations", "characters", "memories", "moments", "stories", "sessions", "users"))
@@ -228,12 +235,19 @@ object BackendServer {
                 .map { (date, rows) -> obj("date" to date, "total" to rows.sumOf { it.int("amount") }) })
         }
         on("DELETE", "/me/photos/{id}") { s.put("users", me().with("photos" to me().strings("photos") - p("id"))) }
-        on("GET", "/users/{id}") { s.table("users")[p("id")]?.with("isSelf" to (p("id") == uid)) ?: s.characterView(s.get("characters", p("id")), uid) }
+        // A person by id or by @handle (the person sheet looks people up by handle).
+        on("GET", "/users/{id}") {
+            (s.table("users")[p("id")] ?: s.rows("users") { it.str("handle") == p("id") }.firstOrNull())
+                ?.let { it.with("isSelf" to (it.id == uid), "isFollowing" to s.table("follows").containsKey("$uid>${it.id}")) }
+                ?: s.characterView(s.get("characters", p("id")), uid)
+        }
         on("GET", "/usernames/{name}") {
             val taken = (s.rows("users") + s.rows("characters")).any { it.str("username").equals(p("name"), true) }
             obj("available" to !taken, "reason" to if (taken) "taken" else null)
         }
         on("GET", "/client-status") { s.table("config")["clientStatus"]?.let { obj("hasValue" to true, "value" to it.str("url")) } ?: obj("hasValue" to false) }
+        // The crisis line the operator configured (config row "crisisLine"); without one the app shows its fallback directory.
+        on("GET", "/help/crisis") { obj("helpline" to s.table("config")["crisisLine"]) }
         for (path in listOf("/telemetry/events", "/public/telemetry/events", "/telemetry/crashes", "/public/telemetry/crashes", "/me/crash-report"))
             on("POST", path) { s.add("telemetry", "r", "path" to path, "userId" to s.uidOf(token), body = body).let { obj("id" to it.id) } }
         on("POST", "/reports") { s.add("reports", "rep", "owner" to uid, body = body).let { obj("id" to it.id) } }
@@ -382,7 +396,9 @@ object BackendServer {
             val dup = s.messagesOf(c.id).firstOrNull { clientId != null && it.str("clientId") == clientId }
             val price = c.objs("members").filter { it.str("kind") == "character" }.sumOf { s.table("characters")[it.id]?.int("price") ?: 0 }
             val charge = if (dup != null) obj("cost" to 0, "usedFree" to false) else s.charge(uid, price, true)
-            val m = dup ?: s.postMessage(c.id, uid, body.str("body") ?: "", "clientId" to clientId, "replyToId" to body["replyTo"], "cost" to charge.int("cost"))
+            // The sender may edit or take back a message for 15 minutes (stand-in window).
+            val m = dup ?: s.postMessage(c.id, uid, body.str("body") ?: "", "clientId" to clientId, "replyToId" to body["replyTo"], "cost" to charge.int("cost"),
+                "editableUntil" to java.time.Instant.now().plusSeconds(900).toString())
             if (dup == null) {
                 c.objs("members").mapNotNull { s.table("characters")[it.id]?.str("creatorId") }.filter { it != uid && charge.int("cost") > 0 }
                     .forEach { s.add("transactions", "t", "userId" to it, "type" to "earn", "amount" to charge.int("cost")) }

@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose UI's AnnotatedString.Builder under a shrunk name: s is the text, x every
- * style/annotation range added, y the stack of ranges still open. c(text) appends, e(index) closes
+ * Stands in for Compose UI's AnnotatedString.Builder under a shrunk name: s is the text, x the stack
+ * of ranges still open, y every style/annotation range added. c(text) appends, e(index) closes
  * the open ranges down to index, g() builds the annotated text.
  */
 package unnamed;
@@ -18,24 +18,24 @@ public final class fh {
 
     /** Closes the most recently opened range. */
     public void d() {
-        if (y.isEmpty()) {
+        if (x.isEmpty()) {
             throw new IllegalStateException("Nothing to pop.");
         }
-        ((eh) y.remove(y.size() - 1)).end = s.length();
+        ((eh) x.remove(x.size() - 1)).end = s.length();
     }
 
     public void e(int index) {
-        if (index >= y.size()) {
-            throw new IllegalStateException(index + " should be less than " + y.size());
+        if (index >= x.size()) {
+            throw new IllegalStateException(index + " should be less than " + x.size());
         }
-        while (y.size() - 1 >= index) {
+        while (x.size() - 1 >= index) {
             d();
         }
     }
 
     public AnnotatedText g() {
         ArrayList<Range> ranges = new ArrayList<>();
-        for (Object r : x) {
+        for (Object r : y) {
             ranges.add(((eh) r).toRange(s.length()));
         }
         return new AnnotatedText(s.toString(), ranges);

@@ -91,6 +91,9 @@ public final class AccountRef {
             String deviceId = AppSession.installId != null ? AppSession.installId : "local";
             engine = new SyncEngine(client, store, deviceId, ServerConfig.baseUrl(), NotificationChannels.scope);
             NotificationChannels.syncEngine = engine;
+            // Made after MainActivity.onStart told the (then absent) engine: sync on, in the app's current state.
+            engine.setSyncEnabled(true);
+            engine.launch(new ForegroundAction(engine, NotificationChannels.foreground, null));
         }
         return engine;
     }

@@ -56,7 +56,7 @@ public abstract class ChatBubbleKt {
         // getClass() on callbacks throws NullPointerException when it is null, so a missing
         // callbacks object fails before any group is opened.
         callbacks.getClass();
-        composer.startGroup(-972984964);
+        composer.startRestartGroup(-972984964);
         // Each argument owns a bit slot: 4 or 2 for item (changed or not) and 32 or 16 for
         // callbacks. These are ORed over whatever the caller already reported in changed.
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16);
@@ -271,7 +271,7 @@ public abstract class ChatBubbleKt {
         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
         NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-        composer.startGroup(-294271706);
+        composer.startRestartGroup(-294271706);
         // Same slot layout as MessageContent: item in 0xe and callbacks in 0x70. MessageBubble
         // forwards dirty & 0x7e here unchanged.
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16);
@@ -461,7 +461,7 @@ public abstract class ChatBubbleKt {
      */
     public static final void QuotedMessage(ReplyInfo replyInfo, boolean insideBubble, boolean isMine, SuspendAction onClick,
             Modifier2 modifier, Composer composer, int changed, int defaults) {
-        composer.startGroup(-2137234350);
+        composer.startRestartGroup(-2137234350);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(replyInfo) ? 4 : 2) | changed;
@@ -597,7 +597,7 @@ public abstract class ChatBubbleKt {
         MessageWrapper wrapper = item.wrapper;
         // Throws NullPointerException on a null callbacks before any group is opened.
         callbacks.getClass();
-        composer.startGroup(-241588869);
+        composer.startRestartGroup(-241588869);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.consume(CompositionLocals.LOCAL_COLORS);
@@ -946,7 +946,7 @@ public abstract class ChatBubbleKt {
      */
     public static final void SenderLabel(MessageItem item, MessageEffect effect, ChatCallbacks callbacks,
             AnimationController pressScale, Composer composer, int changed) {
-        composer.startGroup(-468142502);
+        composer.startRestartGroup(-468142502);
         // effect is compared by ordinal, with -1 standing for null, so a switch between two
         // effects or to no effect marks its slot changed.
         int dirty = changed | (composer.changed(item) ? 4 : 2)
@@ -1087,7 +1087,7 @@ public abstract class ChatBubbleKt {
      * delivered · Tap to retry" with only the first part bold.
      */
     public static final void RetryPrompt(String str, ClickAction clickAction, Composer composer, int changed) {
-        composer.startGroup(-161627139);
+        composer.startRestartGroup(-161627139);
         // str occupies slot 0xe and clickAction 0x70, so the body is skipped when both read
         // unchanged (18).
         int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changedInstance(clickAction) ? 32 : 16);
@@ -1146,7 +1146,7 @@ public abstract class ChatBubbleKt {
      * semantics are cleared with a no-op lambda remembered once.
      */
     public static final void ReadReceipt(boolean selected, Composer composer, int changed) {
-        composer.startGroup(-745181987);
+        composer.startRestartGroup(-745181987);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed;
         // With a single parameter, (dirty & 3) != 2 is false only when the selected slot is
         // unchanged (2) and bit 0 is clear.
@@ -1208,7 +1208,7 @@ public abstract class ChatBubbleKt {
      */
     public static final void TextMessage(MessageItem item, ReplyInfo replyInfo, SuspendAction onReply, Composer composer,
             int changed, int defaults) {
-        composer.startGroup(1650929369);
+        composer.startRestartGroup(1650929369);
         int dirty = changed | (composer.changed(item) ? 4 : 2);
         int replyDefault = defaults & 2;
         int dirtyWithReply;
@@ -1435,7 +1435,7 @@ public abstract class ChatBubbleKt {
      */
     public static final void VoiceMessage(MessageItem item, ChatCallbacks callbacks, ReplyInfo replyInfo,
             SuspendAction onReply, Composer composer, int changed) {
-        composer.startGroup(-732870852);
+        composer.startRestartGroup(-732870852);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16)
                 | (composer.changedInstance(replyInfo) ? 256 : 128) | (composer.changedInstance(onReply) ? 2048 : 1024);
         // 1170 is the unchanged value of all four slots (item, callbacks, replyInfo, onReply) with

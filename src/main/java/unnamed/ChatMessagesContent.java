@@ -1,6 +1,6 @@
 /*
  * The body of ChatUtilsKt.ChatMessages (Box content): the message list between the top and bottom
- * paddings, newest first (reverse layout), each message a bubble (ChatBubbleKt.MessageContent), the
+ * paddings, newest first (reverse layout), each message a bubble row (ChatBubbleKt.MessageBubble), the
  * intro line when the chat is empty, the reply suggestions under the list, and the jump-to-newest
  * button while showScrollButton holds.
  */
@@ -95,8 +95,10 @@ public final class ChatMessagesContent implements Function3 {
         List selectedIds = selection != null ? (List) selection.selectedIds.getValue() : null;
         boolean selected = selectedIds != null && selectedIds.contains(message.id);
         boolean highlighted = message.id.equals(pendingTarget.getValue());
-        MessageWrapper wrapper = new MessageWrapper(message.id, message, true, true, null, null);
-        ChatBubbleKt.MessageContent(new MessageItem(wrapper, !message.isMine && viewModel.isGroupChat(), !message.isMine,
+        // The caption under the text is the send time, as ChatItemsBuilder gives it.
+        String time = MessageUtilsKt.formatTime(MessageUtilsKt.parseTimestamp(message.createdAt), viewModel.zone);
+        MessageWrapper wrapper = new MessageWrapper(message.id, message, true, true, null, time);
+        ChatBubbleKt.MessageBubble(new MessageItem(wrapper, !message.isMine && viewModel.isGroupChat(), !message.isMine,
                 selectedIds != null, highlighted, message.senderName, null, message.editedAt != null,
                 viewModel.pinnedMessages().contains(message), false, false, null, selected, false, message.isMine, false, true),
                 callbacks, composer, 0);

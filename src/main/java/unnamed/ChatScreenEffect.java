@@ -1,7 +1,7 @@
 /*
- * The chat screen's launched effects, by kind: 0 (keyed on the chat id) loads the chat; 1 (keyed on
- * the draft and the pending reply) keeps the draft in DraftStore; 2 (keyed on the focused message)
- * asks the list to scroll to that message.
+ * The chat screen's launched effects, by kind: 0 (keyed on the chat id) loads the chat and follows its
+ * stored page; 1 (keyed on the draft and the pending reply) keeps the draft in DraftStore; 2 (keyed on
+ * the focused message) asks the list to scroll to that message.
  */
 package unnamed;
 
@@ -21,6 +21,8 @@ public final class ChatScreenEffect implements BiCallback, fk2 {
     public Object invoke(Object scope, Object continuation) {
         switch (kind) {
             case 0:
+                viewModel.followStore();
+                viewModel.startUiState();
                 return viewModel.loadChat((Continuation) continuation);
             case 1:
                 DraftStore.saveDraft(viewModel.chatId, viewModel.getDraftText());

@@ -396,8 +396,8 @@ class ChatViewModel(
     @JvmField val reactionsSet = mutableStateOf<Set<String>>(emptySet())
     @JvmField val pinnedIds = mutableStateOf<Set<String>>(emptySet())
     @JvmField val priceChange = mutableStateOf<Int?>(null)
-    /** The loaded page as the message list reads it; an empty page until the first load. */
-    @JvmField val pageState = derivedStateOf { chatInfoFlow.value ?: MessagePage() }
+    /** The loaded page as the message list reads it, with the messages kept current (refreshChat, followStore). */
+    @JvmField val pageState = derivedStateOf { (chatInfoFlow.value ?: MessagePage()).copy(messages = messages.value) }
     @JvmField val loadingState = isLoading
     @JvmField val eventKeyState = mutableStateOf<String?>(null)
     @JvmField val lastSeenAt = mutableStateOf<String?>(null)
@@ -441,6 +441,11 @@ class ChatViewModel(
         setEmbers(embers.copy(used = embers.used + message.cost))
     }
 
+    /** While the screen shows, the chat's stored page (sent, received, edited and deleted messages) becomes the message list. */
+    fun followStore() {
+        chatScope.launch { repository.engine.observeChat(chatId).collect { if (it != null) messages.value = it.messages } }
+    }
+
     /** Loads the chat's first page: messages and the chat's details. */
     suspend fun refreshChat() {
         isRefreshing.value = true
@@ -480,14 +485,9 @@ class ChatViewModel(
         refreshChat()
     }
 
-    /** Takes back one of the user's messages (undo send) and drops it from the list. */
+    /** Takes back one of the user's messages (undo send); the server's change reaches the list through the sync store. */
     fun unsend(message: Message) {
-        chatScope.launch {
-            runCatching {
-                api.unsendMessage(message.id)
-                removeMessage(message.id)
-            }
-        }
+        chatScope.launch { runCatching { api.unsendMessage(message.id) } }
     }
 
     /** Pins the message for this chat, or unpins it when it is pinned. */

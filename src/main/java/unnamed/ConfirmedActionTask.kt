@@ -7,6 +7,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ConfirmedActionTask(private val action: Any, private val onDone: Any?) : fk2 {
     @Suppress("UNCHECKED_CAST")
@@ -15,7 +16,13 @@ class ConfirmedActionTask(private val action: Any, private val onDone: Any?) : f
     @Suppress("UNCHECKED_CAST")
     suspend fun run() {
         try {
-            (action as suspend () -> Any?).invoke()
+            // The app's suspend lambdas (hd6) take their completion as the app's nw0.
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                (action as (Any?) -> Any?).invoke(object : nw0 {
+                    override val context get() = cont.context
+                    override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
+                })
+            }
             (onDone as (() -> Any?)?)?.invoke()
         } catch (e: CancellationException) {
             throw e

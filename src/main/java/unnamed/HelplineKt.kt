@@ -70,7 +70,7 @@ fun HelplineSection(client: ApiClient, composer: UiComposer, changed: Int) {
       }
       NodeUpdater.set(UiConstants.applyMeasurePolicy, composer, policy)
       NodeUpdater.set(UiConstants.applyLocals, composer, locals)
-      NodeUpdater.set(UiConstants.applyKeyHash, composer, keyHash)
+      NodeUpdater.set(UiConstants.setKeyHash, composer, keyHash)
       NodeUpdater.run(composer, UiConstants.nodeCheck)
       NodeUpdater.set(UiConstants.applyModifier, composer, materialized)
       val lookup = cached.value
@@ -268,7 +268,7 @@ fun ActionButton(url: String, icon: IconAsset, label: String, composer: UiCompos
       }
       NodeUpdater.set(UiConstants.applyMeasurePolicy, composer, policy)
       NodeUpdater.set(UiConstants.applyLocals, composer, locals)
-      NodeUpdater.set(UiConstants.applyKeyHash, composer, keyHash)
+      NodeUpdater.set(UiConstants.setKeyHash, composer, keyHash)
       NodeUpdater.run(composer, UiConstants.nodeCheck)
       NodeUpdater.set(UiConstants.applyModifier, composer, materialized)
       Widgets.icon(icon, 18.0f, colors.textPrimary, null, null, composer, ((dirty shr 3) and 0xe) or 0x30, 24)

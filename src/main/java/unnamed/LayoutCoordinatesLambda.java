@@ -13,6 +13,9 @@ public final class LayoutCoordinatesLambda implements Callback {
     @Override
     public Object invoke() {
         Coordinates placed = coordinates[0];
-        return placed != null ? placed.boundsInRoot : null;
+        if (placed == null) return null;
+        // As the menu anchor reads it (PhotoOffer.bounds, a qd5 rect).
+        Bounds b = placed.boundsInRoot;
+        return new qd5(b.left, b.top, b.right, b.bottom);
     }
 }

@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class NameSubmitAction implements pj2 {
+public final class NameSubmitAction implements Callback {
     public final byte kind;
     public final AccountRef viewModel;
     public final MutableState inputState;

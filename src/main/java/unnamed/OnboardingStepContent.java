@@ -43,7 +43,7 @@ public final class OnboardingStepContent implements ComposeFunction {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-		ForwardingWrapper columnScope = (ForwardingWrapper) obj;
+		ComposeScope columnScope = (ComposeScope) obj;
 		// Step 1 always selects the birthday page, whatever isNameStep holds; every other step
 		// shows the name or consent page.
 		int step = ((Integer) obj2).intValue();

@@ -26,7 +26,7 @@ public final class PhotoSheetState {
     /** (sheet, avatar palette, name, title, pick a photo, composer, changed). */
     public static void show(PhotoSheetState sheet, Integer avatarColor, String name, String title, Callback pickPhoto, Composer composer, int changed) {
         composer.startReplaceGroup(-734281093);
-        Function0 close = () -> {
+        pj2 close = () -> {
             sheet.hide();
             return Unit.INSTANCE;
         };

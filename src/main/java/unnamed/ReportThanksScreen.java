@@ -19,7 +19,7 @@ public final class ReportThanksScreen {
             composer.updateRememberedValue(scope);
         }
         gy0 taskScope = (gy0) scope;
-        Widgets.dialog(visible, onDismiss, title, (Function3) (s, c, ch) -> {
+        Widgets.dialog(visible, onDismiss, title, ComposableLambdas.remember(-1904471100, (Function3) (s, c, ch) -> {
             Composer dc = (Composer) c;
             Widgets.text(message, TextStyles.BODY_MEDIUM, null, 0, ColorUnits.UNSPECIFIED, dc, 0, 0);
             UiBlocks.button(dc, StringResources.getString("Cancel"), true, onDismiss, null);
@@ -28,7 +28,7 @@ public final class ReportThanksScreen {
                 return Unit.INSTANCE;
             }, null);
             return Unit.INSTANCE;
-        }, composer, changed);
+        }, composer), composer, changed);
         composer.endReplaceGroup();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 
-public final class ScaleLayer implements ArgCallback {
+public final class ScaleLayer implements ArgCallback, rj2 {
     private final Object scale;
     private final byte kind;
 
@@ -12,6 +12,11 @@ public final class ScaleLayer implements ArgCallback {
     public ScaleLayer(Object scale, byte kind) {
         this.scale = scale;
         this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object receiver) {
+        return invoke(receiver);
     }
 
     @Override

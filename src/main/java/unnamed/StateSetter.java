@@ -10,7 +10,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class StateSetter implements Callback, ValueCallback, Callback1, rj2 {
+public final class StateSetter implements Callback, ValueCallback, Callback1, rj2, UnaryFunction {
     public final MutableState state;
     public final byte kind;
 

@@ -189,17 +189,28 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
             if (newCursor != null && newCursor != cursor) kvPut(CURSOR_KEY, newCursor.toString())
         }
 
+        /** Keeps a chat's stored page (what observeChat shows) in step: message replaces its own id or client id, else is appended. */
+        private fun putInPage(message: Message) {
+            val state = queries.chatState(message.conversationId).executeAsOneOrNull() as ChatState? ?: return
+            val i = state.messages.indexOfFirst { it.id == message.id || (message.clientId != null && it.clientId == message.clientId) }
+            scope.insertChatState(state.copy(messages = if (i < 0) state.messages + message else state.messages.toMutableList().also { it[i] = message }), "chats", 0L)
+        }
+
         private fun applyEvent(event: WsEvent, context: ApplyContext) {
             val chatId = event.conversationId
-            event.message?.let { putMessage(it, local = false) }
+            event.message?.let { putMessage(it, local = false); putInPage(it) }
             event.conversation?.let { conversation ->
                 val old = record(conversation.id)
                 putChat(old?.copy(conversation = conversation) ?: ChatRecord(conversation), if (conversation.archived) "archived" else "chats", event.seq)
             }
             when (event.type) {
                 "message_deleted" -> {
-                    (event.messageIds + listOfNotNull(event.messageId)).forEach { exec("DELETE FROM message WHERE id = ?", it) }
+                    val ids = event.messageIds + listOfNotNull(event.messageId)
+                    ids.forEach { exec("DELETE FROM message WHERE id = ?", it) }
                     scope.touch("message")
+                    (chatId?.let { queries.chatState(it).executeAsOneOrNull() } as ChatState?)?.let { st ->
+                        scope.insertChatState(st.copy(messages = st.messages.filter { it.id !in ids }), "chats", 0L)
+                    }
                     if (chatId != null) {
                         val pins = context.pinnedIds[chatId].orEmpty() - event.messageIds.toSet()
                         record(chatId)?.let { putChat(it.copy(pinnedIds = pins), "chats", event.seq) }
@@ -236,6 +247,7 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
         /** Stores a message being sent as a local message and queues its send. */
         fun insertQueued(message: Message, entry: OutboxEntry) {
             putMessage(message, local = true)
+            putInPage(message)
             exec("INSERT OR REPLACE INTO outbox(client_id, conversation_id, kind, payload, expected_cost, created_at, attempts, next_at, state, error) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 entry.messageId, entry.conversationId, message.kind ?: "text",
                 ApiClient.json.encodeToString(OutboxPayload.serializer(), OutboxPayload(entry.text, entry.content, entry.replyTo)),

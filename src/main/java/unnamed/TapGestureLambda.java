@@ -1,4 +1,4 @@
-/* Semantics of a message bubble: its text as the description and a reply action (the long-press menu lives in the pointer handler). */
+/* Semantics of a message bubble: its text as the description and, as its long click, the message menu. */
 package unnamed;
 
 import kotlin.Unit;
@@ -22,7 +22,8 @@ public final class TapGestureLambda implements SuspendAction {
             SemanticsReceiver semantics = (SemanticsReceiver) scope;
             String sender = isMine ? StringResources.localize("You") : message.senderName;
             semantics.set("contentDescription", sender != null ? sender + ": " + message.body : message.body);
-            semantics.set("onLongClick", new LongPressLambda(null, callbacks, message, (byte) 2));
+            // As the bubble's long press (BranchedFunction 3): opens the message menu at the bubble's bounds.
+            semantics.set("onLongClick", (ClickAction) () -> ((kotlin.jvm.functions.Function2) callbacks.onDismissOffer).invoke(message, bubbleBounds.invoke()));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.obrovex.chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,10 +13,14 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,17 +35,25 @@ import app.obrovex.android.MainActivity;
 import server.BackendServer;
 import unnamed.ApiClient;
 import unnamed.BaseUrlProvider;
+import unnamed.Bounds;
 import unnamed.ComposeHostView;
+import unnamed.Coordinates;
 import unnamed.DevLogin;
+import unnamed.LayoutCoordinates;
 import unnamed.LayoutNode;
 import unnamed.ModifierReader;
 import unnamed.NotificationChannels;
 import unnamed.RecordedElement;
+import unnamed.Rect;
 import unnamed.SecureStorage;
 
-/** A signed-in user opens the app, opens the chat from the chat list, types a message and sends it. */
+/**
+ * A signed-in user opens the chat from the chat list and sends a message; the character's answer
+ * arrives over the sync socket. Then the long-press menu of a message: react, delete, edit, undo send.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
+    private static final String REPLY = "You said \"Hello Nova\". Tell me more!";
     private ComposeHostView host;
 
     @Before
@@ -61,21 +74,47 @@ public class ChatTest {
         NotificationChannels.syncEngine = null;
     }
 
-    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-    }
-
-    private void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(host.dump(), condition.getAsBoolean());
+    @Test
+    public void openChatAndSendMessage() throws Exception {
+        openChat();
+        assertNotNull(host.findByText("Your first message starts the conversation."));
+        sendHelloAndWaitForReply();
     }
 
     @Test
-    public void openChatAndSendMessage() throws Exception {
+    public void messageMenuReactsAndDeletes() throws Exception {
+        openChat();
+        sendHelloAndWaitForReply();
+
+        longPress("Nova: " + REPLY);
+        assertTrue(button("Heart").click());
+        waitUntil(() -> "heart".equals(field(message(REPLY), "reaction")));
+
+        longPress("You: Hello Nova");
+        assertTrue(host.clickText("Delete"));
+        waitUntil(() -> host.findByText("Delete this message?") != null);
+        assertTrue(lastByText("Delete").click());
+        waitUntil(() -> message("Hello Nova") == null && byDescription("You: Hello Nova") == null);
+    }
+
+    @Test
+    public void editAndUndoSend() throws Exception {
+        openChat();
+        sendHelloAndWaitForReply();
+
+        longPress("You: Hello Nova");
+        assertTrue(host.clickText("Edit"));
+        type("Hello there");
+        assertTrue(button("Save edit").click());
+        waitUntil(() -> message("Hello there") != null && byDescription("You: Hello there") != null);
+
+        longPress("You: Hello there");
+        assertTrue(host.clickText("Undo send"));
+        waitUntil(() -> field(message(""), "unsentAt") != null && byDescription("You: Hello there") == null);
+    }
+
+    /** Signs in (a stored token), starts the app with a chat with Nova and opens it from the chat list. */
+    private void openChat() throws Exception {
         ApiClient api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
         DevLogin login = run((s, c) -> api.createDevSession(c));
         api.accessToken = login.token;
@@ -88,43 +127,119 @@ public class ChatTest {
         waitUntil(() -> host.findByText("Nova") != null);
         assertTrue(host.clickText("Nova"));
         waitUntil(() -> host.findByText("Say hi to Nova") != null);
+    }
 
-        assertNotNull(host.findByText("Your first message starts the conversation."));
-
+    /** Types and sends "Hello Nova"; the outbox uploads it and the character's answer comes back over the sync socket. */
+    private void sendHelloAndWaitForReply() throws Exception {
         type("Hello Nova");
         waitUntil(() -> button("Send") != null);
         assertTrue(button("Send").click());
-        // Sending empties the draft, so the send button goes. (The reply needs the sync socket: see the report.)
+        // Sending empties the draft, so the send button goes.
         waitUntil(() -> button("Send") == null);
+        waitUntil(() -> host.findByText(REPLY) != null && message("Hello Nova") != null);
+    }
+
+    /** The server's stored message with this body, or null. */
+    private static JsonObject message(String body) {
+        synchronized (BackendServer.getState().getLock()) {
+            for (JsonObject m : BackendServer.getState().table("messages").values()) {
+                if (body.equals(field(m, "body"))) return m;
+            }
+        }
+        return null;
+    }
+
+    private static String field(JsonObject m, String key) {
+        JsonElement e = m == null ? null : m.get(key);
+        return e instanceof JsonPrimitive && !"null".equals(e.toString()) ? ((JsonPrimitive) e).getContent() : null;
+    }
+
+    /**
+     * Long-presses the bubble described as description (its semantics long click), after reporting
+     * layout positions to the position callbacks, as the device's layout pass would (the host has none).
+     */
+    private void longPress(String description) throws InterruptedException {
+        waitUntil(() -> byDescription(description) != null);
+        layout();
+        ((Function0<?>) ModifierReader.semantics(byDescription(description).appliedModifier).get("onLongClick")).invoke();
+        ShadowLooper.idleMainLooper();
+        layout();
+        waitUntil(() -> host.findByText("Reply") != null);
+    }
+
+    /** Gives every onGloballyPositioned callback a place: bubbles a row of the list, the menu overlay the window. */
+    @SuppressWarnings("unchecked")
+    private void layout() {
+        for (LayoutNode node : nodes()) {
+            for (Object e : ModifierReader.elements(node.appliedModifier)) {
+                if (!(e instanceof RecordedElement) || !((RecordedElement) e).name.equals("onGloballyPositioned")) continue;
+                Function1<Object, Object> placed = (Function1<Object, Object>) ((RecordedElement) e).values[0];
+                try {
+                    placed.invoke(new Coordinates(new Bounds(0f, 1000f, 600f, 1100f), null, false, true));
+                } catch (ClassCastException window) {
+                    placed.invoke(new LayoutCoordinates() {
+                        public long getSize() { return (1080L << 32) | 2000L; }
+                        public LayoutCoordinates getParent() { return null; }
+                        public long localPosition(long offset) { return offset; }
+                        public Rect localBoundingBoxOf(LayoutCoordinates other, boolean clipBounds) { return null; }
+                    });
+                }
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private List<LayoutNode> nodes() {
+        List<LayoutNode> nodes = new ArrayList<>(List.of(host.getRoot()));
+        for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).children);
+        return nodes;
+    }
+
+    private LayoutNode byDescription(String description) {
+        for (LayoutNode node : nodes()) {
+            if (node.appliedModifier != null && description.equals(ModifierReader.semantics(node.appliedModifier).get("contentDescription"))) return node;
+        }
+        return null;
+    }
+
+    /** The last node showing text or its nearest clickable ancestor (a dialog's button comes after the screen). */
+    private LayoutNode lastByText(String text) {
+        LayoutNode found = null;
+        for (LayoutNode node : nodes()) if (text.equals(node.text())) found = node;
+        while (found != null && !ModifierReader.semantics(found.appliedModifier).containsKey("onClick")) found = found.parent;
+        return found;
     }
 
     /** The node whose semantics describe it as label (an icon button), or null. */
     private LayoutNode button(String label) {
-        List<LayoutNode> nodes = new ArrayList<>(List.of(host.getRoot()));
-        for (int i = 0; i < nodes.size(); i++) {
-            LayoutNode node = nodes.get(i);
-            if (node.appliedModifier != null && label.equals(ModifierReader.semantics(node.appliedModifier).get("contentDescription"))) {
-                return node;
-            }
-            nodes.addAll(node.children);
-        }
-        return null;
+        return byDescription(label);
     }
 
     /** Types text into the screen's text field through its change callback, as the keyboard does. */
     @SuppressWarnings("unchecked")
     private void type(String text) {
-        List<LayoutNode> nodes = new ArrayList<>(List.of(host.getRoot()));
-        for (int i = 0; i < nodes.size(); i++) {
-            for (Object e : ModifierReader.elements(nodes.get(i).appliedModifier)) {
+        for (LayoutNode node : nodes()) {
+            for (Object e : ModifierReader.elements(node.appliedModifier)) {
                 if (e instanceof RecordedElement && ((RecordedElement) e).name.equals("textField")) {
                     ((Function1<Object, Object>) ((RecordedElement) e).values[1]).invoke(text);
                     ShadowLooper.idleMainLooper();
                     return;
                 }
             }
-            nodes.addAll(nodes.get(i).children);
         }
         throw new AssertionError("no text field\n" + host.dump());
+    }
+
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    private void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), condition.getAsBoolean());
     }
 }

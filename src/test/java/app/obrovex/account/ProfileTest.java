@@ -1,0 +1,240 @@
+package app.obrovex.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.obrovex.android.MainActivity;
+import server.BackendServer;
+import kotlin.Pair;
+import kotlinx.serialization.json.JsonObject;
+import server.BackendStateKt;
+import unnamed.AccountRef;
+import unnamed.AppUtils;
+import unnamed.Callback;
+import unnamed.UiComposer;
+import unnamed.ApiClient;
+import unnamed.AppScreenKt;
+import unnamed.BaseUrlProvider;
+import unnamed.ComposeHostView;
+import unnamed.Destination;
+import unnamed.DevLogin;
+import unnamed.LayoutNode;
+import unnamed.ModifierReader;
+import unnamed.NotificationChannels;
+import unnamed.SecureStorage;
+import unnamed.UserProfile;
+import unnamed.ck5;
+import unnamed.dl2;
+import unnamed.jk5;
+import unnamed.pj2;
+import unnamed.wj5;
+
+/** The signed-in account's people and profile screens: a person's sheet (follow, report, block), editing my profile, invites and help, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private ApiClient api;
+    private UserProfile me;
+    private AccountRef ref;
+    private ComposeHostView host;
+
+    @Before
+    public void signIn() throws Exception {
+        int port = BackendServer.start(0);
+        System.setProperty("obrovex.baseUrl", "http://127.0.0.1:" + port);
+        SecureStorage.context = RuntimeEnvironment.getApplication();
+        api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
+        DevLogin login = run((s, c) -> api.createDevSession(c));
+        api.accessToken = login.token;
+        me = run((s, c) -> api.getCurrentUser(c));
+    }
+
+    @After
+    public void stopServer() {
+        if (NotificationChannels.syncEngine != null) NotificationChannels.syncEngine.end();
+        NotificationChannels.syncEngine = null;
+        BackendServer.stop();
+        System.clearProperty("obrovex.baseUrl");
+    }
+
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    /** Pushes the destination on the account's back stack and shows the top of it, as the signed-in shell does. */
+    private void open(Destination destination) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
+        ref.navigate(destination);
+        pj2 back = new pj2() {
+            @Override
+            public Object c() {
+                ref.back();
+                return Unit.INSTANCE;
+            }
+        };
+        host = new ComposeHostView(activity);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            if (!ref.e.isEmpty()) AppScreenKt.DestinationContent(ref, (Destination) ref.e.get(ref.e.size() - 1), back, (dl2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+    }
+
+    private void waitUntil(BooleanSupplier done) throws InterruptedException {
+        boolean ok = done.getAsBoolean();
+        for (int i = 0; i < 100 && !ok; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+            ok = done.getAsBoolean();
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), ok);
+    }
+
+    private void waitFor(String text) throws InterruptedException {
+        waitUntil(() -> host.findByText(text) != null);
+    }
+
+    private void click(String text) throws InterruptedException {
+        waitUntil(() -> host.clickText(text));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Shows the person sheet (AppUtils.UserBlockScreen) for a handle, as a tapped @handle opens it. */
+    private void openPerson(String handle) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
+        Callback dismiss = new Callback() {
+            @Override
+            public Object c() {
+                return Unit.INSTANCE;
+            }
+        };
+        host = new ComposeHostView(activity);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            AppUtils.UserBlockScreen(ref, handle, dismiss, (UiComposer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+    }
+
+    private String other() {
+        return BackendServer.getState().newUser(new Pair<>("handle", "sam"), new Pair<>("name", "Sam"), new Pair<>("displayName", "Sam"), new Pair<>("bio", "Likes boats"),
+                new Pair<>("isRegistered", true)).get("id").toString().replace("\"", "");
+    }
+
+    private boolean has(String table, String owner, String target) {
+        return !BackendServer.getState().rows(table, r -> owner.equals(str(r, "owner")) && target.equals(str(r, "target"))).isEmpty();
+    }
+
+    private static String str(JsonObject row, String key) {
+        return row.get(key) == null ? null : row.get(key).toString().replace("\"", "");
+    }
+
+    @Test
+    public void personProfileFollows() throws Exception {
+        String sam = other();
+        openPerson("sam");
+        waitFor("Likes boats");
+        click("Follow");
+        waitFor("Following");
+        waitUntil(() -> has("follows", me.id, sam));
+    }
+
+    @Test
+    public void reportAndBlockAPerson() throws Exception {
+        String sam = other();
+        openPerson("sam");
+        waitFor("Likes boats");
+        click("Report");
+        click("Spam or scam");
+        click("Send report");
+        waitUntil(() -> !BackendServer.getState().rows("reports", r -> me.id.equals(str(r, "owner"))).isEmpty());
+
+        click("Block");
+        waitFor("Block Sam?");
+        waitFor("Thanks. We'll review it.");
+        assertEquals("spam", str(BackendServer.getState().rows("reports", r -> sam.equals(str(r, "targetId"))).get(0), "reason"));
+
+        click("Done");
+        waitUntil(() -> last("Block").click());
+        waitUntil(() -> has("blocks", me.id, sam));
+    }
+
+    @Test
+    public void editProfileSavesTheName() throws Exception {
+        BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("name", "Ada"), new Pair<>("displayName", "Ada")));
+        me = run((s, c) -> api.getCurrentUser(c));
+        open(jk5.a);
+        waitFor("My profile");
+        setText("u-1", "a!");
+        waitFor("Use 3 to 20 letters, numbers, dots or underscores.");
+        setText("a!", "ada_l");
+        setText("Ada", "Ada Lovelace");
+        click("Save");
+        waitUntil(() -> "Ada Lovelace".equals(str(BackendServer.getState().user(me.id), "name")));
+        assertEquals("ada_l", str(BackendServer.getState().user(me.id), "username"));
+    }
+
+    /** The last node showing exactly text (a dialog drawn over the screen comes last). */
+    private LayoutNode last(String text) {
+        LayoutNode found = null;
+        List<LayoutNode> nodes = new ArrayList<>(List.of(host.getRoot()));
+        for (int i = 0; i < nodes.size(); i++) {
+            if (text.equals(nodes.get(i).text())) found = nodes.get(i);
+            nodes.addAll(nodes.get(i).children);
+        }
+        assertNotNull(host.dump(), found);
+        return found;
+    }
+
+    /** Edits the text field now showing current, as the keyboard does (its setText semantics action). */
+    @SuppressWarnings("unchecked")
+    private void setText(String current, String text) {
+        LayoutNode field = last(current);
+        ((Function1<Object, Object>) ModifierReader.semantics(field.appliedModifier).get("setText")).invoke(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void inviteShowsTheAccountsLink() throws Exception {
+        open(wj5.a);
+        waitFor("Your code: " + me.id);
+        assertNotNull(host.findByText("/invite/" + me.id));
+        assertNotNull(host.findByText("Share"));
+    }
+
+    @Test
+    public void helpShowsTheCrisisLine() throws Exception {
+        BackendServer.getState().put("config", BackendStateKt.obj(new Pair<>("id", "crisisLine"), new Pair<>("name", "Lifeline"),
+                new Pair<>("phone", "988"), new Pair<>("emergencyNumber", "911")));
+        open(ck5.a);
+        waitFor("Lifeline");
+        assertNotNull(host.findByText("Call 988"));
+        assertNotNull(host.findByText("In danger right now? Call 911."));
+    }
+}
