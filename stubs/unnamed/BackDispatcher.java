@@ -15,6 +15,14 @@ public final class BackDispatcher {
         owners.add(owner);
     }
 
+    public void remove(BackCallback callback) {
+        int i = callbacks.indexOf(callback);
+        if (i >= 0) {
+            callbacks.remove(i);
+            owners.remove(i);
+        }
+    }
+
     /** Gives the back press to a callback; false when none took it. */
     public boolean dispatch() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {

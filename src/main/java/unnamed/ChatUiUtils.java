@@ -372,7 +372,7 @@ public abstract class ChatUiUtils
             // The actions lambda is wrapped by g51.g under a fixed key; 24576 supplies the bits
             // the top bar reads for that parameter, since it does not compare actions itself.
             chatListTopBar(titleText, barAlphaValue, statusLabel, onBack,
-                    g51.g(-22738803, new ChatListActions(viewModel, menuExpanded, newGroupDialogVisible, optionsDialogVisible, (byte) 8), composer), composer, 24576);
+                    g51.g(-22738803, new LambdaDispatcher((Object) viewModel, menuExpanded, newGroupDialogVisible, optionsDialogVisible, (byte) 8), composer), composer, 24576);
             // Composed only while search is active; the four callbacks live inside this replace
             // group, so they are dropped when search closes and built again when it reopens.
             if ((Boolean) searchState.active.getValue())

@@ -1,6 +1,6 @@
 /*
  * Composable blocks of the main shell, by kind: 2 is the tab bar laid over the tabs (one button per
- * HomeTab; a tap selects it, the current one comes from the derived state), 14 re-runs
+ * HomeTab; a tap selects it, the current one comes from the derived state; then "Me"), 14 re-runs
  * ChatUiUtils.chatListScreen with the same arguments (its restart block).
  */
 package unnamed;
@@ -51,6 +51,11 @@ public final class n9 implements fk2 {
                 }, null);
                 ((Composer) c).endMovableGroup();
             }
+            // "Me" opens the account's home (nk5: profile, Embers, gifts, Plus, settings) over the tabs.
+            UiBlocks.button((Composer) c, StringResources.localize("Me"), true, (kotlin.jvm.functions.Function0<Unit>) () -> {
+                ref.navigate(nk5.a);
+                return Unit.INSTANCE;
+            }, null);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -117,7 +117,7 @@ public class GroupChatTest {
     public void newGroupNeedsTwoMembers() throws Exception {
         launch();
         waitUntil(() -> host.findByText("Milo") != null);
-        assertTrue(click("More"));
+        assertTrue(click("New"));
         ShadowLooper.idleMainLooper();
         assertTrue(host.clickText("New group"));
         waitUntil(() -> host.findByText("Start") != null);

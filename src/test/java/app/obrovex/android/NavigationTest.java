@@ -1,0 +1,100 @@
+package app.obrovex.android;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.BackendServer;
+import unnamed.ApiClient;
+import unnamed.BaseUrlProvider;
+import unnamed.ComposeHostView;
+import unnamed.DevLogin;
+import unnamed.NotificationChannels;
+import unnamed.SecureStorage;
+
+/** The signed-in shell's navigation: from the tabs to the account's home and on to the wallet, and back. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationTest {
+    private MainActivity activity;
+    private ComposeHostView host;
+
+    @Before
+    public void signIn() throws Exception {
+        int port = BackendServer.start(0);
+        System.setProperty("obrovex.baseUrl", "http://127.0.0.1:" + port);
+        SecureStorage.context = RuntimeEnvironment.getApplication();
+        ApiClient api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
+        DevLogin login = run((s, c) -> api.createDevSession(c));
+        SecureStorage.put("token", login.token);
+        activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitUntil(() -> host.findByText("Moments") != null);
+    }
+
+    @After
+    public void stopServer() {
+        BackendServer.stop();
+        System.clearProperty("obrovex.baseUrl");
+        SecureStorage.put("token", null);
+        SecureStorage.put("me", null);
+        if (NotificationChannels.syncEngine != null) NotificationChannels.syncEngine.end();
+        NotificationChannels.syncEngine = null;
+    }
+
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    private void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), condition.getAsBoolean());
+    }
+
+    @Test
+    public void meOpensSettingsThenWalletAndBackReturns() throws Exception {
+        assertTrue(host.clickText("Me"));
+        waitUntil(() -> host.findByText("Settings") != null);
+        assertNull(host.findByText("Moments"));
+
+        assertTrue(host.clickText("Embers"));
+        waitUntil(() -> host.findByText("Embers balance") != null);
+
+        // The wallet's own back button closes it; the settings home is shown again.
+        assertTrue(host.clickText("Back"));
+        waitUntil(() -> host.findByText("Settings") != null && host.findByText("Embers balance") == null);
+    }
+
+    @Test
+    public void systemBackPopsToTheTabs() throws Exception {
+        assertTrue(host.clickText("Me"));
+        waitUntil(() -> host.findByText("Settings") != null);
+        activity.onBackPressed();
+        waitUntil(() -> host.findByText("Moments") != null && host.findByText("Settings") == null);
+        assertNotNull(host.findByText("Chats"));
+    }
+}
