@@ -202,7 +202,8 @@ object BackendServer {
             for (t in listOf("conversations", "characters", "memories", "moments", "stories", "sessions", "users"))
                 s.rows(t) { it.str("owner") == id || it.str("userId") == id || it.id == id }.forEach { s.table(t).remove(it.id) }
         }
-        doc("/me/privacy", "privacy")
+        // The privacy document, with the months of absence before deletion the server offers (config "awayTimeout").
+        doc("/me/privacy", "privacy") { it.with("awayTimeoutOptions" to (s.table("config")["awayTimeout"]?.get("months") ?: listOf(3, 6, 12, 24))) }
         doc("/me/invite", "invite") { it.with("code" to uid, "url" to "$base/invite/$uid") }
         doc("/me/status", "status")
         doc("/me/preferences", "preferences")
@@ -558,7 +559,7 @@ object BackendServer {
         on("DELETE", "/subscriptions/current") { s.put("users", me().with("subscription" to null)); null }
         on("POST", "/restore-cards") { s.charge(uid, s.prices().int("restoreCardPrice"), false); s.wallet(uid) }
         on("POST", "/sparks/{id}/restorations") {
-            s.charge(uid, s.prices().int("restoreCardPrice"), false)
+            s.charge(uid, s.prices().int("restoreCardPrice"), body.str("restoreToken") == "free")
             s.put("sparks", obj("id" to p("id"), "owner" to uid, "restoredAt" to s.now(), "restoreToken" to body.str("restoreToken")))
             // The chat whose spark this is shows it lit again.
             mineList("conversations").filter { (it["spark"] as? JsonObject)?.str("id") == p("id") }

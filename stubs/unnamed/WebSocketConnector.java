@@ -12,4 +12,9 @@ public final class WebSocketConnector {
     public static boolean isTransparent(float alpha) {
         return alpha < 1.0f;
     }
+
+    /** The profile header card's modifier (ProfileComposable): a click opening the account; the shared-element header is not rebuilt. */
+    public static z94 e(uh4 header, String avatarUrl, String name, String title, Callback onClick) {
+        return Modifiers.clickable(EmptyModifier.INSTANCE, onClick);
+    }
 }

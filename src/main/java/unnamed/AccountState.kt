@@ -18,7 +18,7 @@ data class AccountState(
     @JvmField val shareUsageData: Boolean = true,
     @JvmField val giftVisibility: String? = null,
     @JvmField val giftSettings: GiftVisibilityOptions = GiftVisibilityOptions(),
-    @JvmField val deleteAfterMonths: Int? = null,
+    @JvmField val selectedMonths: Int = 0,
     @JvmField val balance: Int = 0,
     @JvmField val restoreCards: Int = 0,
     @JvmField val freeRestoresLeft: Int = 0,
@@ -36,7 +36,7 @@ data class AccountState(
         "photoVisibility" -> copy(photoVisibility = value as String)
         "bioVisibility" -> copy(bioVisibility = value as String)
         "birthdayVisibility" -> copy(birthdayVisibility = value as String)
-        "deleteAfter" -> copy(deleteAfterMonths = (value as String).toIntOrNull())
+        "awayTimeout" -> copy(selectedMonths = (value as String).toInt())
         else -> this
     }
 

@@ -838,13 +838,13 @@ public abstract class ChatComponents {
             boolean apiChanged = _c.changedInstance(api);
             Object loadEffect = _c.rememberedValue();
             if (apiChanged || loadEffect == empty) {
-                RelightLoadEffect effect = new RelightLoadEffect(api, sparkDetails, loadError, suggestion, null);
+                ProductLoadTask effect = new ProductLoadTask((byte) 1, api, sparkDetails, loadError, suggestion);
                 _c.updateRememberedValue(effect);
                 loadEffect = effect;
             }
-            Effects.launched((EffectBlock) loadEffect, _c, UnitValue.INSTANCE);
+            Effects.launched(loadEffect, _c, UnitValue.INSTANCE);
             Widgets.sheet(true, onDismiss, StringResources.format("Relight your spark with %@", partner),
-                    ComposableLambdas.create(600040875, new RelightSheetContent(spark, scope, api, onRelit, colors, onDismiss,
+                    ComposableLambdas.create(600040875, new RelightSparkContent(spark, scope, api, onRelit, colors, onDismiss,
                             sparkDetails, relightResult, partner, suggestion, loadError, onNavigateHome, submitting), _c),
                     _c, $dirty >> 3 & 0x70 | 0xc06);
         } else {

@@ -180,7 +180,7 @@ public fun clipWith(modifier: Modifier2, block: Function1<*, *>): Modifier2 {
 /**
  * Both offsets default to 0, and even then an OffsetModifier is still appended.
  */
-public fun offsetBy(modifier: Modifier2, x: Float = 0.0f, y: Float = 0.0f): Modifier2 {
+public fun offsetBy(modifier: z94, x: Float = 0.0f, y: Float = 0.0f): Modifier2 {
     return modifier.then(OffsetModifier(x, y))
 }
 

@@ -29,7 +29,8 @@ class PrivacyLoad(
             blockedNames.value = names
             blocked.value = names.size
             val p = api.fetchPrivacySettings()
-            privacy.value = AccountState(messageScope = p.whoCanMessage, readReceipts = p.showsReadReceipts ?: true)
+            privacy.value = AccountState(messageScope = p.whoCanMessage, readReceipts = p.showsReadReceipts ?: true,
+                selectedMonths = p.awayTimeout ?: 0, options = PlanOptions(months = p.awayTimeoutOptions.orEmpty()))
             devices.value = api.getSessions().size
         } catch (e: CancellationException) {
             throw e

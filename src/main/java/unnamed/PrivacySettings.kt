@@ -1,5 +1,6 @@
 /*
- * The /me/privacy settings: who may message, add and see moments, receipts and typing, away and
+ * The /me/privacy settings: who may message, add and see moments, receipts and typing, away (months
+ * before the account is deleted, and the months offered) and
  * moment expiry, and the visibility choices of profile parts.
  */
 package unnamed
@@ -16,6 +17,7 @@ data class PrivacySettings(
     @JvmField val keyName: String? = null,
     @JvmField val momentsLocation: String? = null,
     @JvmField val shakeToUndo: Boolean? = null,
+    @JvmField val awayTimeoutOptions: List<Int>? = null,
 ) {
     companion object {
         @JvmStatic

@@ -1,4 +1,4 @@
-/* The pending spark-relight dialog's buttons (ScreenContentLambda4 case 0): kind 0 dismisses it, 1 dismisses it and goes back to the chat list. */
+/* The pending spark-relight dialog's buttons (ScreenContentLambda4 case 0): kind 0 dismisses it ("Let it go"), 1 dismisses it and opens Plus ("Get Plus"). */
 package unnamed;
 
 public final class RelightAction implements Callback {
@@ -14,7 +14,7 @@ public final class RelightAction implements Callback {
     public Object c() {
         ref.pendingRelight.setValue(null);
         if (kind == 1) {
-            ref.navigate(ChatsRoute.INSTANCE);
+            ref.navigate(lk5.a);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 /*
  * Actions remembered together with the values they need (a merged lambda class; the kind picks
- * the action). Kind 13: closes a report sheet; when the report was sent, the target is first
+ * the action). Kind 12: the relit spark's message button hands the spark to onAction. Kind 13: closes
+ * a report sheet; when the report was sent, the target is first
  * handed to onReported.
  */
 package unnamed;
@@ -37,6 +38,10 @@ public final class RememberedCombined implements pj2, Callback, ClickAction, Com
     @Override
     public final Object c() {
         switch (kind) {
+            case 12:
+                // The relit spark's "Message" button: hands the spark on (first scope, third api).
+                ((Function1) second).invoke(fourth);
+                return Unit.INSTANCE;
             case 13: {
                 Function0 onDismiss = (Function0) first;
                 Function1 onReported = (Function1) second;

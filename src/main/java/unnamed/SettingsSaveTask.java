@@ -2,7 +2,7 @@
  * Saves one chosen-value setting on the server (a suspend () -> Unit; the kind picks it, as
  * DelayedInvoker pairs them): 0 reply speed, 1 reply length, 5 auto-delete (PATCH /me/settings),
  * 7 quiet hours start, 8 end, 9 message auto-delete days; 2 who can message, 3 who sees
- * moments, 4 moments location, 6 who can add (PATCH /me/privacy).
+ * moments, 4 moments location, 6 who can add, 14 away months before deletion (PATCH /me/privacy).
  * Kind 13 instead loads the character with that id (GET /characters/{id}) and returns it.
  */
 package unnamed;
@@ -77,6 +77,8 @@ public final class SettingsSaveTask extends SuspendLambdaBase implements Functio
                 return api.updateSettings(null, null, null, null, null, null, null, null, null, null, null, value, null, null, this);
             case 9:
                 return ApiClientSettingsKt.updateChoiceSetting(api, "autoDeleteDays", value, this);
+            case 14:
+                return api.updatePrivacy(null, null, null, null, null, Integer.valueOf(value), null, null, null, null, null, this);
             case 10:
                 return ApiClientSettingsKt.updateChoiceSetting(api, "photoVisibility", value, this);
             case 11:

@@ -16,6 +16,7 @@ public abstract class UiHelpers {
     public static final HorizontalArrangement END = new HorizontalArrangement((byte) 2);
     public static final VerticalArrangement TOP = new VerticalArrangement((byte) 1);
     public static final VerticalArrangement BOTTOM = new VerticalArrangement((byte) 0);
+    public static final VerticalArrangement DefaultAnim = TOP;
     public static final CrashReporter CENTER = new CrashReporter((byte) 14);
 
     public UiHelpers() {
@@ -403,5 +404,10 @@ public abstract class UiHelpers {
      * The int argument is ignored.
      */
     public UiHelpers(int i) {
+    }
+
+    /** Another name of Updater.set (the node setters of RelightSparkContent). */
+    public static void set(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
     }
 }

@@ -11,6 +11,7 @@ data class WalletSnapshot(
     @JvmField val account: AccountState2 = AccountState2(),
     @JvmField val freeCredits: Int = 0,
     @JvmField val savedCards: Int = 0,
+    @JvmField val paidRestoresLeft: Int = 0,
 ) {
     companion object {
         @JvmStatic

@@ -1,7 +1,7 @@
 /*
  * The settings destination (nk5): the account's rows, the first commit's settings sections (memory,
  * photos, sparks, more), and rows opening the section pages in place (notifications with quiet
- * hours, replies, appearance, privacy with blocked and devices, storage, app lock), then Sign out.
+ * hours, replies, appearance, privacy with blocked and devices, storage, app lock, account deletion), then Sign out.
  * The shown settings and their SettingsUpdater are kept here for every page; the page is the
  * account's settingsPage, and a page's back returns to the list.
  */
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class yb8 {
-    static final int HOME = 0, NOTIFICATIONS = 1, REPLIES = 2, APPEARANCE = 3, DEVICES = 4, STORAGE = 5, LOCK = 6, PRIVACY = 7, BLOCKED = 8;
+    static final int HOME = 0, NOTIFICATIONS = 1, REPLIES = 2, APPEARANCE = 3, DEVICES = 4, STORAGE = 5, LOCK = 6, PRIVACY = 7, BLOCKED = 8, DELETE = 9;
 
     private yb8() {
     }
@@ -48,6 +48,9 @@ public final class yb8 {
             blocked((java.util.List) blockedNames.getValue(), open(page, PRIVACY), c);
         } else if (shown == STORAGE) {
             storage(ref, back, c);
+        } else if (shown == DELETE) {
+            Effects.launchedEffect(new PrivacyLoad(ref, blocked, blockedNames, privacy, devices), c, ref);
+            deletion(ref, (AccountState) privacy.getValue(), privacyUpdate, back, onSignOut, c);
         } else if (shown == HOME) {
             ComposableHelpers.listScreen(StringResources.localized("Settings"), close, false, null, 0.0f, null, (Function1) scope -> {
                 ((ContentScope) scope).item("me", null, (Function3) (s, cc, ch) -> {
@@ -63,6 +66,7 @@ public final class yb8 {
                     row(StringResources.localized("Privacy"), open(page, PRIVACY), false, rc);
                     row(StringResources.localized("Stored on this device"), open(page, STORAGE), false, rc);
                     row(StringResources.localized("Lock"), open(page, LOCK), false, rc);
+                    row(StringResources.localized("Delete my account"), open(page, DELETE), false, rc);
                     row(StringResources.localized("Sign out"), onSignOut, true, rc);
                     return Unit.INSTANCE;
                 });
@@ -125,6 +129,30 @@ public final class yb8 {
                     }), null);
                     return Unit.INSTANCE;
                 }, c), c, 0);
+    }
+
+    /** The account-deletion page (AccountDeletionContent) and its two-step confirmation (ProfileComposable kind 1); once deleted, the shell signs out. */
+    private static void deletion(AccountRef ref, AccountState state, SettingsUpdater update, Callback back, pj2 onSignOut, Composer c) {
+        SessionScope step = (SessionScope) remember(c, () -> new SessionScope(0));
+        ComposableHelpers.listScreen(StringResources.localized("Delete my account"), back, false, null, 0.0f, null, (Function1) s -> {
+            if (state != null) {
+                ((ContentScope) s).item("delete", null, new ComposableLambdaImpl(611272345, true,
+                        new AccountDeletionContent(state, (Function1) v -> Unit.INSTANCE, update, ref, step, (byte) 0)));
+            }
+            return Unit.INSTANCE;
+        }, c, 0, 0);
+        rj2 deleted = new rj2() {
+            @Override
+            public Object invoke(Object unit) {
+                step.setIntValue(0);
+                ref.settingsPage.setValue(HOME);
+                return onSignOut.invoke();
+            }
+        };
+        gy0 scope = () -> ref.scope.getCoroutineContext();
+        int shownStep = step.getIntValue();
+        Widgets.dialog(shownStep != 0, call(() -> step.setIntValue(0)), null, ComposableLambdas.composableLambda(611272347,
+                new ProfileComposable(shownStep, deleted, scope, ref, call(() -> step.setIntValue(2))), c), c, 0);
     }
 
     /** The Blocked page: who the account blocked, by name. */

@@ -1,6 +1,7 @@
 package app.obrovex.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -208,6 +209,21 @@ public class SettingsTest {
             AppPrefs.lockEnabled.set(null);
             AppPrefs.lockTimeout.set(null);
         }
+    }
+
+    /** Job 55: Settings' account deletion: "If away for" 6 months is saved on the server; Delete account, Continue, Delete removes the user and signs out. */
+    @Test
+    public void deleteAccountFromSettings() throws Exception {
+        showSettings();
+        click("Delete my account");
+        click("6 months");
+        waitUntil(() -> "6".equals(String.valueOf(BackendServer.getState().doc(me.id, "privacy").get("awayTimeout"))));
+        click("Delete account");
+        click("Continue");
+        click("Delete");
+        waitUntil(() -> SecureStorage.get("token") == null);
+        assertFalse(BackendServer.getState().table("users").containsKey(me.id));
+        assertNull(api.accessToken);
     }
 
     /** Job 55: Sign out at the end of the settings list wipes the session. */

@@ -240,7 +240,7 @@ public class CharactersTest {
         }
     };
 
-    /** Job 41: an out spark's relight sheet over the main shell restores it on the server, which charges the restore price and lights the chat's spark. */
+    /** Job 41: an out spark's relight sheet (RelightSparkContent) over the main shell restores it with a free restore, which lights the chat's spark without charging. */
     @Test
     public void relightingASparkRestoresIt() throws Exception {
         BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("balance", 80)));
@@ -260,11 +260,11 @@ public class CharactersTest {
         waitUntil(() -> node("onClick", "Nova, spark went out. Relight") != null);
         assertTrue(node("onClick", "Nova, spark went out. Relight").click());
 
-        waitFor("Relight your spark with Nova");
-        waitFor("12 days");
-        assertTrue(node("onClick", "Relight").click());
-        waitUntil(() -> host.findByText("Relight your spark with Nova") == null);
-        assertEquals(30, ((WalletSnapshot) run((s, c) -> api.fetchWallet(c))).balance);
+        // RelightSparkContent: the wallet's options; the free restore relights without Embers.
+        click("Free restore");
+        click("Relight with free restore");
+        waitFor("Spark relit \u2728");
+        assertEquals(80, ((WalletSnapshot) run((s, c) -> api.fetchWallet(c))).balance);
         JsonObject spark = (JsonObject) BackendServer.getState().get("conversations", BackendStateKt.getId(chat)).get("spark");
         assertEquals("lit", BackendStateKt.str(spark, "state"));
     }

@@ -87,7 +87,7 @@ public final class AccountDeletionContent implements ThreeArgFunction {
                     // The loop's remembered values live inside this group, so a change in the
                     // number of options does not shift the slot read later for the delete action.
                     contentComposer.startGroup(-977790036);
-                    PlanOptions planOptions = this.state.plans;
+                    PlanOptions planOptions = this.state.options;
                     int selectedMonths = this.state.selectedMonths;
                     final List planMonths = planOptions.months;
                     // Without offered periods, the current selection is the only option.

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RelightSparkContent implements ThreeArgFunction {
-    public final SparkInfo sparkInfo;
+    public final SparkState sparkInfo;
     public final CoroutineScope scope;
     public final ApiClient api;
     public final Function1 onAction;
@@ -35,7 +35,7 @@ public final class RelightSparkContent implements ThreeArgFunction {
     public final ClickAction onGetPlus;
     public final MutableState isBusyState;
 
-    public RelightSparkContent(SparkInfo sparkInfo, CoroutineScope scope, ApiClient api, Function1 onAction, AppColors colors, ClickAction onLetItGo, MutableState accountState, MutableState sparkMessageState, String sparkName, MutableState restoreMessageState, MutableState selectedRestoreState, ClickAction onGetPlus, MutableState isBusyState) {
+    public RelightSparkContent(SparkState sparkInfo, CoroutineScope scope, ApiClient api, Function1 onAction, AppColors colors, ClickAction onLetItGo, MutableState accountState, MutableState sparkMessageState, String sparkName, MutableState restoreMessageState, MutableState selectedRestoreState, ClickAction onGetPlus, MutableState isBusyState) {
         this.sparkInfo = sparkInfo;
         this.scope = scope;
         this.api = api;
@@ -84,10 +84,10 @@ public final class RelightSparkContent implements ThreeArgFunction {
         }
         // The account is read once here. A null value later selects the loading branch, and the
         // same snapshot feeds the option rows and the relight action.
-        AccountState accountState2 = (AccountState) this.accountState.getValue();
+        WalletSnapshot accountState2 = (WalletSnapshot) this.accountState.getValue();
         MutableState mutableState2 = this.sparkMessageState;
         String str2 = (String) mutableState2.getValue();
-        SparkInfo sparkInfo = this.sparkInfo;
+        SparkState sparkInfo = this.sparkInfo;
         CoroutineScope coroutineScope = this.scope;
         ApiClient apiClient = this.api;
         ComposeNodeKeys empty = ComposerEmpty.empty;
@@ -159,7 +159,7 @@ public final class RelightSparkContent implements ThreeArgFunction {
         UiHelpers.set(setModifier, composer, avatarModifier);
         BoxScopeInstance boxScope = BoxScopeInstance.instance;
         String avatarSeed = sparkInfo.id;
-        int days = sparkInfo.days;
+        int days = sparkInfo.streakDays;
         Iterable iterable = SparkText.avatarColors(null, avatarSeed);
         // The list is presized from the palette's size, with 10 passed as the fallback count.
         ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
@@ -171,14 +171,14 @@ public final class RelightSparkContent implements ThreeArgFunction {
             float red = ColorUnits.red(value) * 0.3f;
             float redGreen = ColorUnits.green(value) * 0.59f + red;
             float gray = ColorUnits.blue(value) * 0.11f + redGreen;
-            long faded = ColorSpaces.lerp(value, ColorSpaces.color(gray, gray, gray, 1.0f, ColorSpaceSet.srgb), 0.7f);
+            long faded = ColorMath.lerp(value, zi8.a(gray, gray, gray, 1.0f, EnumLike.SRGB), 0.7f);
             list.add(new ColorUnits(faded));
         }
         Modifier2 avatarCircle = SizeModifiers.size(b, 84.0f);
         RoundedShape circle = RoundedShapes.circle;
         // The whole faded list is passed as the circle's background, so the avatar keeps several
         // colors, only desaturated.
-        BoxesHelper.box(UiHelpers.background(Modifiers.clip(avatarCircle, circle), list), composer, 0);
+        BoxesHelper.box(BackgroundModifiers.background(Modifiers.clip(avatarCircle, circle), Brushes.linearGradient(list)), composer, 0);
         // The badge aligns to the avatar's bottom-end corner and is offset 6 right and 4 down so
         // it overhangs the edge, with a minimum width of 36.
         Modifier2 badgeBase = SizeModifiers.minSize(EffectUtils.offsetBy(boxScope.align(b, ComposeNodeKeys.bottomEnd), 6.0f, 4.0f), 36.0f, 0.0f, 2);
@@ -190,7 +190,7 @@ public final class RelightSparkContent implements ThreeArgFunction {
         // A 3-wide border in the screen background color, then 3 padding and a circle clip,
         // outline the badge against the avatar. The badge color fill and the 9 horizontal padding
         // are added next.
-        Modifier2 badgeClip = Modifiers.clip(OffsetHelper.padding(ModifierHelper.border(badgeBase, 3.0f, background, circle), 3.0f), circle);
+        Modifier2 badgeClip = Modifiers.clip(OffsetHelper.padding(BackgroundModifiers.border(badgeBase, 3.0f, background, circle), 3.0f), circle);
         long badge = appColors.badge;
         RectShape rectangle = Shapes.rectangle;
         Modifier2 badgeModifier = OffsetHelper.paddingXYDefault(BorderHelper.background(badgeClip, badge, rectangle), 9.0f, 0.0f, 2);
@@ -249,14 +249,14 @@ public final class RelightSparkContent implements ThreeArgFunction {
             composer.endGroup(false);
             // The layer block is rebuilt only when the animation object changes. Through
             // placeholderModifier it applies to every placeholder shape.
-            ClickAction animation = SparkChips.rememberAnimation(composer);
+            ClickAction animation = Shimmer.rememberPhase(composer);
             boolean animationChanged = composer.changed(animation);
             Object layerBlock = composer.rememberedValue();
             if (animationChanged || layerBlock == empty) {
-                layerBlock = new SparkRowAction(animation, (byte) 22);
+                layerBlock = new ShimmerDraw(animation, (byte) 22);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier2 placeholderModifier = FillHelper.layer(b, (Function1) layerBlock);
+            Modifier2 placeholderModifier = LayerModifiers.layer(b, layerBlock);
             // In the light theme the panel uses surface and the placeholders use surfaceAlt. In
             // the dark theme the panel uses surfaceAlt and the placeholders use surfaceHigh, which
             // keeps the shapes apart from their panel.
@@ -266,10 +266,10 @@ public final class RelightSparkContent implements ThreeArgFunction {
             // This block has no keys, so it is created once for this slot and kept for as long as
             // the slot lives.
             if (semanticsBlock == empty) {
-                semanticsBlock = new ClickHelper((byte) 2);
+                semanticsBlock = new StaticArgCallback((byte) 29);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 panelModifier = ClickHelper2.withSemantics(panel, (Function1) semanticsBlock);
+            Modifier2 panelModifier = SemanticsModifiers.clearAndSetSemantics(panel, semanticsBlock);
             MeasurePolicy panelPolicy = ComposeRendererHolder.columnMeasurePolicy(top, start, composer, 0);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
@@ -319,9 +319,9 @@ public final class RelightSparkContent implements ThreeArgFunction {
         // button logic all use these values.
         int balance = accountState2.balance;
         int paidRestoresLeft = accountState2.paidRestoresLeft;
-        int restoreCards = accountState2.restoreCards;
-        int freeRestoresLeft = accountState2.freeRestoresLeft;
-        int restorePrice = accountState2.restorePrice;
+        int restoreCards = accountState2.savedCards;
+        int freeRestoresLeft = accountState2.freeCredits;
+        int restorePrice = accountState2.restoreCardCost;
         composer.startReplaceGroup(166984663);
         composer.endGroup(false);
         // Buy needs paid restores left and enough balance. Example: balance 50, price 100 and 2
@@ -380,7 +380,7 @@ public final class RelightSparkContent implements ThreeArgFunction {
         // The buy subtitle shows the formatted price and the current balance only while paid
         // restores remain. The row's enabled flag is optionAvailable, so a low balance disables it
         // even when the subtitle shows a price.
-        String buySubtitle = paidRestoresLeft > 0 ? StringResources.localized("%@ \u00b7 you have %lld", SparkLabels.formatPrice(restorePrice), Integer.valueOf(balance))
+        String buySubtitle = paidRestoresLeft > 0 ? StringResources.localized("%@ \u00b7 you have %lld", Formats.emberPrice(restorePrice), Integer.valueOf(balance))
                 : StringResources.localized("No paid restores left this month");
         boolean buySelected = Equality.areEqual((String) selectedState.getValue(), "buy");
         Object selectBuy = composer.rememberedValue();
@@ -411,8 +411,8 @@ public final class RelightSparkContent implements ThreeArgFunction {
         UiHelpers.set(setModifier, composer, footerNodeModifier);
         SparkText.text(StringResources.localized("Plus members get more free restores each month. Paid restores are capped each month."),
                 TextStyleHelper.copy(TextStyleFactory.create(TextUnits.sp(13), null, appColors.secondaryText, 10), 0L, 0L, null, null, 0L, null, 0, TextUnits.spOf(18.2), 16646143),
-                new SpacerSize(1.0f, true), 0, 0L, composer, 0, 24);
-        SparkText.text(StringResources.localized("Get Plus"), TextStyleFactory.create(TextUnits.sp(14), FontWeight.semiBold, appColors.accent, 8), ClickModifiers.clickable(b, false, null, RippleHelper.ripple(), this.onGetPlus, 11), 0, 0L, composer,
+                new LayoutWeight(1.0f, true), 0, 0L, composer, 0, 24);
+        SparkText.text(StringResources.localized("Get Plus"), TextStyleFactory.create(TextUnits.sp(14), FontWeight.semiBold, appColors.accent, 8), ClickModifiers.clickable(b, false, null, RippleIndication.create(), this.onGetPlus, 11), 0, 0L, composer,
                 0, 24);
         composer.endGroup(true);
         String restoreMessage = (String) restoreMessageState.getValue();
@@ -431,7 +431,7 @@ public final class RelightSparkContent implements ThreeArgFunction {
         // The buy wording is the fallback for "buy", for a null selection and for any unknown
         // value. In the last two cases the button below is disabled anyway.
         String buttonLabel = Equality.areEqual(selected, "free") ? StringResources.localized("Relight with free restore")
-                : Equality.areEqual(selected, "card") ? StringResources.localized("Use 1 Restore Card") : StringResources.localized("Buy and relight \u00b7 %@", SparkLabels.formatPrice(restorePrice));
+                : Equality.areEqual(selected, "card") ? StringResources.localized("Use 1 Restore Card") : StringResources.localized("Buy and relight \u00b7 %@", Formats.emberPrice(restorePrice));
         MutableState busyState = this.isBusyState;
         boolean buttonEnabled;
         // The button is enabled only when no relight is busy and a chosen option is currently
@@ -474,7 +474,7 @@ public final class RelightSparkContent implements ThreeArgFunction {
         SparkSettingsHelper.RelightSparkDialog(buttonLabel, buttonEnabled, (ClickAction) relightAction, composer, 0, 0);
         // The let-it-go link is a centered box at least 30 high, clipped to a circle, with a click
         // ripple that calls onLetItGo and 8 of horizontal padding.
-        Modifier2 letGoModifier = OffsetHelper.paddingXYDefault(ClickModifiers.clickable(Modifiers.clip(SizeModifiers.minSize(new SpacerHelper(centerHorizontally), 30.0f, 0.0f, 2), circle), false, null, RippleHelper.ripple(), this.onLetItGo, 11), 8.0f,
+        Modifier2 letGoModifier = OffsetHelper.paddingXYDefault(ClickModifiers.clickable(Modifiers.clip(SizeModifiers.minSize(new AlignModifier(centerHorizontally), 30.0f, 0.0f, 2), circle), false, null, RippleIndication.create(), this.onLetItGo, 11), 8.0f,
                 0.0f, 2);
         BoxMeasurePolicy letGoPolicy = BoxesHelper.boxMeasurePolicy(ComposeNodeKeys.center, false);
         int hashCode8 = Long.hashCode(composer.compoundKeyHash);

@@ -164,7 +164,7 @@ public final class ProfileComposable implements ThreeArgFunction {
                         z94 innerPadded = Utf8Codec.c(d16.c(d16.b(emptyModifier, 1.0F), 150.0F),
                                 vj5.a(16.0F));
                         long shadowColor = themeColors.t;
-                        b13 colorProvider = WebCheckoutLinks.defaultKey;
+                        b13 colorProvider = CornerShapes.CIRCLE;
                         wl7.a(resolvedUrl, null,
                                 b14.c(innerPadded, shadowColor, colorProvider),
                                 sv0.a, null, composer2, 1572912, 1976);

@@ -1,0 +1,5 @@
+/* Another name of the box layouts; see BoxLayouts. */
+package unnamed;
+
+public class BoxesHelper extends BoxLayouts {
+}
