@@ -447,8 +447,15 @@ object BackendServer {
         }
         on("GET", "/search") {
             val text = q("q") ?: ""
-            val hits = s.rows("characters") { it.str("displayName")?.contains(text, true) == true }.map { it.with("section" to "characters") } +
-                mineList("conversations").flatMap { s.messagesOf(it.id) }.filter { it.str("body")!!.contains(text, true) }.map { s.msgView(it, uid).with("section" to "messages") }
+            // Characters by name; chats by title; messages as one hit per chat (the chat, how many matched, the first match).
+            val hits = s.rows("characters") { it.str("displayName")?.contains(text, true) == true || it.str("username")?.contains(text, true) == true }
+                .map { s.characterView(it, uid).with("section" to "characters") } +
+                mineList("conversations").filter { it.str("title")?.contains(text, true) == true }
+                    .map { obj("section" to "chats", "conversation" to s.chatView(it, uid), "count" to 0, "preview" to s.messagesOf(it.id).lastOrNull()?.str("body")) } +
+                mineList("conversations").mapNotNull { c ->
+                    s.messagesOf(c.id).filter { it.str("body")!!.contains(text, true) }.takeIf { it.isNotEmpty() }
+                        ?.let { obj("section" to "messages", "conversation" to s.chatView(c, uid), "count" to it.size, "preview" to it.first().str("body")) }
+                }
             val from = q("offset")?.toIntOrNull() ?: 0
             val page = hits.filter { q("section") == null || it.str("section") == q("section") }.drop(from).take(20)
             obj("results" to page, "nextOffset" to (from + page.size).takeIf { it < hits.size })

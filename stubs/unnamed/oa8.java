@@ -14,7 +14,4 @@ public class oa8 {
     public Object g(Object key, List items) {
         throw new UnsupportedOperationException("oa8 is not built in this app");
     }
-
-    public static void c(int p0, pj2 p1, dl2 p2, String p3, boolean p4) {
-    }
 }

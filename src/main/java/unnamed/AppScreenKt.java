@@ -349,8 +349,8 @@ public abstract class AppScreenKt {
                 composer.j0(hideDialogValue);
             }
             // The cid change bits sit in the first-argument position here even though cid is
-            // passed later in the list. That position matches oa8.c's own argument layout.
-            oa8.c(cidFlags | 384, (pj2) hideDialogValue, composer, cid, dialogShown);
+            // passed later in the list. That position matches wallpaperDialog's own argument layout.
+            Dispatcher.wallpaperDialog(cidFlags | 384, (Callback) hideDialogValue, composer, cid, dialogShown);
             ShareData share = (ShareData) shareState.getValue();
             Object hideShareValue = composer.O();
             if (hideShareValue == empty) {

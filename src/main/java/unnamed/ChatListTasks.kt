@@ -1,14 +1,19 @@
 /*
  * The chat list's server work, run in the sync engine's scope: the global search behind the list's
- * search field (results grouped by each hit's "type"), clearing or deleting a chat, and making a
+ * search field (results grouped by each hit's "section"), clearing or deleting a chat, and making a
  * new group from picked members. The list itself reloads through the sync engine afterwards.
  */
 package unnamed
 
+import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonPrimitive
 
 object ChatListTasks {
-    /** Runs the list's global search for the query; hits land in the search state grouped by their "type". */
+    /**
+     * Runs the list's global search for the query after a short pause (a newer query drops it); hits land in the
+     * search state under their section's [ResultCategory]: characters as DiscoverCharacter, chats and message
+     * matches as ConversationPreview (the chat, how many messages matched, the first match).
+     */
     @JvmStatic
     fun search(holder: SettingsHolder, query: String) {
         val state = holder.searchState
@@ -16,16 +21,31 @@ object ChatListTasks {
         holder.searchLoading.value = true
         state.loading.value = true
         holder.store.launch {
+            delay(300)
+            if (state.query() != query) return@launch
             try {
                 val found = holder.store.api.searchAll(query, null, null)
-                state.results.value = found.results.groupBy { (it["type"] as? JsonPrimitive)?.content ?: "other" }
+                if (state.query() != query) return@launch
+                state.results.value = found.results.groupBy { hit -> (hit["section"] as? JsonPrimitive)?.content ?: "" }
+                    .mapNotNull { (section, hits) ->
+                        val category = ResultCategory.entries.firstOrNull { it.name.equals(section, true) } ?: return@mapNotNull null
+                        category to hits.map { hit ->
+                            if (category == ResultCategory.Characters) ApiClient.json.decodeFromJsonElement(DiscoverCharacterSerializer, hit)
+                            else ConversationPreview(
+                                ConversationGroup(ApiClient.json.decodeFromJsonElement(Conversation.serializer(), hit["conversation"]!!),
+                                    (hit["count"] as? JsonPrimitive)?.content?.toIntOrNull() ?: 0),
+                                null, AnnotatedText((hit["preview"] as? JsonPrimitive)?.content ?: ""))
+                        }
+                    }.toMap()
                 state.statusMessage.value = null
             } catch (e: Exception) {
                 state.statusMessage.value = e.message
             } finally {
-                state.submitted.value = true
-                state.loading.value = false
-                holder.searchLoading.value = false
+                if (state.query() == query) {
+                    state.submitted.value = true
+                    state.loading.value = false
+                    holder.searchLoading.value = false
+                }
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * The chat search's result list (a lazy-list content block): per category a header with its
- * "Show more" button, then the hits -- characters as post cards, chats as conversation rows. A tap
- * on a hit hands it to onFetch (open it).
+ * "Show more" button, then the hits -- characters as post cards, chats as conversation rows. Each new
+ * query is handed to onFetch (run the search); a tap on a hit hands it to onQuery (open it).
  */
 package unnamed;
 
@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -38,6 +39,12 @@ public final class SearchResultsContent implements ArgCallback {
     @Override
     public Object invoke(Object scopeArg) {
         ContentScope scope = (ContentScope) scopeArg;
+        String query = state.query();
+        // The typed query goes to the search (onFetch) each time it changes.
+        scope.item("query", "query", (Function3) (itemScope, composer, changed) -> {
+            Effects.launched((Function2) (effectScope, continuation) -> onFetch.invoke(query), (Composer) composer, query);
+            return Unit.INSTANCE;
+        });
         for (Object entryObj : ((Map) state.results.getValue()).entrySet()) {
             Map.Entry entry = (Map.Entry) entryObj;
             Object category = entry.getKey();
@@ -51,7 +58,7 @@ public final class SearchResultsContent implements ArgCallback {
             });
             scope.items(hits.size(), null, null, (Function4) (itemScope, index, composer, changed) -> {
                 Object hit = hits.get((Integer) index);
-                Callback open = new Open(onFetch, hit);
+                Callback open = new Open(onQuery, hit);
                 if (hit instanceof DiscoverCharacter) {
                     ChatComponents.PostCard((DiscoverCharacter) hit, open, (Composer) composer, 0);
                 } else if (hit instanceof ConversationPreview) {

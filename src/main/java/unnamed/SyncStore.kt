@@ -220,6 +220,10 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
                 "cleared" -> if (chatId != null) {
                     exec("DELETE FROM message WHERE conversation_id = ? AND local = 0", chatId)
                     scope.touch("message")
+                    (queries.chatState(chatId).executeAsOneOrNull() as ChatState?)?.let { st ->
+                        val until = event.clearedAt ?: ""
+                        scope.insertChatState(st.copy(messages = st.messages.filter { (it.createdAt ?: "") > until }), "chats", 0L)
+                    }
                 }
                 "conversation_deleted" -> if (chatId != null) {
                     exec("DELETE FROM chat WHERE id = ?", chatId)

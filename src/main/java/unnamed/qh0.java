@@ -1,8 +1,8 @@
 /*
  * The chat's top-bar menu: builds the chat's menu (ChatMenuComposables.buildChatMenuItems), the
- * entries ChatHeader's dropdown lists. Its entries route to navigation (search, wallpaper, group info,
- * gift, Embers), to the profile, to waking the character, to the report flow and to the block
- * and clear-history dialogs.
+ * entries ChatHeader's dropdown lists. Its entries route to navigation (search, group info, Embers), to
+ * the chat's wallpaper sheet (onRetry) and gift sheet (onCancel), to the profile, to waking the
+ * character, to the report flow and to the block and clear-history dialogs.
  */
 package unnamed;
 
@@ -57,11 +57,11 @@ public final class qh0 implements pj2, Callback, fi3 {
                 sheetState.setValue(null);
                 switch ((Integer) kind) {
                     case 2: navigate("search:" + model.chatId); break;
-                    case 3: navigate("wallpaper:" + model.chatId); break;
+                    case 3: ((Function0) onRetry).invoke(); break;
                     case 4: new vh0(model, chat, onPrimary, onCancel, onAction, onSelect, onBack, (byte) 1).c(); break;
                     case 5: model.wake(); break;
                     case 6: navigate("group:" + model.chatId); break;
-                    case 7: navigate("gift:" + model.chatId); break;
+                    case 7: ((Function0) onCancel).invoke(); break;
                     case 8: navigate("embers"); break;
                     default: clearDialogState.setValue(Boolean.TRUE); break;
                 }

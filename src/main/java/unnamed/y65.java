@@ -2,10 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class y65 implements Function2, Function3 {
+/** Function3 only: Kotlin's cast in the composable lambda breaks on a class that is also a Function2. */
+public final class y65 implements Function3 {
     public final String current;
     public final byte kind;
 
@@ -15,7 +15,7 @@ public final class y65 implements Function2, Function3 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
             Dispatcher.wallpaperOptions(current, c, 0);
@@ -23,10 +23,5 @@ public final class y65 implements Function2, Function3 {
             c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
     }
 }

@@ -40,6 +40,7 @@ import unnamed.AppScreenKt;
 import unnamed.ApiClient;
 import unnamed.ArgCallback;
 import unnamed.BaseUrlProvider;
+import unnamed.CacheDirs;
 import unnamed.ChatListContent;
 import unnamed.ComposeHostView;
 import unnamed.DevLogin;
@@ -164,7 +165,8 @@ public class GroupChatTest {
 
     @Test
     public void groupChatHeaderMenuListsTheChatOptions() throws Exception {
-        run((s, c) -> api.createConversation("Lake crew", List.of("ch-1", "ch-2"), c));
+        String id = run((s, c) -> api.createConversation("Lake crew", List.of("ch-1", "ch-2"), c));
+        BackendServer.getState().postMessage(id, uid, "Meet at the pier", new Pair[0]);
         launch();
         waitUntil(() -> host.findByText("Lake crew") != null);
         assertTrue(host.clickText("Lake crew"));
@@ -174,6 +176,25 @@ public class GroupChatTest {
         waitUntil(() -> host.findByText("Clear history") != null);
         assertNotNull(host.findByText("Chat wallpaper"));
         assertNotNull(host.findByText("Search in chat"));
+        // Clear history asks first; confirmed, the server drops the messages and the chat shows none.
+        waitUntil(() -> host.findByText("Meet at the pier") != null);
+        assertTrue(host.clickText("Clear history"));
+        waitUntil(() -> host.findByText("Clear history?") != null);
+        assertTrue(click("Clear history"));
+        waitUntil(() -> BackendServer.getState().messagesOf(id).isEmpty() && host.findByText("Meet at the pier") == null);
+        // The menu's wallpaper opens the chat's wallpaper sheet, its group info the group's details.
+        assertTrue(click("More"));
+        waitUntil(() -> host.findByText("Chat wallpaper") != null);
+        assertTrue(host.clickText("Chat wallpaper"));
+        waitUntil(() -> host.findByText("Use default") != null);
+        assertTrue(host.clickText("Plain"));
+        assertEquals("plain", CacheDirs.a(id));
+        CacheDirs.set(id, null);
+        assertTrue(click("Dismiss"));
+        assertTrue(click("More"));
+        waitUntil(() -> host.findByText("Group info") != null);
+        assertTrue(host.clickText("Group info"));
+        waitUntil(() -> host.findByText("3 members") != null);
     }
 
     @Test
