@@ -15,7 +15,8 @@ public final class LazyLists {
     public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
             Function1 content, Composer composer, int changed, int defaults) {
-        emit(composer, modifier, content);
+        // The state rides on the column's modifier, so a test can scroll it as a finger would.
+        emit(composer, state instanceof LazyItemsState ? modifier.then(new RecordedElement("listState", state)) : modifier, content);
     }
 
     public static void column(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,

@@ -446,6 +446,27 @@ class ChatViewModel(
         chatScope.launch { repository.engine.observeChat(chatId).collect { if (it != null) messages.value = it.messages } }
     }
 
+    /** The list's top came into view (ChatEventHandler's load-older branch): the page before the oldest shown message goes before it. */
+    fun loadOlder() {
+        if (isLoadingOlder.value || !hasMoreFlow.value || visibleMessages().isEmpty()) return
+        setLoadingOlder(true)
+        repository.run({
+            try {
+                val page = api.listMessages(chatId, messages.value.first().createdAt)
+                hasMoreFlow.value = page.hasMore
+                messages.value = page.messages + messages.value
+                repository.engine.store.write { saveOlder(page, chatId) }
+            } finally {
+                setLoadingOlder(false)
+            }
+        }, "older")
+    }
+
+    /** Follows the list's position: its last item (the top of the reversed list) in view loads older messages. */
+    suspend fun watchTop(state: ScrollListState) {
+        snapshotFlow { state.firstVisibleItemIndex() >= messages.value.size - 1 }.collect { if (it) loadOlder() }
+    }
+
     /** Loads the chat's first page: messages and the chat's details. */
     suspend fun refreshChat() {
         isRefreshing.value = true

@@ -1,7 +1,8 @@
 /*
  * The chat list's position effects (ChatUtilsKt.ChatMessages). Kind 14 (keyed on the newest
  * message and the loading flag): a new newest message brings the list back to it when the user
- * was already near it. Kind 15 (keyed on the list state): a new list state starts at the newest message.
+ * was already near it. Kind 15 (keyed on the list state): a new list state starts at the newest message,
+ * and its top coming into view loads older messages (ChatViewModel.watchTop).
  */
 package unnamed;
 
@@ -29,6 +30,7 @@ public final class KeyedEffect implements BiCallback {
             }
         } else {
             ((ScrollListState) first).snapToItem(0, 0);
+            return ((ChatViewModel) second).watchTop((ScrollListState) first, (kotlin.coroutines.Continuation) continuation);
         }
         return Unit.INSTANCE;
     }

@@ -248,6 +248,13 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
             record(chatId)?.let { putChat(it.copy(historyLoaded = nextCursor == null, olderCursor = nextCursor), "chats", null) }
         }
 
+        /** Puts an older page before the chat's stored page (its list reached the top). */
+        fun saveOlder(page: MessagePage, chatId: String) {
+            page.messages.forEach { putMessage(it, local = false) }
+            val state = queries.chatState(chatId).executeAsOneOrNull() as ChatState? ?: return
+            scope.insertChatState(state.copy(messages = page.messages + state.messages, hasOlder = page.hasMore), "chats", 0L)
+        }
+
         /** Stores a message being sent as a local message and queues its send. */
         fun insertQueued(message: Message, entry: OutboxEntry) {
             putMessage(message, local = true)

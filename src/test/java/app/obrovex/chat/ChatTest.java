@@ -2,6 +2,7 @@ package app.obrovex.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -41,6 +43,7 @@ import unnamed.Coordinates;
 import unnamed.DevLogin;
 import unnamed.LayoutCoordinates;
 import unnamed.LayoutNode;
+import unnamed.LazyItemsState;
 import unnamed.ModifierReader;
 import unnamed.NotificationChannels;
 import unnamed.RecordedElement;
@@ -98,6 +101,15 @@ public class ChatTest {
     }
 
     @Test
+    public void olderMessagesLoadAtTheTop() throws Exception {
+        openChat(60);
+        assertNull(byDescription("Nova: Old 0"));
+        // The finger brings the list's last item (its top, the list is reversed) into view.
+        listState().snapToItem(49, 0);
+        waitUntil(() -> byDescription("Nova: Old 0") != null);
+    }
+
+    @Test
     public void editAndUndoSend() throws Exception {
         openChat();
         sendHelloAndWaitForReply();
@@ -115,18 +127,27 @@ public class ChatTest {
 
     /** Signs in (a stored token), starts the app with a chat with Nova and opens it from the chat list. */
     private void openChat() throws Exception {
+        openChat(0);
+    }
+
+    /** As openChat, with a history of Nova's messages "Old 0".."Old (history-1)", a minute apart. */
+    private void openChat(int history) throws Exception {
         ApiClient api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
         DevLogin login = run((s, c) -> api.createDevSession(c));
         api.accessToken = login.token;
         SecureStorage.put("token", login.token);
-        run((s, c) -> api.createConversation("ch-1", c));
+        String chatId = run((s, c) -> api.createConversation("ch-1", c));
+        for (int i = 0; i < history; i++) {
+            BackendServer.getState().postMessage(chatId, "ch-1", "Old " + i,
+                    new Pair<>("createdAt", String.format("2026-01-01T%02d:%02d:00Z", i / 60, i % 60)));
+        }
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         waitUntil(() -> host.findByText("Nova") != null);
         assertTrue(host.clickText("Nova"));
-        waitUntil(() -> host.findByText("Say hi to Nova") != null);
+        waitUntil(() -> history == 0 ? host.findByText("Say hi to Nova") != null : byDescription("Nova: Old " + (history - 1)) != null);
     }
 
     /** Types and sends "Hello Nova"; the outbox uploads it and the character's answer comes back over the sync socket. */
@@ -187,6 +208,16 @@ public class ChatTest {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The message list's scroll state (LazyLists keeps it on the list's node). */
+    private LazyItemsState listState() {
+        for (LayoutNode node : nodes()) {
+            for (Object e : ModifierReader.elements(node.appliedModifier)) {
+                if (e instanceof RecordedElement && ((RecordedElement) e).name.equals("listState")) return (LazyItemsState) ((RecordedElement) e).values[0];
+            }
+        }
+        throw new AssertionError("no list\n" + host.dump());
     }
 
     private List<LayoutNode> nodes() {
