@@ -1,4 +1,7 @@
-/* The chat's message page as the list shows it: a read-only view of the page's messages, remembered per page list. */
+/*
+ * The chat's message page as the list shows it: a read-only, newest-first view of the page's (oldest-first)
+ * messages, remembered per page list; the list is laid out reversed, so index 0 sits at the bottom.
+ */
 package unnamed;
 
 import java.util.AbstractList;
@@ -14,7 +17,7 @@ public final class MessageList extends AbstractList implements RandomAccess {
 
     @Override
     public Object get(int index) {
-        return messages.get(index);
+        return messages.get(messages.size() - 1 - index);
     }
 
     @Override
