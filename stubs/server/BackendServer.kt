@@ -185,13 +185,20 @@ object BackendServer {
     // -- the signed-in user, settings, sessions, tokens, telemetry --
 
     private fun Route.me(s: BackendState) {
-        on("GET", "/me") { me() }
+        // badgeCount: the chats with unread messages (the home tab row's badge).
+        on("GET", "/me") {
+            me().with("createdCount" to s.rows("characters") { it.str("creatorId") == uid }.size,
+                "badgeCount" to mineList("conversations").count { s.chatView(it, uid).int("unreadCount") > 0 })
+        }
         // Finishing sign-up (terms accepted with a birthdate) registers the account; "callMe" (the edited name) is the shown name.
         // The gate's answers below clear its flags.
         on("PATCH", "/me") {
             var u = me().merge(body)
             if (body.bool("termsAccepted") && body.str("birthdate") != null) u = u.with("isRegistered" to true)
             body.str("callMe")?.let { u = u.with("name" to it) }
+            // An uploaded photo's key (null: removed) becomes the avatar's or cover's URL.
+            for ((key, url) in listOf("avatarKey" to "avatarUrl", "coverKey" to "coverUrl"))
+                if (body.containsKey(key)) u = u.with(url to body.str(key)?.let { "$base/v1/media/$it" })
             s.put("users", u).also { s.emit(uid, "me", "me" to it) }
         }
         userPatch("PATCH", "/me/settings")
@@ -240,7 +247,7 @@ object BackendServer {
         on("GET", "/users/{id}") {
             (s.table("users")[p("id")] ?: s.rows("users") { it.str("handle") == p("id") }.firstOrNull())
                 ?.let { it.with("isSelf" to (it.id == uid), "isFollowing" to s.table("follows").containsKey("$uid>${it.id}")) }
-                ?: s.characterView(s.get("characters", p("id")), uid)
+                ?: s.characterView(s.get("characters", p("id")), uid).let { it.with("isFollowing" to s.table("follows").containsKey("$uid>${it.id}")) }
         }
         on("GET", "/usernames/{name}") {
             val taken = (s.rows("users") + s.rows("characters")).any { it.str("username").equals(p("name"), true) }
@@ -301,7 +308,13 @@ object BackendServer {
         }
         on("POST", "/links") { s.put("links", obj("id" to body.str("entry"), "target" to body.str("target"), "owner" to uid)) }
         on("GET", "/models") { s.rows("models") }
-        on("GET", "/discover") { obj("rows" to listOf(obj("title" to "characters", "items" to s.rows("characters").map { s.characterView(it, s.uidOf(token)) }))) }
+        on("GET", "/discover") {
+            // The search's rows: official characters, those in Spotlight now, the most chatted-with, the newest.
+            val all = s.rows("characters") { it.str("visibility") != "private" }.map { s.characterView(it, s.uidOf(token)) }
+            obj("rows" to listOf("featured" to all.filter { it.bool("official") }, "spotlight" to all.filter { (it.str("spotlightUntil") ?: "") > s.now() },
+                "popular" to all.filter { it.int("chats") > 0 }.sortedByDescending { it.int("chats") }, "new" to all.sortedByDescending { it.str("createdAt") })
+                .map { (kind, items) -> obj("kind" to kind, "items" to items.take(10)) })
+        }
         on("GET", "/creators/{name}") {
             val u = s.rows("users") { it.str("username").equals(p("name"), true) }.firstOrNull() ?: throw Fail(404, "not_found")
             obj("username" to u.str("username"), "displayName" to (u.str("displayName") ?: u.str("firstName")), "avatarUrl" to u.str("avatarUrl"),
@@ -313,9 +326,10 @@ object BackendServer {
             obj("away" to (c?.str("presence") == "asleep"), "until" to c?.str("wakesAt"))
         }
         on("POST", "/character-drafts") { s.add("drafts", "d", "owner" to uid, body = body).let { it - "imageData" } }
-        on("GET", "/character-drafts/{id}/images") { obj("images" to s.rows("draftImages") { it.str("draftId") == mine("drafts").id }) }
-        for (kind in listOf("portraits", "covers"))
-            on("POST", "/character-drafts/{id}/$kind") { s.add("draftImages", "img", "draftId" to mine("drafts").id, "kind" to kind, body = body).let { obj("id" to it.id, "url" to it.str("url")) } }
+        on("GET", "/character-drafts/{id}/images") { obj("suggestions" to s.rows("draftImages") { it.str("draftId") == mine("drafts").id }) }
+        // The request is kept with the image; no image engine here, so it is done at once, without a picture.
+        for (kind in listOf("portrait", "cover"))
+            on("POST", "/character-drafts/{id}/${kind}s") { s.add("draftImages", "img", "draftId" to mine("drafts").id, "kind" to kind, "status" to "done", body = body).let { obj("id" to it.id, "url" to it.str("url")) } }
         on("GET", "/memories") {
             val all = mineList("memories").filter { m -> listOf("characterId", "conversationId").all { q(it) == null || m.str(it) == null || m.str(it) == q(it) } }
             obj("total" to all.size, "global" to all.filter { it.str("scope") == "global" }, "character" to all.filter { it.str("scope") == "character" },
@@ -354,7 +368,7 @@ object BackendServer {
             // One member and no title (a character just made, ReplySuggestionModel.submitDraft) is the direct chat too.
             val target = body.str("target") ?: body.strings("members").singleOrNull()?.takeIf { body.str("title") == null }
             if (target != null) {
-                val existing = mineList("conversations").firstOrNull { c -> c.str("type") == "direct" && c.objs("members").any { it.id == target } }
+                val existing = mineList("conversations").firstOrNull { c -> c.str("type") == "dm" && c.objs("members").any { it.id == target } }
                 obj("id" to (existing ?: s.newChat(uid, listOf(target))).id)
             } else obj("id" to s.newChat(uid, body.strings("members"), "title" to body.str("title"), "type" to "group").id)
         }
@@ -395,11 +409,16 @@ object BackendServer {
             val c = mine("conversations")
             val clientId = body.str("clientId")
             val dup = s.messagesOf(c.id).firstOrNull { clientId != null && it.str("clientId") == clientId }
+            // A message's media (mediaKey a photo, videoKey a video, voiceKey a voice note) is an upload of the sender's whose bytes arrived.
+            val kind = listOf("mediaKey" to "photo", "videoKey" to "video", "voiceKey" to "voice").firstOrNull { body.str(it.first) != null }
+            val key = kind?.let { body.str(it.first) }
+            if (key != null && (s.table("media")[key]?.str("owner") != uid || key !in media)) throw Fail(400, "media_not_found")
             val price = c.objs("members").filter { it.str("kind") == "character" }.sumOf { s.table("characters")[it.id]?.int("price") ?: 0 }
             val charge = if (dup != null) obj("cost" to 0, "usedFree" to false) else s.charge(uid, price, true)
             // The sender may edit or take back a message for 15 minutes (stand-in window).
             val m = dup ?: s.postMessage(c.id, uid, body.str("body") ?: "", "clientId" to clientId, "replyToId" to body["replyTo"], "cost" to charge.int("cost"),
-                "editableUntil" to java.time.Instant.now().plusSeconds(900).toString())
+                "editableUntil" to java.time.Instant.now().plusSeconds(900).toString(),
+                *listOfNotNull(kind?.let { "kind" to it.second }, key?.let { "media" to obj("key" to it, "url" to "$base/v1/media/$it") }).toTypedArray())
             if (dup == null) {
                 c.objs("members").mapNotNull { s.table("characters")[it.id]?.str("creatorId") }.filter { it != uid && charge.int("cost") > 0 }
                     .forEach { s.add("transactions", "t", "userId" to it, "type" to "earn", "amount" to charge.int("cost")) }
@@ -422,12 +441,17 @@ object BackendServer {
         }
         on("POST", "/conversations/{id}/members") { members { it + s.participant(body.str("memberId") ?: throw Fail(400, "memberId_required")) } }
         on("DELETE", "/conversations/{id}/members/{mid}") { members { list -> list.filter { it.id != p("mid") } } }
-        on("POST", "/conversations/{id}/accept") { s.put("conversations", mine("conversations").with("pendingRequest" to false)); s.chatChanged(p("id")) }
+        // An accepted request is no longer "incoming" (the app's requests folder and accept bar): a chat with that person.
+        on("POST", "/conversations/{id}/accept") {
+            val c = mine("conversations")
+            s.put("conversations", c.with("pendingRequest" to false, "type" to if (c.str("type") == "incoming") "human" else c.str("type")))
+            s.chatChanged(p("id"))
+        }
         on("POST", "/me/imessage") {
             // A code from the Messages bridge (table imessageCodes: id = code, characterId) connects that character's chat once.
             val code = s.table("imessageCodes").remove(body.str("deviceId") ?: "") ?: throw Fail(404, "invalid_code")
             val to = code.str("characterId")!!
-            val c = mineList("conversations").firstOrNull { c -> c.str("type") == "direct" && c.objs("members").any { it.id == to } } ?: s.newChat(uid, listOf(to))
+            val c = mineList("conversations").firstOrNull { c -> c.str("type") == "dm" && c.objs("members").any { it.id == to } } ?: s.newChat(uid, listOf(to))
             s.put("conversations", c.with("imessage" to true))
             obj("conversationId" to c.id, "name" to c.str("title"))
         }
@@ -447,9 +471,12 @@ object BackendServer {
         }
         on("GET", "/search") {
             val text = q("q") ?: ""
-            // Characters by name; chats by title; messages as one hit per chat (the chat, how many matched, the first match).
+            // Characters and people by name; chats by title; messages as one hit per chat (the chat, how many matched, the first match).
             val hits = s.rows("characters") { it.str("displayName")?.contains(text, true) == true || it.str("username")?.contains(text, true) == true }
                 .map { s.characterView(it, uid).with("section" to "characters") } +
+                s.rows("users") { u -> u.id != uid && listOf("displayName", "firstName", "username", "handle").any { u.str(it)?.contains(text, true) == true } }
+                    .map { obj("section" to "people", "id" to it.id, "username" to (it.str("username") ?: it.str("handle")), "displayName" to s.participant(it.id).str("name"),
+                        "avatarUrl" to it.str("avatarUrl"), "isFollowing" to s.table("follows").containsKey("$uid>${it.id}")) } +
                 mineList("conversations").filter { it.str("title")?.contains(text, true) == true }
                     .map { obj("section" to "chats", "conversation" to s.chatView(it, uid), "count" to 0, "preview" to s.messagesOf(it.id).lastOrNull()?.str("body")) } +
                 mineList("conversations").mapNotNull { c ->
@@ -497,7 +524,7 @@ object BackendServer {
     private fun Route.content(s: BackendState) {
         // A moment's audience is its visibility ("public" or "characters"); none given = public.
         on("POST", "/moments") { s.add("moments", "mo", "owner" to uid, "author" to s.participant(uid), "likeCount" to 0,
-            "visibility" to (body.str("audience")?.ifBlank { null } ?: "public"), body = body) }
+            "type" to body.str("kind"), "visibility" to (body.str("audience")?.ifBlank { null } ?: "public"), body = body) }
         on("GET", "/moments/recent") { obj("moments" to mineList("moments").reversed()) }
         on("GET", "/public/moments") { obj("items" to s.rows("moments") { it.str("visibility") == "public" }.reversed()) }
         on("GET", "/moments/{id}") { s.get("moments", p("id")).let { m -> m.with("liked" to s.table("likes").containsKey("${s.uidOf(token)}>${m.id}")) } }
@@ -524,7 +551,7 @@ object BackendServer {
             val cast = st.objs("cast").filter { it.str("id") in picked }.map { obj("id" to it.id, "name" to it.str("name"),
                 "avatarUrl" to (it.str("imageUrl") ?: it.str("picture")), "kind" to "character") }
             if (cast.isEmpty()) throw Fail(400, "no_cast")
-            obj("id" to s.newChat(uid, emptyList(), "members" to cast, "type" to if (cast.size > 1) "group" else "direct",
+            obj("id" to s.newChat(uid, emptyList(), "members" to cast, "type" to if (cast.size > 1) "group" else "dm",
                 "title" to st.str("title"), "storyId" to st.id, "as" to body["as"], "start" to body["start"], "romance" to body["romance"]).id)
         }
         on("POST", "/stories/{id}/cast/{role}/portrait") {
@@ -564,9 +591,18 @@ object BackendServer {
         for (path in listOf("/purchases", "/subscriptions")) on("POST", path) { throw Fail(402, "payment_required") }
         on("POST", "/plus/offer") { obj("price" to s.prices().objs("plans").firstOrNull()?.str("price")) }
         on("DELETE", "/subscriptions/current") { s.put("users", me().with("subscription" to null)); null }
-        on("POST", "/restore-cards") { s.charge(uid, s.prices().int("restoreCardPrice"), false); s.wallet(uid) }
+        // A Restore Card is bought with Embers, within the monthly cap of paid restores; a "card" restoration uses one up.
+        on("POST", "/restore-cards") {
+            if (s.paidRestoresLeft(uid) <= 0) throw Fail(409, "limit_reached")
+            s.charge(uid, s.prices().int("restoreCardPrice"), false)
+            s.add("restoreCards", "rc", "owner" to uid)
+            s.put("users", me().with("restoreCards" to me().int("restoreCards") + 1))
+            s.wallet(uid)
+        }
         on("POST", "/sparks/{id}/restorations") {
-            s.charge(uid, s.prices().int("restoreCardPrice"), body.str("restoreToken") == "free")
+            if (body.str("restoreToken") != "card") s.charge(uid, s.prices().int("restoreCardPrice"), body.str("restoreToken") == "free")
+            else if (me().int("restoreCards") > 0) s.put("users", me().with("restoreCards" to me().int("restoreCards") - 1))
+            else throw Fail(402, "no_restore_card")
             s.put("sparks", obj("id" to p("id"), "owner" to uid, "restoredAt" to s.now(), "restoreToken" to body.str("restoreToken")))
             // The chat whose spark this is shows it lit again.
             mineList("conversations").filter { (it["spark"] as? JsonObject)?.str("id") == p("id") }

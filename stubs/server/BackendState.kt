@@ -123,8 +123,8 @@ class BackendState {
     /** The configured price list (GET /pricing); the real server's numbers come from its admin. */
     fun prices(): JsonObject = table("config")["pricing"] ?: put("config", obj("id" to "pricing", "freePerDay" to 20, "officialPrice" to 0,
         "groupReplyPrice" to 1, "storyReplyPrice" to 1, "allowedPrices" to listOf(0, 1, 2, 5), "creatorShare" to 0.5,
-        "restoreCardPrice" to 50, "restoreWindowHours" to 48, "maxGroupCharacters" to 5, "maxSceneCharacters" to 3,
-        "castPortraitPrice" to 10, "plans" to emptyList<Any>(), "giftAmounts" to listOf(10, 50, 100)))
+        "restoreCardPrice" to 50, "paidRestoresPerMonth" to 3, "restoreWindowHours" to 48, "maxGroupCharacters" to 5, "maxSceneCharacters" to 3,
+        "castPortraitPrice" to 10, "images" to obj("enabled" to true, "price" to 0), "plans" to emptyList<Any>(), "giftAmounts" to listOf(10, 50, 100)))
 
     /** Takes cost embers from the user, free messages first when allowed; 402 when short. Returns the Charge. */
     fun charge(uid: String, cost: Int, useFree: Boolean): JsonObject {
@@ -137,14 +137,18 @@ class BackendState {
     }
 
     /** A chat's call price (CallPricing): direct chats with a character, at the configured price a minute; null where calls aren't offered. */
-    fun callPricing(c: JsonObject): JsonObject? = if (c.str("type") == "direct" && c.objs("members").any { it.str("kind") == "character" })
+    fun callPricing(c: JsonObject): JsonObject? = if (c.str("type") == "dm" && c.objs("members").any { it.str("kind") == "character" })
         obj("provider" to "openai", "pricePerMinute" to prices().int("callPrice")) else null
+
+    /** Paid restores (Restore Cards bought) left this calendar month under the configured cap. */
+    fun paidRestoresLeft(uid: String): Int = prices().int("paidRestoresPerMonth") -
+        rows("restoreCards") { it.str("owner") == uid && it.str("createdAt")!!.take(7) == now().take(7) }.size
 
     fun wallet(uid: String): JsonObject {
         val u = user(uid)
         val tx = rows("transactions") { it.str("userId") == uid }
         return obj("balance" to u.int("balance"), "freeCredits" to u.int("freeLeft"), "transactions" to tx,
-            "restoreCardCost" to prices().int("restoreCardPrice"),
+            "restoreCardCost" to prices().int("restoreCardPrice"), "savedCards" to u.int("restoreCards"), "paidRestoresLeft" to paidRestoresLeft(uid),
             "account" to obj("balance" to u.int("balance"), "used" to prices().int("freePerDay") - u.int("freeLeft"),
                 "cap" to prices().int("freePerDay"), "packages" to rows("config") { it.str("kind") == "package" }))
     }
@@ -183,7 +187,7 @@ class BackendState {
 
     fun newChat(uid: String, memberIds: List<String>, vararg fields: Pair<String, Any?>): JsonObject {
         val members = memberIds.map { participant(it) }
-        val c = add("conversations", "c", "owner" to uid, "type" to if (memberIds.size > 1) "group" else "direct",
+        val c = add("conversations", "c", "owner" to uid, "type" to if (memberIds.size > 1) "group" else "dm",
             "title" to members.singleOrNull()?.str("name"), "members" to members, "pins" to emptyList<String>(), *fields)
         put("conversations", c.with("startedAt" to c.str("createdAt"), "updatedAt" to c.str("createdAt")))
         chatChanged(c.id)

@@ -47,6 +47,10 @@ public class FloatLerp {
         Updater.setKeyHash(hash, composer, setter, same, check);
     }
 
+    public static void q(int hash, Composer composer, Object setter, Composer same, Object check) {
+        Updater.setKeyHash(hash, composer, setter, same, check);
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose foundation's LazyColumn: the content lambda fills a LazyListScope, then a
- * column node holding every item is emitted (no laziness, no scrolling).
+ * Stands in for Compose foundation's LazyColumn / LazyRow: the content lambda fills a LazyListScope, then a
+ * column (row) node holding every item is emitted (no laziness, no scrolling).
  */
 package unnamed;
 
@@ -31,17 +31,33 @@ public final class LazyLists {
         emit(composer, modifier, content);
     }
 
+    /** LazyRow, the same arguments: the items in a row node. */
+    public static void row(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            Function1 content, Composer composer, int changed, int defaults) {
+        emit(composer, modifier, content, true);
+    }
+
     static void emit(Composer composer, Modifier modifier, Function1 content) {
+        emit(composer, modifier, content, false);
+    }
+
+    static void emit(Composer composer, Modifier modifier, Function1 content, boolean row) {
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         composer.startReplaceGroup(-1036513342);
-        UiBlocks.column(composer, modifier, new Function2() {
+        Function2 items = new Function2() {
             @Override
             public Object invoke(Object c, Object changed) {
                 scope.composeAll((Composer) c);
                 return kotlin.Unit.INSTANCE;
             }
-        });
+        };
+        if (row) {
+            UiBlocks.row(composer, modifier, items);
+        } else {
+            UiBlocks.column(composer, modifier, items);
+        }
         composer.endReplaceGroup();
     }
 }

@@ -5,9 +5,16 @@
 package unnamed;
 
 public class LoadTask implements Runnable, kotlin.jvm.functions.Function2 {
-    // As a launched block (LambdaDispatcher3 4, never built) it has no body either.
+    private Object target;
+    private Object argument;
+    private Object kind;
+
+    // As a launched block, kind 1 (LambdaDispatcher3 4) is the search in a chat: loader.loadPages(query).
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (Byte.valueOf((byte) 1).equals(kind)) {
+            return ((PageLoader) target).loadPages((String) argument, (kotlin.coroutines.Continuation) continuation);
+        }
         throw new UnsupportedOperationException("LoadTask");
     }
 
@@ -15,6 +22,9 @@ public class LoadTask implements Runnable, kotlin.jvm.functions.Function2 {
     }
 
     public LoadTask(Object p0, Object p1, Object p2, Object p3) {
+        target = p0;
+        argument = p1;
+        kind = p3;
     }
 
     @Override

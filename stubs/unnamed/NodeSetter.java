@@ -14,4 +14,11 @@ public interface NodeSetter extends kotlin.jvm.functions.Function2 {
     static void init(Composer composer, Object block) {
         Updater.init(composer, block);
     }
+    /** Updater.set / the node check under their shrunk names (ItemListRenderer). */
+    static void h(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+    static void g(Composer composer, Object check) {
+        Updater.apply(composer, check);
+    }
 }

@@ -1,20 +1,19 @@
-/* Stands in for a shrunk library class seen only through the merged lambdas: only the members used there (a method answers the value kept in its Result field). */
+/* The home tab row's onSelect (ComposeLambda 2, kind 5): selects the tapped HomeTab on the account. */
 package unnamed;
 
-import android.content.Context;
-import android.view.View;
-import java.util.*;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.*;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public class OnTabSelected {
-    /** The values the constructor was given, in order. */
-    public final Object[] args;
+public class OnTabSelected implements Function1 {
+    public final AccountRef ref;
 
-    public OnTabSelected(AccountRef p0, byte p1) {
-        this.args = new Object[]{p0, p1};
+    public OnTabSelected(AccountRef ref, byte kind) {
+        this.ref = ref;
+    }
+
+    @Override
+    public Object invoke(Object tab) {
+        ref.selectTab((HomeTab) tab);
+        return Unit.INSTANCE;
     }
 }

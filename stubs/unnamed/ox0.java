@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ox0 implements fk2 {
+public final class ox0 implements fk2, androidx.compose.ui.input.pointer.PointerInputEventHandler {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -16,6 +16,11 @@ public final class ox0 implements fk2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, kotlin.coroutines.Continuation<? super Unit> continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -89,7 +89,8 @@ public final class AccountRef {
         if (engine == null) {
             SyncStore store = (SyncStore) new ProviderFactory((byte) 5).create();
             String deviceId = AppSession.installId != null ? AppSession.installId : "local";
-            engine = new SyncEngine(client, store, deviceId, ServerConfig.baseUrl(), NotificationChannels.scope);
+            // The 4th argument is the folder of local media files (ChatRepository.filePath): queued files are kept relative to it.
+            engine = new SyncEngine(client, store, deviceId, new java.io.File(SecureStorage.context.getFilesDir(), "media").getPath(), NotificationChannels.scope);
             NotificationChannels.syncEngine = engine;
             // Made after MainActivity.onStart told the (then absent) engine: sync on, in the app's current state.
             engine.setSyncEnabled(true);

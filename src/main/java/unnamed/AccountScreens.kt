@@ -8,9 +8,12 @@ package unnamed
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.launch
 
 object a88 {
     @JvmStatic
@@ -78,46 +81,99 @@ object ja8 {
     }
 }
 
-/** A person's profile (kk5): name, handle and bio as /users/{id} gives them. */
+/**
+ * A profile (kk5), the first commit's ProfileScreens.ProfileScreen in its plainest form: a character
+ * (GET /characters/{id}) shows its header and details card, a person their handle and bio; both get the
+ * action row (InviteCardContent kind 0: Follow, Message, More > Report / Block, or on one's own profile
+ * Post a moment, which opens the new-moment dialog). The row's UserProfile is GET /users/{id}.
+ */
 object UserProfileScreen {
     @JvmStatic
     @Composable
     fun show(ref: AccountRef, userId: String, onBack: Callback) {
-        val user = remember(userId) { mutableStateOf<UserProfile?>(null) }
+        val user = remember(userId) { sg4<Any?>(null) }
+        val character = remember(userId) { mutableStateOf<ProfileData?>(null) }
         val error = remember(userId) { mutableStateOf<String?>(null) }
+        val post = remember(userId) { sg4<Any?>(false) }
+        val status = remember(userId) { sg4<Any?>(null) }
+        val loading = remember(userId) { sg4<Any?>(false) }
+        val menu = remember(userId) { sg4<Any?>(false) }
+        val report = remember(userId) { sg4<Any?>(null) }
+        val block = remember(userId) { sg4<Any?>(false) }
         LaunchedEffect(userId) {
             try {
-                user.value = ref.api.fetchUser(userId)
+                // A person has no character page (404).
+                val page = try { ref.api.getCharacter(userId) } catch (e: ApiException) { if (e.status == 404) null else throw e }
+                val profile = ref.api.fetchUser(userId)
+                character.value = page
+                user.value = profile
             } catch (e: Exception) {
                 error.value = ErrorText.errorMessage(e)
             }
         }
         val composer = Composer.of(currentComposer)
-        val loaded = user.value
+        val scope = l48.r(composer)
+        val colors = composer.j(AppTheme.LocalAppColors) as AppColors
+        val loaded = user.value as UserProfile?
+        val page = character.value
         val failure = error.value
         ComposableHelpers.screenScaffold(loaded?.displayName ?: loaded?.name ?: "", onBack, false, null, 0f, null,
             { c: Any?, _: Any? ->
                 val cc = c as Composer
                 when {
                     loaded != null -> {
-                        loaded.handle?.let { Texts.text("@$it", TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28) }
-                        loaded.bio?.let { Texts.text(it, TextStyles.BODY_LARGE, null, 0, 0L, cc, 0, 28) }
+                        if (page != null) {
+                            HeaderUtils.ProfileHeader(page, colors.textPrimary, false, cc as dl2, 0)
+                        } else {
+                            loaded.handle?.let { Texts.text("@$it", TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28) }
+                            loaded.bio?.let { Texts.text(it, TextStyles.BODY_LARGE, null, 0, 0L, cc, 0, 28) }
+                        }
+                        InviteCardContent(loaded, scope, ref, userId, post, user, status, loading, colors, menu, report, block)
+                            .f(LayoutScopes.INSTANCE, cc, 0)
+                        (status.value as String?)?.let { Texts.text(it, TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28) }
+                        if (page != null) {
+                            // The creator row opens the creator's profile, a world member's avatar theirs.
+                            ProfileUi.showProfileDetails(page, object : rj2 {
+                                override fun a(value: Any?): Any = Unit.also { page.creatorId?.let { ref.navigate(kk5(it)) } }
+                            }, object : rj2 {
+                                override fun a(value: Any?): Any = Unit.also { ref.navigate(kk5(value as String)) }
+                            }, cc as dl2, 0)
+                        }
                     }
                     failure != null -> Texts.text(failure, TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28)
                     else -> IconListItem.spinner(null, false, null, cc, 0, 7)
                 }
             }, composer, 0, 0)
+        if (post.value == true) ChatListDialogs.optionsDialog(ref, StateSetter(post, 0), StateSetter(post, 0), composer, 0)
+        ReportCategories.ReportTargetSheet(ref.api, report.value as ReportTarget?, StateSetter(report, 0), null, composer, 0, 8)
+        if (loaded != null) {
+            ReportThanksScreen.confirmDialog(StringResources.localized("Block %@?", (loaded.displayName ?: "").trim()),
+                StringResources.localized("You won't see each other's profiles, moments or messages. You can unblock them in Settings."),
+                block.value == true, StateSetter(block, 0), ActionModeSuspendLambda(ref, loaded, null, 4), NameSubmitAction(ref, block),
+                composer, 3072)
+        }
     }
 }
 
-/** The Moments tab (HomeTab.Moments): the public moments feed; a tapped moment opens in the moment dialog (AppUtils.ProfileScreen), which reports an audience change or a deletion back. */
+/**
+ * The Moments tab (HomeTab.Moments): the public feed in the first commit's story viewer (MomentsUiKt.MomentContent),
+ * one author's moments after another, looping. The tap zones step back and on, the avatar opens the author's profile,
+ * "New moment" opens the new-moment dialog, the chats button goes to Chats, LikeButton likes or unlikes, and "More"
+ * offers the moment dialog (AppUtils.ProfileScreen: likes, comments, or the owner's controls) and a report
+ * (MomentReportTask). A shown moment is marked seen (SuspendTaskLambda tag 4, PUT /me/moments-seen/{id}).
+ */
 object MomentsTab {
     @JvmStatic
     @Composable
     fun show(ref: AccountRef) {
         val moments = remember(ref) { mutableStateOf<List<Moment>?>(null) }
         val error = remember(ref) { mutableStateOf<String?>(null) }
-        val opened = remember(ref) { mutableStateOf<Moment?>(null) }
+        val position = remember(ref) { mutableStateOf(0) }
+        val held = remember(ref) { mutableStateOf(false) }
+        val menu = remember(ref) { sg4<Any?>(false) }
+        val posting = remember(ref) { sg4<Any?>(false) }
+        val opened = remember(ref) { StateCell(null) }
+        val report = remember(ref) { StateCell(null) }
         LaunchedEffect(ref) {
             try {
                 moments.value = ref.api.getPublicMoments()
@@ -127,36 +183,68 @@ object MomentsTab {
         }
         val composer = Composer.of(currentComposer)
         val loaded = moments.value
-        val failure = error.value
-        ComposableHelpers.screenScaffold(StringResources.localized("Moments"), null, false, null, 0f, null,
-            { c: Any?, _: Any? ->
-                val cc = c as Composer
-                when {
-                    loaded != null -> for (moment in loaded) {
-                        cc.startMovableGroup(-1870421910, moment.id)
-                        UiBlocks.button(cc, moment.caption ?: moment.text ?: "", true, object : Callback {
-                            override fun c(): Any {
-                                opened.value = moment
-                                return Unit
-                            }
-                        }, null)
-                        cc.endMovableGroup()
+        val ordered = loaded?.groupBy { it.author?.id }?.values?.flatten() ?: emptyList()
+        val shown = if (ordered.isEmpty()) null else ordered[Math.floorMod(position.value, ordered.size)]
+        val newMoment = StateSetter(posting, 0)
+        // The branches and the dialog are groups of their own, as the Java composables they call get none from Kotlin.
+        if (shown == null) {
+            composer.startReplaceGroup(-1870421912)
+            val failure = error.value
+            ComposableHelpers.screenScaffold(StringResources.localized("Moments"), null, false, null, 0f, null,
+                { c: Any?, _: Any? ->
+                    val cc = c as Composer
+                    when {
+                        failure != null -> Texts.text(failure, TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28)
+                        loaded != null -> {
+                            Texts.text(StringResources.localized("No moments yet"), TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28)
+                            UiBlocks.button(cc, StringResources.localized("New moment"), true, newMoment, null)
+                        }
+                        else -> IconListItem.spinner(null, false, null, cc, 0, 7)
                     }
-                    failure != null -> Texts.text(failure, TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28)
-                    else -> IconListItem.spinner(null, false, null, cc, 0, 7)
+                }, composer, 0, 0)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(-1870421913)
+            LaunchedEffect(shown.id) {
+                Launcher.launch(ref.scope, null, null, SuspendTaskLambda(shown, null, 4), 3)
+                try {
+                    ref.api.markMomentSeen(shown.id)
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                 }
-            }, composer, 0, 0)
+            }
+            val author = shown.author
+            val mine = ordered.filter { it.author?.id == author?.id }
+            val character = DiscoverCharacter(author?.id ?: "", author?.handle ?: author?.username ?: "", author?.displayName ?: author?.name ?: "",
+                null, null, null, null, false, false, emptyList<Any>(), null, null, null, 0, null, null, null, false, 0, 0, 0,
+                author?.avatarUrl, null, null, mine, 0, false, false, null, 0, emptyList<Any>(), null, null, null, null, false)
+            val step = { by: Int -> action { position.value += by; held.value = false } }
+            val unread = (ref.chats.value as List<*>).count { ((it as? Conversation)?.unreadCount ?: 0) > 0 }
+            val own = author?.id == ref.profile().id
+            val items = listOfNotNull(MenuItem(StringResources.localized("Moment"), null, null, false, MomentReportTask(shown, opened, 1), 4),
+                if (own) null else MenuItem(StringResources.localized("Report"), null, null, true, MomentReportTask(shown, report, 0), 4))
+            UiBlocks.box(composer, EmptyModifier.INSTANCE) { c: Any?, _: Any? ->
+                val cc = c as dl2
+                MomentsUiKt.MomentContent(character, mine.indexOf(shown), shown, true, held.value, false, EmptyModifier.INSTANCE, false, false,
+                    step(-1), step(1), object : rj2 { override fun a(value: Any?): Any = Unit.also { held.value = value == true } },
+                    action { author?.id?.let { ref.navigate(kk5(it)) } },
+                    newMoment, StateSetter(menu, 0), unread, action { ref.selectTab(HomeTab.Chats) }, null, cc, 0, 0, 0x20080)
+                MomentsUiKt.LikeButton(shown, action { like(ref, moments, shown) }, cc, 0)
+                DialogHost.ActionMenu(menu.value == true, StateSetter(menu, 0), items, true, 0L, cc, 0, 0)
+                Unit
+            }
+            composer.endReplaceGroup()
+        }
+        composer.startReplaceGroup(-1870421914)
+        if (posting.value == true) ChatListDialogs.optionsDialog(ref, newMoment, StateSetter(posting, 0), composer, 0)
+        composer.endReplaceGroup()
+        ReportCategories.ReportTargetSheet(ref.api, report.value as ReportTarget?, StateSetter(report, 0), null, composer, 0, 8)
         // The dialog shows the owner's controls for one's own moment (centered) and the like chip otherwise.
-        val shown = opened.value
-        val author = (shown?.author ?: UserProfile(id = "")).let {
+        val detail = opened.value as Moment?
+        val detailAuthor = (detail?.author ?: UserProfile(id = "")).let {
             if (it.id == ref.profile().id) it.copy(centered = true) else it.copy(displayName = it.displayName ?: it.name)
         }
-        AppUtils.ProfileScreen(ref, shown, author, object : Callback {
-            override fun c(): Any {
-                opened.value = null
-                return Unit
-            }
-        }, ValueCallback { changed ->
+        AppUtils.ProfileScreen(ref, detail, detailAuthor, StateSetter(opened, 0), ValueCallback { changed ->
             // The audience was changed: the feed keeps the server's copy.
             val moment = changed as Moment
             moments.value = moments.value?.map { if (it.id == moment.id) moment else it }
@@ -167,5 +255,24 @@ object MomentsTab {
             opened.value = null
             Unit
         }, composer, 0)
+    }
+
+    private fun action(block: () -> Unit) = object : Callback {
+        override fun c(): Any = Unit.also { block() }
+    }
+
+    /** PUT or DELETE /moments/{id}/like; the feed keeps the new state (an unlike's count is the shown one less one). */
+    private fun like(ref: AccountRef, moments: MutableState<List<Moment>?>, moment: Moment) {
+        ref.scope.launch {
+            try {
+                val result = ref.api.likeMoment(moment.id, !moment.liked)
+                val count = if (result.likeCount >= 0) result.likeCount else maxOf(0, moment.likeCount - 1)
+                val liked = moment.copy(liked = result.liked, likeCount = count)
+                moments.value = moments.value?.map { if (it.id == moment.id) liked else it }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                AppToasts.show(StringResources.localized(if (moment.liked) "Couldn't unlike the moment." else "Couldn't like the moment."))
+            }
+        }
     }
 }

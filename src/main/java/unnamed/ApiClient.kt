@@ -1718,6 +1718,24 @@ class ApiClient(
         checkResponse(response)
     }
 
+    /** A new character's uploaded photo (avatarKey) or picked look, as the creation flow applies it (ReplySuggestionModel.submitDraft). */
+    suspend fun applyImage(characterId: String, avatarKey: String?, look: Int?) {
+        val response = httpClient.patch(buildUrl("/characters/$characterId")) {
+            addAuthHeader()
+            setBody(CharacterPatch(3, avatarKey, look, null, null, null, null))
+        }
+        checkResponse(response)
+    }
+
+    /** A new character's picked portrait and cover (ReplySuggestionModel.submitDraft). */
+    suspend fun applyPortraits(characterId: String, portraitId: String?, coverId: String?) {
+        val response = httpClient.patch(buildUrl("/characters/$characterId")) {
+            addAuthHeader()
+            setBody(CharacterPatch(24, null, null, null, portraitId, coverId, null))
+        }
+        checkResponse(response)
+    }
+
     suspend fun getBlockedUsers(): Pair<*, *> {
         val path = "/me/blocked"
         val response = httpClient.request {

@@ -469,6 +469,10 @@ public abstract class AppScreenKt {
                     composer.a0(854208244);
                     GroupChatScreensKt.GroupDetailScreen(ref, ((dk5) destination).a, callback, composer, dirty & 14);
                     composer.p(false);
+                } else if (destination instanceof SearchInChat) {
+                    composer.a0(854209631);
+                    ListScreensKt.ListScreen(((SearchInChat) destination).loader, callback, composer, 0);
+                    composer.p(false);
                 } else if (be3.d(destination, hk5.a)) {
                     composer.a0(854210971);
                     MemoryUi.renderUngroupedMemory(ref, callback, composer, dirty & 14);
@@ -764,9 +768,9 @@ public abstract class AppScreenKt {
             boolean destinationKeys = composer.h(current) | composer.h(ref);
             Object destinationEffect = composer.O();
             if (destinationKeys || destinationEffect == empty) {
-                // pendingState is shared with the hb effect, which is rebuilt whenever the top
-                // destination or ref changes.
-                destinationEffect = new hb(current, ref, pendingState, null, (byte) 2);
+                // pendingState is shared with the SuspendTask 2 effect (the unread check), which is
+                // rebuilt whenever the top destination or ref changes.
+                destinationEffect = new SuspendTask(current, ref, pendingState, null, (byte) 2);
                 composer.j0(destinationEffect);
             }
             l48.h((fk2) destinationEffect, composer, current);
@@ -877,7 +881,7 @@ public abstract class AppScreenKt {
                     composer.j0(derivedValue);
                 }
                 c66 derivedState = (c66) derivedValue;
-                ae3.a(bq0.c.a(requester), g51.g(1939650638, new n9(ref, derivedState, (byte) 2), composer), composer, 56);
+                ae3.a(bq0.c.a(requester), g51.g(1939650638, new ComposeLambda(ref, derivedState, (byte) 2), composer), composer, 56);
                 composer.p(false);
             } else {
                 composer.a0(-645295495);

@@ -11,13 +11,15 @@ import kotlinx.serialization.json.JsonPrimitive
 object ChatListTasks {
     /**
      * Runs the list's global search for the query after a short pause (a newer query drops it); hits land in the
-     * search state under their section's [ResultCategory]: characters as DiscoverCharacter, chats and message
-     * matches as ConversationPreview (the chat, how many messages matched, the first match).
+     * search state under their section's [ResultCategory]: characters as DiscoverCharacter, people as
+     * CharacterSummary, chats and message matches as ConversationPreview (the chat, how many messages matched, the
+     * first match). Each category shows its first [SHOWN] hits, the rest wait behind "Show more". A blank query
+     * loads the discover rows instead.
      */
     @JvmStatic
     fun search(holder: SettingsHolder, query: String) {
         val state = holder.searchState
-        if (query.isBlank()) return
+        if (query.isBlank()) return discover(holder)
         holder.searchLoading.value = true
         state.loading.value = true
         holder.store.launch {
@@ -26,17 +28,23 @@ object ChatListTasks {
             try {
                 val found = holder.store.api.searchAll(query, null, null)
                 if (state.query() != query) return@launch
-                state.results.value = found.results.groupBy { hit -> (hit["section"] as? JsonPrimitive)?.content ?: "" }
+                val grouped = found.results.groupBy { hit -> (hit["section"] as? JsonPrimitive)?.content ?: "" }
                     .mapNotNull { (section, hits) ->
                         val category = ResultCategory.entries.firstOrNull { it.name.equals(section, true) } ?: return@mapNotNull null
                         category to hits.map { hit ->
-                            if (category == ResultCategory.Characters) ApiClient.json.decodeFromJsonElement(DiscoverCharacterSerializer, hit)
-                            else ConversationPreview(
-                                ConversationGroup(ApiClient.json.decodeFromJsonElement(Conversation.serializer(), hit["conversation"]!!),
-                                    (hit["count"] as? JsonPrimitive)?.content?.toIntOrNull() ?: 0),
-                                null, AnnotatedText((hit["preview"] as? JsonPrimitive)?.content ?: ""))
+                            when (category) {
+                                ResultCategory.Characters -> ApiClient.json.decodeFromJsonElement(DiscoverCharacterSerializer, hit)
+                                ResultCategory.People -> CharacterSummary(hit.text("id"), hit.text("username"), hit.text("displayName"),
+                                    hit.text("avatarUrl"), hit.text("look")?.toIntOrNull(), hit.text("character") == "true", hit.text("isFollowing") == "true")
+                                else -> ConversationPreview(
+                                    ConversationGroup(ApiClient.json.decodeFromJsonElement(Conversation.serializer(), hit["conversation"]!!),
+                                        hit.text("count")?.toIntOrNull() ?: 0),
+                                    null, AnnotatedText(hit.text("preview") ?: ""))
+                            }
                         }
                     }.toMap()
+                state.hiddenCategories.value = grouped.filterValues { it.size > SHOWN }.mapValues { it.value.drop(SHOWN) }
+                state.results.value = grouped.mapValues { it.value.take(SHOWN) }
                 state.statusMessage.value = null
             } catch (e: Exception) {
                 state.statusMessage.value = e.message
@@ -45,6 +53,22 @@ object ChatListTasks {
                     state.submitted.value = true
                     state.loading.value = false
                     holder.searchLoading.value = false
+                }
+            }
+        }
+    }
+
+    private const val SHOWN = 3
+
+    private fun kotlinx.serialization.json.JsonObject.text(key: String) = (this[key] as? JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content
+
+    /** Loads the discover rows (GET /discover: each row a kind and its characters) into the search state. */
+    private fun discover(holder: SettingsHolder) {
+        holder.store.launch {
+            runCatching {
+                holder.searchState.discover.value = holder.store.api.discover().rows.associate { row ->
+                    row.text("kind").orEmpty() to (row["items"] as? kotlinx.serialization.json.JsonArray).orEmpty()
+                        .map { ApiClient.json.decodeFromJsonElement(DiscoverCharacterSerializer, it) }
                 }
             }
         }

@@ -1,11 +1,15 @@
 /*
  * The chat screens' door to the account's sync engine and API: new client ids, sending a text
- * message through the engine's outbox, deleting a message on the server, and running chat tasks
+ * message or a picked photo through the engine's outbox, deleting a message on the server, and running chat tasks
  * (mark read, load older) in the engine's scope, one per key at a time.
  */
 package unnamed
 
+import android.net.Uri
+import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -22,6 +26,30 @@ class ChatRepository(
     fun sendMessage(clientId: String, chatId: String, text: String, emberCount: Int, replyMeta: ReplyInfo?, effect: String?) {
         val message = engine.buildMessage(clientId, chatId, text, "text", null)
         engine.sendMessage(chatId, text, UploadContent(text = text), message, null)
+    }
+
+    /**
+     * Sends a picked photo as its own message: compressed off the main thread (MediaSaveJob 10), kept
+     * under the message's media path (MediaSaveJob 4), then queued in the engine's outbox, which uploads
+     * it and sends the message with its media key. A failure shows on the chat (MediaSaveJob 2).
+     */
+    fun sendPhoto(files: FileCleaner, uri: Uri) {
+        val vm = files.viewModel
+        val id = newClientId()
+        vm.pendingJobs[id] = scope.launch(Dispatchers.IO) {
+            try {
+                val photo = MediaSaveJob(files.context, uri, null as Any?, null, 10).invokeSuspend(Unit) as ByteSlice
+                val file = MediaSaveJob(files, photo, id, null, 4).invokeSuspend(Unit) as File
+                engine.sendMessage(vm.chatId, "", UploadContent(entries = listOf(UploadItem(file.path, "image/jpeg", file.name))),
+                    engine.buildMessage(id, vm.chatId, "", "photo", null), null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                MediaSaveJob(vm, StringResources.localized("That one couldn't be opened. Nothing was sent."), e, null).invokeSuspend(Unit)
+            } finally {
+                vm.pendingJobs.remove(id)
+            }
+        }
     }
 
     /** Where a message's media file is kept before upload: files/media/<messageId>/<name> (directories are made). */

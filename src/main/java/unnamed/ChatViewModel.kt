@@ -382,7 +382,7 @@ class ChatViewModel(
     @JvmField val priceChanged = mutableStateOf<UploadEntry?>(null)
     /** The send kept for after the Embers top-up when it ran out of Embers. */
     @JvmField var pendingChatKey: String? = null
-    /** "incoming" while this chat is a message request the user has not accepted, "outgoing" for one they sent. */
+    /** The loaded chat's type: "incoming" while it is a message request the user has not accepted, "outgoing" for one they sent. */
     @JvmField val chatDirectionFlow = mutableStateOf<String?>(null)
     @JvmField val outOfFreeFlag = mutableStateOf(false)
     @JvmField val mentionTargetId = mutableStateOf<String?>(null)
@@ -473,6 +473,7 @@ class ChatViewModel(
         try {
             val page = api.getMessagePage(chatId, null)
             chatInfoFlow.value = page
+            chatDirectionFlow.value = page.chat.type
             messageList.value = page.messages
             messages.value = page.messages
             hasMoreFlow.value = page.hasMore

@@ -60,7 +60,7 @@ public final class ComposeLambda implements SuspendFunction2 {
          case 2: {
             AccountRef ref = (AccountRef)this.capture1;
             CrashReporter reporter = CrashReporter.KIND_2;
-            FlowValue progressFlow = (FlowValue)this.capture2;
+            c66 progressFlow = (c66)this.capture2;
             Composer composer = (Composer)p1;
             // bit 0 forces execution, bits 0-1 equal to 2 mean the inputs did not change
             if (!composer.shouldExecute(((Number)p2).intValue() & 1, (((Number)p2).intValue() & 3) != 2)) {

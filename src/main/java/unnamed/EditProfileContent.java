@@ -1,7 +1,7 @@
 /*
- * The body of "My profile": the header with cover and avatar (tapping it opens the photo sheet),
- * the photo actions (new photo, add or change the cover, remove, and cancel while an upload runs
- * or has failed), then the name, bio, status, username (with its hint) and phone fields.
+ * The body of "My profile": the photo section (PhotoSectionRenderer: avatar and cover, new photo,
+ * cover, removal, and retry or keep the old one after a failed upload), "Set your status" (the
+ * status sheet), then the name, bio, status, username (with its hint) and phone fields.
  */
 package unnamed;
 
@@ -60,31 +60,36 @@ public final class EditProfileContent implements fk2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Function0 openSheet = () -> {
-            photoSheet.show();
-            return Unit.INSTANCE;
-        };
-        ProfileScreens.renderAvatar(account, (AvatarState) upload.getValue(),
-                ClickModifiers.clickable(EmptyModifier.INSTANCE, true, StringResources.localize("Set new photo"), new Role(0), openSheet), composer, 0);
-        row(composer, -1216640897, "Set new photo", pickAvatar, false);
-        row(composer, -1216640797, profile.coverUrl == null ? "Add a cover photo" : "Change cover photo", pickCover, false);
-        composer.startReplaceGroup(profile.avatarUrl != null ? -1216640697 : -1216640696);
-        if (profile.avatarUrl != null) {
-            Function0 remove = () -> removePhoto.invoke(Boolean.FALSE);
-            row(composer, -1216640597, "Remove photo", remove, true);
-        }
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(uploading ? -1216640497 : -1216640496);
-        if (uploading) {
-            row(composer, -1216640397, "Cancel", cancelUpload, true);
-        }
-        composer.endReplaceGroup();
+        new PhotoSectionRenderer(account, new PhotoTarget(false), new PhotoData(profile.avatarUrl, profile.coverUrl, null), pickAvatar,
+                cancelUpload, uploading, pickCover, removePhoto, upload, scope, job, (byte) 0).invoke(null, composer, 0);
+        statusRow(composer);
         field(composer, -1216640297, "Name or nickname", name, null);
         field(composer, -1216640197, "Bio", bio, null);
         field(composer, -1216640097, "Status", status, null);
         field(composer, -1216639997, "username", username, usernameHint);
         field(composer, -1216639897, "Phone", phone, null);
         return Unit.INSTANCE;
+    }
+
+    /** "Set your status" opens the status sheet (StatusChip), whose Done saves it (StatusSaveAction). */
+    private void statusRow(Composer composer) {
+        composer.startReplaceGroup(-1216640400);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof StatusSaveAction)) {
+            remembered = new StatusSaveAction(account, scope);
+            composer.updateRememberedValue(remembered);
+        }
+        StatusSaveAction sheet = (StatusSaveAction) remembered;
+        row(composer, -1216640401, "Set your status", (Function0) () -> {
+            sheet.open.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, false);
+        pj2 close = () -> {
+            sheet.open.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        StatusComposablesKt.StatusChip(sheet.data(), Boolean.TRUE.equals(sheet.open.getValue()), close, sheet, (dl2) composer, 0);
+        composer.endReplaceGroup();
     }
 
     private static void row(Composer composer, int key, String label, Object onClick, boolean destructive) {

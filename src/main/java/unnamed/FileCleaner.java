@@ -1,7 +1,7 @@
 /*
  * The chat input's attachment controller: the apps panel (menuOpen), the bottom sheet mode (sheet =
- * modeFlow: PanelMode), the gift sheet request (dirty), the call stream, the voice recorder, picked media waiting to
- * be sent, and the media files kept for a message (storeFile; old ones per prefix are cleaned up).
+ * modeFlow: PanelMode), the gift sheet request (dirty), the call stream, the voice recorder, picked photos (sent
+ * at once), and the media files kept for a message (storeFile; old ones per prefix are cleaned up).
  */
 package unnamed;
 
@@ -58,9 +58,13 @@ public final class FileCleaner {
         return isOpen();
     }
 
+    /**
+     * A picked or shot photo is sent at once as its own message. A video is not: its poster and frames
+     * (MediaSaveJob 3's MediaPayload) come from a transcoder no file of the build has.
+     */
     public void addMedia(boolean isVideo, Uri uri) {
-        viewModel.pendingAttachment.setValue(new MediaState(uri, isVideo, true));
         menuOpen.setValue(Boolean.FALSE);
+        if (!isVideo) viewModel.repository.sendPhoto(this, uri);
     }
 
     public MediaState getPendingMedia() {

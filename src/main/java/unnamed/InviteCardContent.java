@@ -187,7 +187,7 @@ public final class InviteCardContent implements gk2 {
                             followAction = new ProfileActions(profile, coroutineScope, followState, session, profileId, statusState);
                             composer.j0(followAction);
                         }
-                        StoryUi.ActionButton(followLabel, false, followModifier, (pj2) followAction, composer, 48);
+                        ProfileActionButtons.ActionButton(followLabel, false, followModifier, (pj2) followAction, composer, 48);
                         // The Message button is hidden only when the profile cannot be messaged
                         // and also has no conversation. Either condition alone is enough to show
                         // it.
@@ -210,7 +210,7 @@ public final class InviteCardContent implements gk2 {
                                 messageAction = new ProfileMessageAction(profile, coroutineScope, loading, session, statusState, (byte) 7);
                                 composer.j0(messageAction);
                             }
-                            StoryUi.ActionButton(messageLabel, true, messageModifier, (pj2) messageAction, composer, 48);
+                            ProfileActionButtons.ActionButton(messageLabel, true, messageModifier, (pj2) messageAction, composer, 48);
                             composer.p(false);
                         }
                         // This box holds the More button and, after it, the action menu.

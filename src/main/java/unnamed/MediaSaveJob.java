@@ -368,12 +368,12 @@ public final class MediaSaveJob extends SuspendLambdaBase implements SuspendFunc
                 case 9: {
                     wb8.i(result);
                     AccountRef outer = (AccountRef) this.target;
-                    ReplyState replyState = (ReplyState) this.argument;
+                    SelectionState replyState = (SelectionState) this.argument;
                     MutableState canSendFlow = (MutableState) this.payload;
                     // canSend becomes true when the flag in canSendFlow is set or a reply message
                     // is present, and false only when both are absent.
                     boolean armed = ((Boolean) canSendFlow.getValue()).booleanValue();
-                    if (!armed && ((ReplyMessage) replyState.state.getValue()) == null) {
+                    if (!armed && replyState.selection.getValue() == null) {
                         armed = false;
                     } else {
                         armed = true;
@@ -597,7 +597,7 @@ public final class MediaSaveJob extends SuspendLambdaBase implements SuspendFunc
                 return job;
             }
             case 9:
-                return new MediaSaveJob((AccountRef) this.target, (ReplyState) this.argument, (MutableState) this.payload, continuation, (byte) 9);
+                return new MediaSaveJob((AccountRef) this.target, (SelectionState) this.argument, (MutableState) this.payload, continuation, (byte) 9);
             case 10:
                 return new MediaSaveJob((Context) this.target, (Uri) this.argument, (CompressionOptions) this.payload, continuation, (byte) 10);
             case 11: {

@@ -1,6 +1,6 @@
 /*
  * The creation flow's portrait sheet: while open it keeps the draft's generated portraits loading
- * (polling while any is pending) and lists the finished ones; tapping one picks it.
+ * (polling while any is pending), asks for one when there is none, and lists the finished ones; tapping one picks it.
  */
 package unnamed;
 
@@ -16,6 +16,14 @@ public final class PhotoSheet {
         composer.startReplaceGroup(-1771409290);
         if (visible) {
             l48.h(new ApiCallTask(c -> model.pollSuggestions((Continuation) c), null, null, null), composer, model);
+            // "Generate portrait": with none generated yet, the draft's portrait is asked for (name, relationship, picked traits), then the list reloads.
+            composer.startReplaceGroup(-1771409293);
+            if (model.getPortraitSuggestions().isEmpty() && model.getDraftId() != null) {
+                l48.h(new ApiCallTask(c -> model.api.createDraftPortrait(model.getDraftId(), new DraftImageRequest(model.topic.getValue().trim(), model.category.getValue(),
+                        List.copyOf(model.history), null, null), (Continuation) c), r -> Launcher.launch(model.scope, null, null,
+                        new ApiCallTask(c -> model.loadSuggestionList((Continuation) c), null, null, null), 3), null, null), composer, model.getDraftId());
+            }
+            composer.endReplaceGroup();
         }
         List portraits = model.getPortraitSuggestions();
         Widgets.sheet(visible, onDismiss, StringResources.localize("Pick a portrait"), ComposableLambdas.composableLambda(-1771409291,

@@ -11,7 +11,7 @@ import java.time.Instant;
 import java.time.ZonedDateTime;
 import java.time.chrono.ChronoZonedDateTime;
 
-public final class ProfileActions implements pj2 {
+public final class ProfileActions implements Callback {
     /**
      * Picks the branch in c(); constructors set 0 to 7, and type 8 has no case of its own, so it
      * runs in the default branch.

@@ -323,12 +323,12 @@ class ReplySuggestionModel(@JvmField val api: ApiClient, @JvmField val scope: Co
             // false, so a later submit can still apply an image.
             if (!this.suggestionsRequested) {
                 if (did == null) {
-                    if (computeSeed() != null) { api.updateCharacter(created, null, computeSeed()); suggestionsRequested = true }
-                } else { api.updateCharacter(created, did, null); suggestionsRequested = true }
+                    if (computeSeed() != null) { api.applyImage(created, null, computeSeed()); suggestionsRequested = true }
+                } else { api.applyImage(created, did, null); suggestionsRequested = true }
             }
             // Portraits are sent once until applySuggestion clears pendingRefresh again.
             if (!this.pendingRefresh && (getPortraitReply() != null || pendingReply.value != null)) {
-                api.reportCharacter(created, getPortraitReply(), pendingReply.value)
+                api.applyPortraits(created, getPortraitReply(), pendingReply.value)
                 pendingRefresh = true
             }
             setResultMessage(null)

@@ -1,8 +1,9 @@
-/* The groups the chat search shows its hits in: characters, chats and messages. */
+/* The groups the chat search shows its hits in: characters, people, chats and messages. */
 package unnamed;
 
 public enum ResultCategory {
     Characters,
+    People,
     Chats,
     Messages
 }

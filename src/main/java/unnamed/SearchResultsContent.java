@@ -1,6 +1,7 @@
 /*
- * The chat search's result list (a lazy-list content block): per category a header with its
- * "Show more" button, then the hits -- characters as post cards, chats as conversation rows. Each new
+ * The chat search's result list (a lazy-list content block): before a query the discover rows, then per
+ * category a header with its "Show more" button and the hits -- characters and people as
+ * ItemListRenderer rows, chats as conversation rows. Each new
  * query is handed to onFetch (run the search); a tap on a hit hands it to onQuery (open it).
  */
 package unnamed;
@@ -45,6 +46,10 @@ public final class SearchResultsContent implements ArgCallback {
             Effects.launched((Function2) (effectScope, continuation) -> onFetch.invoke(query), (Composer) composer, query);
             return Unit.INSTANCE;
         });
+        if (query.trim().isEmpty()) {
+            discoverRows(scope);
+            return Unit.INSTANCE;
+        }
         for (Object entryObj : ((Map) state.results.getValue()).entrySet()) {
             Map.Entry entry = (Map.Entry) entryObj;
             Object category = entry.getKey();
@@ -56,18 +61,45 @@ public final class SearchResultsContent implements ArgCallback {
                 }
                 return Unit.INSTANCE;
             });
+            if (category == ResultCategory.Characters || category == ResultCategory.People) {
+                scope.items(hits.size(), null, null, new ItemListRenderer(hits, state, onQuery, (byte) (category == ResultCategory.People ? 1 : 0)));
+                continue;
+            }
             scope.items(hits.size(), null, null, (Function4) (itemScope, index, composer, changed) -> {
                 Object hit = hits.get((Integer) index);
                 Callback open = new Open(onQuery, hit);
-                if (hit instanceof DiscoverCharacter) {
-                    ChatComponents.PostCard((DiscoverCharacter) hit, open, (Composer) composer, 0);
-                } else if (hit instanceof ConversationPreview) {
+                if (hit instanceof ConversationPreview) {
                     ChatComponents.ConversationItem((ConversationPreview) hit, open, (Composer) composer, 0);
                 }
                 return Unit.INSTANCE;
             });
         }
         return Unit.INSTANCE;
+    }
+
+    /** Before a query: per discover row its header, then its characters as cards in a row (a tap opens one, as a hit). */
+    private void discoverRows(ContentScope scope) {
+        ConcurrencyUtils.Companion rows = ConcurrencyUtils.Companion;
+        for (Object rowObj : ((Map) state.discover.getValue()).entrySet()) {
+            Map.Entry row = (Map.Entry) rowObj;
+            List characters = (List) row.getValue();
+            Object kind = row.getKey();
+            Object header = "featured".equals(kind) ? rows.getSettingsContent15() : "spotlight".equals(kind) ? rows.getSettingsContent16()
+                    : "popular".equals(kind) ? rows.getSettingsContent18() : "new".equals(kind) ? rows.getSettingsContent20() : null;
+            if (header == null || characters.isEmpty()) {
+                continue;
+            }
+            TrailingContent trailing = "spotlight".equals(kind) ? rows.getSettingsContent17() : "popular".equals(kind) ? rows.getSettingsContent19() : null;
+            Function1 cards = rowScope -> {
+                ((ContentScope) rowScope).items(characters.size(), null, null, new ItemListRenderer(characters, onQuery, trailing));
+                return Unit.INSTANCE;
+            };
+            scope.item("discover:" + kind, "header", header);
+            scope.item("row:" + kind, "row", (Function3) (itemScope, composer, changed) -> {
+                LazyLists.row(EmptyModifier.INSTANCE, null, null, false, null, null, null, true, null, cards, (Composer) composer, 0, 0);
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     /** A hit's click: hands the hit to the open callback. */

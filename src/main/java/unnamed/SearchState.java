@@ -1,7 +1,8 @@
 /*
  * The chat list's search (SettingsHolder.searchState): whether search is open, the typed query,
  * whether it was submitted and is loading, the status line, and per result category the hits kept
- * back behind "Show more" (hiddenCategories) and the category being expanded.
+ * back behind "Show more" (hiddenCategories) and the category being expanded, and the discover rows shown
+ * before a query is typed.
  */
 package unnamed;
 
@@ -19,6 +20,8 @@ public final class SearchState {
     public final MutableState<Object> results = new sg4<>(Collections.emptyMap());
     public final MutableState<Object> hiddenCategories = new sg4<>(Collections.emptyMap());
     public final MutableState<Object> expandingCategory = new sg4<>(null);
+    /** What the search shows before a query is typed: discover row kind (featured, spotlight, popular, new) -> its characters. */
+    public final MutableState<Object> discover = new sg4<>(Collections.emptyMap());
 
     public String query() {
         return (String) queryText.getValue();

@@ -59,8 +59,21 @@ data class SettingsModel(
         else -> throw IllegalArgumentException("No setting $name")
     }
 
+    /** The quiet hours as (start hour, end hour), the pair QuietHoursScreen's pickers show. */
+    fun quietHours(): ObjectPair2 = ObjectPair2(quietStart.substringBefore(':').toInt(), quietEnd.substringBefore(':').toInt())
+
     companion object {
         @JvmStatic
         fun serializer() = ModelSerializer.of(SettingsModel::class.java)
+
+        /** The settings the /me profile holds (PATCH /me/settings answers that profile); one never set keeps its default. */
+        @JvmStatic
+        fun of(p: UserProfile): SettingsModel = SettingsModel().let {
+            it.copy(pauseSparks = p.sparksPaused ?: it.pauseSparks, photos = p.lifePhotos ?: it.photos, sendPhotos = p.photosUnprompted ?: it.sendPhotos,
+                memory = p.memoryOn ?: it.memory, quietHoursEnabled = p.quietHours ?: it.quietHoursEnabled,
+                charactersCanTextFirst = p.textFirst ?: it.charactersCanTextFirst, newMessages = p.notifyMessages ?: it.newMessages,
+                firstTextMessage = p.notifyFirstTexts ?: it.firstTextMessage, newMoments = p.notifyMoments ?: it.newMoments,
+                remindBeforeSpark = p.sparkReminders ?: it.remindBeforeSpark, quietStart = p.quietStart ?: it.quietStart, quietEnd = p.quietEnd ?: it.quietEnd)
+        }
     }
 }

@@ -4,10 +4,14 @@
  * ApiClient.uploadMediaImpl, with their progress in progress), then the message; a sent message
  * replaces its local copy and leaves the outbox. A rejected send is marked failed, an expired or
  * unauthorized session ends the engine, and any other failure is retried later with a growing,
- * jittered delay.
+ * jittered delay. A message with files goes with their upload keys.
  */
 package unnamed
 
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.isSuccess
 import java.io.File
 import kotlin.random.Random
 import kotlin.time.ExperimentalTime
@@ -102,7 +106,8 @@ class UploadState(
                 payload = payload.copy(content = payload.content.copy(entries = updated))
                 store.updateQueued(entry.clientId, "sending", entry.attempts, entry.nextAt, payload, null)
             }
-            val result = api.sendMessage(entry.conversationId, payload.text, entry.clientId)
+            val result = if (payload.content.entries.any { it.uploadId != null }) sendWithMedia(entry, payload)
+                else api.sendMessage(entry.conversationId, payload.text, entry.clientId)
             store.removeQueued(entry.clientId, dropMessage = false)
             store.update(result.message)
         } catch (e: CancellationException) {
@@ -122,6 +127,17 @@ class UploadState(
         } finally {
             progressState.update { it - entry.clientId }
         }
+    }
+
+    /** Posts the message with its files' upload keys (OpBody): an image's is mediaKey, a video's videoKey, audio's voiceKey. */
+    private suspend fun sendWithMedia(entry: SyncStore.QueuedSend, payload: SyncStore.OutboxPayload): SendResult {
+        fun key(type: String) = payload.content.entries.firstOrNull { it.mimeType.orEmpty().startsWith(type) }?.uploadId
+        val response = api.httpClient.post(api.buildUrl("/conversations/${entry.conversationId}/messages")) {
+            api.addAuthHeader(this)
+            setBody(OpBody(payload.text, null, null, entry.clientId, null, null, null, null, key("image/"), key("video/"), null, null, key("audio/"), null, null, null, null))
+        }
+        if (!response.status.isSuccess()) throw api.parseErrorResponse(response)
+        return response.body()
     }
 
     private suspend fun retryLater(entry: SyncStore.QueuedSend, payload: SyncStore.OutboxPayload, error: String?) {

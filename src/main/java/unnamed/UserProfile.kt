@@ -43,6 +43,19 @@ data class UserProfile(
     @JvmField val subscription: SubscriptionStatus? = null,
     // Unread activity shown on the home tab row (ComposeLambda 2).
     @JvmField val badgeCount: Int = 0,
+    // The settings PATCH /me/settings changes (null: never set; SettingsModel.of reads them).
+    @JvmField val textFirst: Boolean? = null,
+    @JvmField val memoryOn: Boolean? = null,
+    @JvmField val sparksPaused: Boolean? = null,
+    @JvmField val quietHours: Boolean? = null,
+    @JvmField val sparkReminders: Boolean? = null,
+    @JvmField val notifyMessages: Boolean? = null,
+    @JvmField val notifyFirstTexts: Boolean? = null,
+    @JvmField val notifyMoments: Boolean? = null,
+    @JvmField val photosUnprompted: Boolean? = null,
+    @JvmField val lifePhotos: Boolean? = null,
+    @JvmField val quietStart: String? = null,
+    @JvmField val quietEnd: String? = null,
 ) {
     companion object {
         @JvmStatic

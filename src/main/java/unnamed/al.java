@@ -1,6 +1,6 @@
 /*
  * Small account callbacks of the main shell, by kind: 3 closes the destination shown over the tabs
- * (DestinationContent's back), 2 reads the selected tab (the tab bar's derived state).
+ * (DestinationContent's back), 2 reads the selected tab's index (the tab row's derived state).
  */
 package unnamed;
 
@@ -18,7 +18,7 @@ public final class al implements Callback {
     @Override
     public Object c() {
         if (kind == 2) {
-            return ref.currentTab();
+            return ref.currentTab().ordinal();
         }
         ref.back();
         return Unit.INSTANCE;

@@ -2,7 +2,8 @@
  * The conversation screen's one-argument callbacks on the account, by kind: 2 the Embers sheet's
  * follow-up route ("plus" opens the Plus screen, anything else the settings home, where invites
  * are), 3 opens the chat a reply item leads to (alternate conversation screen), 4 opens the profile
- * a read-only chat's reply points at (a group's, "group:" + id from the chat menu, is its details),
+ * a read-only chat's reply points at (from the chat menu: "group:" + id a group's details, "search:" + id
+ * the search in that chat, "embers" the wallet),
  * 13 and 14 store the character panel's typed text.
  */
 package unnamed;
@@ -30,7 +31,9 @@ public final class bl implements rj2, ArgCallback, UnaryCallback {
                 break;
             case 4:
                 String id = (String) value;
-                ref.navigate(id.startsWith("group:") ? new dk5(id.substring(6)) : new kk5(id));
+                ref.navigate(id.startsWith("group:") ? new dk5(id.substring(6))
+                        : id.startsWith("search:") ? new SearchInChat(new PageLoader(ref.api, id.substring(7), ref.scope))
+                        : id.equals("embers") ? qk5.a : new kk5(id));
                 break;
             case 13:
             case 14:

@@ -16,7 +16,9 @@ public final class gm implements rj2, fi3 {
 
     @Override
     public Object a(Object receiver) {
-        if (receiver instanceof Map) {
+        if (receiver instanceof SemanticsReceiver) {
+            ((SemanticsReceiver) receiver).set("contentDescription", label);
+        } else if (receiver instanceof Map) {
             ((Map) receiver).put("contentDescription", label);
         }
         return Unit.INSTANCE;

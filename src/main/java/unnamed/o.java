@@ -1,6 +1,7 @@
 /*
  * Kind 4: the open conversation's DisposableEffect (AppScreenKt.ConversationScreen): while the
- * screen is shown its id is the sync engine's active chat, cleared again when it leaves.
+ * screen is shown its id is the sync engine's active chat and the chat whose pushes are held back
+ * (PushConfig.activeConversationId), cleared again when it leaves.
  */
 package unnamed;
 
@@ -22,9 +23,13 @@ public final class o implements rj2 {
         SyncEngine engine = ((AccountRef) first).h.engine;
         String chatId = (String) second;
         engine.setActiveChatId(chatId);
+        PushConfig.activeConversationId = chatId;
         return (DisposableEffectResult) () -> {
             if (chatId.equals(engine.getActiveChatId())) {
                 engine.setActiveChatId(null);
+            }
+            if (chatId.equals(PushConfig.activeConversationId)) {
+                PushConfig.activeConversationId = null;
             }
         };
     }

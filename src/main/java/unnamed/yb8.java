@@ -26,7 +26,7 @@ public final class yb8 {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1160345911);
         MutableState page = ref.settingsPage;
-        MutableState settings = (MutableState) remember(c, () -> StateFactory.mutableStateOf(new SettingsModel()));
+        MutableState settings = (MutableState) remember(c, () -> StateFactory.mutableStateOf(SettingsModel.of(ref.profile())));
         SettingsUpdater update = (SettingsUpdater) remember(c, () -> new SettingsUpdater(settings, ref.scope));
         MutableState unlock = (MutableState) remember(c, () -> StateFactory.mutableStateOf(null));
         MutableState privacy = (MutableState) remember(c, () -> StateFactory.mutableStateOf(null));
@@ -53,6 +53,10 @@ public final class yb8 {
             deletion(ref, (AccountState) privacy.getValue(), privacyUpdate, back, onSignOut, c);
         } else if (shown == HOME) {
             ComposableHelpers.listScreen(StringResources.localized("Settings"), close, false, null, 0.0f, null, (Function1) scope -> {
+                ((ContentScope) scope).item("account", null, (Function3) (s, cc, ch) -> {
+                    SparkChatComponents.ChatSparkContent(ref, (UiComposer) cc, 0);
+                    return Unit.INSTANCE;
+                });
                 ((ContentScope) scope).item("me", null, (Function3) (s, cc, ch) -> {
                     SettingsScreens.rows(ref, (Composer) cc);
                     return Unit.INSTANCE;
@@ -84,7 +88,7 @@ public final class yb8 {
                 if (shown == NOTIFICATIONS) {
                     scope.item("notifications", null, new ComposableLambdaImpl(-64708934, true, new SettingsSectionContent(model, update, ref, (byte) 6)));
                     scope.item("reminder", null, new ComposableLambdaImpl(-1741680062, true, new SettingsSectionContent(model, update, ref, (byte) 7)));
-                    scope.item("quiet", null, new ComposableLambdaImpl(-1396764317, true, new QuietHoursScreen((String) null, model, update, ref, null, null)));
+                    scope.item("quiet", null, new ComposableLambdaImpl(-1396764317, true, new QuietHoursScreen((String) null, model, update, ref, model.quietHours(), null)));
                 } else if (shown == REPLIES) {
                     Function1 none = v -> Unit.INSTANCE;
                     scope.item("length", null, new ComposableLambdaImpl(1791873724, true, new RepliesSettingsContent(none, model, update, ref, (byte) 0)));

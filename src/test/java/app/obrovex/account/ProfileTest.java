@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -46,12 +50,15 @@ import unnamed.LayoutNode;
 import unnamed.ModifierReader;
 import unnamed.NotificationChannels;
 import unnamed.SecureStorage;
+import unnamed.TextLayoutInput;
 import unnamed.UserProfile;
 import unnamed.ck5;
 import unnamed.dl2;
 import unnamed.jk5;
+import unnamed.kk5;
 import unnamed.pj2;
 import unnamed.wj5;
+import unnamed.zj5;
 
 /** The signed-in account's people and profile screens: a person's sheet (follow, report, block), editing my profile, invites and help, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,12 +192,30 @@ public class ProfileTest {
         waitUntil(() -> has("blocks", me.id, sam));
     }
 
+    /** Job 34: a character's profile (kk5) shows its header and details; Follow follows it, Message opens its chat. */
+    @Test
+    public void characterProfileFollowsAndMessages() throws Exception {
+        open(new kk5("ch-1"));
+        waitFor("A friendly sample character.");
+        click("Follow");
+        waitFor("Following");
+        waitUntil(() -> has("follows", me.id, "ch-1"));
+        click("Message");
+        waitUntil(() -> ref.e.get(ref.e.size() - 1) instanceof zj5);
+        assertTrue(BackendServer.getState().table("conversations").containsKey(((zj5) ref.e.get(ref.e.size() - 1)).a));
+    }
+
+    /** Job 37: on one's own profile the row holds Post a moment, which opens the new-moment dialog. */
+    @Test
+    public void ownProfileOpensTheMomentComposer() throws Exception {
+        open(new kk5(me.id));
+        click("Post a moment");
+        waitFor("Choose a photo");
+    }
+
     @Test
     public void editProfileSavesTheName() throws Exception {
-        BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("name", "Ada"), new Pair<>("displayName", "Ada")));
-        me = run((s, c) -> api.getCurrentUser(c));
-        open(jk5.a);
-        waitFor("My profile");
+        openMyProfile();
         setText("u-1", "a!");
         waitFor("Use 3 to 20 letters, numbers, dots or underscores.");
         setText("a!", "ada_l");
@@ -198,6 +223,36 @@ public class ProfileTest {
         click("Save");
         waitUntil(() -> "Ada Lovelace".equals(str(BackendServer.getState().user(me.id), "name")));
         assertEquals("ada_l", str(BackendServer.getState().user(me.id), "username"));
+    }
+
+    /** Opens "My profile" (jk5) for the account, named Ada. */
+    private void openMyProfile() throws Exception {
+        BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("name", "Ada"), new Pair<>("displayName", "Ada")));
+        me = run((s, c) -> api.getCurrentUser(c));
+        open(jk5.a);
+        waitFor("My profile");
+    }
+
+    /** Job 48: the photo section's "Set new photo" uploads the picked image and makes it the avatar; the section then offers "Remove photo". */
+    @Test
+    public void editProfileUploadsANewPhoto() throws Exception {
+        openMyProfile();
+        click("Set new photo");
+        File photo = File.createTempFile("avatar", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        TextLayoutInput.deliver(Uri.fromFile(photo));
+        waitUntil(() -> str(BackendServer.getState().user(me.id), "avatarUrl") != null);
+        waitFor("Remove photo");
+    }
+
+    /** Job 48: "Set your status" opens the status sheet; a picked availability is saved with PUT /me/status on Done. */
+    @Test
+    public void setYourStatusIsSaved() throws Exception {
+        openMyProfile();
+        click("Set your status");
+        click("Busy");
+        click("Done");
+        waitUntil(() -> "busy".equals(str(BackendServer.getState().doc(me.id, "status"), "status")));
     }
 
     /** The last node showing exactly text (a dialog drawn over the screen comes last). */

@@ -39,6 +39,7 @@ import unnamed.AppPrefs;
 import unnamed.AppScreenKt;
 import unnamed.BaseUrlProvider;
 import unnamed.CodeScanner;
+import unnamed.DelegateHolder;
 import unnamed.ComposeHostView;
 import unnamed.Destination;
 import unnamed.DevLogin;
@@ -140,6 +141,19 @@ public class SettingsTest {
         click("Notifications");
         click("New messages");
         waitUntil(() -> BackendServer.getState().table("users").get(me.id).containsKey("notifyMessages") && !userFlag("notifyMessages"));
+    }
+
+    /** Job 49: the settings start from the account's saved ones (/me): New messages saved off turns on; quiet hours saved on show their pickers, and a start hour is saved. */
+    @Test
+    public void savedSettingsAndQuietHours() throws Exception {
+        BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("notifyMessages", false), new Pair<>("quietHours", true)));
+        me = run((s, c) -> api.getCurrentUser(c));
+        showSettings();
+        click("Notifications");
+        click("New messages");
+        waitUntil(() -> userFlag("notifyMessages"));
+        click(DelegateHolder.delegate.formatTime(23, 0));
+        waitUntil(() -> "23:00".equals(BackendStateKt.str(BackendServer.getState().user(me.id), "quietStart")));
     }
 
     /** Job 50: Privacy shows who is blocked and saves who can message me. */

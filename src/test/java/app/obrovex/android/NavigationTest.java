@@ -29,7 +29,9 @@ import unnamed.ApiClient;
 import unnamed.BaseUrlProvider;
 import unnamed.ComposeHostView;
 import unnamed.DevLogin;
+import unnamed.LayoutNode;
 import unnamed.NotificationChannels;
+import unnamed.PushConfig;
 import unnamed.SecureStorage;
 
 /** The signed-in shell's navigation: from the tabs to the account's home and on to the wallet, and back. */
@@ -37,6 +39,7 @@ import unnamed.SecureStorage;
 public class NavigationTest {
     private MainActivity activity;
     private ComposeHostView host;
+    private String chatId;
 
     @Before
     public void signIn() throws Exception {
@@ -46,6 +49,9 @@ public class NavigationTest {
         ApiClient api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
         DevLogin login = run((s, c) -> api.createDevSession(c));
         SecureStorage.put("token", login.token);
+        api.accessToken = login.token;
+        chatId = run((s, c) -> api.createConversation("ch-1", c));
+        BackendServer.getState().postMessage(chatId, "ch-1", "Hi there");
         activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -60,6 +66,7 @@ public class NavigationTest {
         SecureStorage.put("me", null);
         if (NotificationChannels.syncEngine != null) NotificationChannels.syncEngine.end();
         NotificationChannels.syncEngine = null;
+        PushConfig.activeConversationId = null;
     }
 
     private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
@@ -96,5 +103,23 @@ public class NavigationTest {
         activity.onBackPressed();
         waitUntil(() -> host.findByText("Moments") != null && host.findByText("Settings") == null);
         assertNotNull(host.findByText("Chats"));
+    }
+
+    /** While a chat is open its own pushes are held back (PushService reads PushConfig.activeConversationId); closing it lets them through. */
+    @Test
+    public void openChatHoldsBackItsPushesUntilClosed() throws Exception {
+        waitUntil(() -> host.findByText("Nova") != null);
+        assertTrue(host.clickText("Nova"));
+        waitUntil(() -> chatId.equals(PushConfig.activeConversationId));
+        activity.onBackPressed();
+        waitUntil(() -> host.findByText("Moments") != null && PushConfig.activeConversationId == null);
+    }
+
+    /** The tab row (ComposeLambda 2) shows the account's unread badge from /me: one chat with an unread message. */
+    @Test
+    public void tabRowShowsTheUnreadBadge() throws Exception {
+        waitUntil(() -> host.findByText("Moments") != null);
+        LayoutNode tabRow = host.findByText("Moments").parent;
+        assertNotNull(host.dump(), tabRow.findByText("1"));
     }
 }

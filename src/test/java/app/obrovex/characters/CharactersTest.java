@@ -37,22 +37,23 @@ import unnamed.AppScreenKt;
 import unnamed.BaseUrlProvider;
 import unnamed.Callback;
 import unnamed.ComposeHostView;
-import unnamed.Conversation;
 import unnamed.Destination;
 import unnamed.DiscoverCharacter;
 import unnamed.DiscoverFeed;
 import unnamed.DevLogin;
+import unnamed.Formats;
 import unnamed.LayoutNode;
 import unnamed.ModifierReader;
 import unnamed.NotificationChannels;
 import unnamed.RecordedElement;
 import unnamed.SecureStorage;
-import unnamed.SparkChatComponents;
-import unnamed.UiComposer;
+import unnamed.StringResources;
 import unnamed.WalletSnapshot;
 import unnamed.UserProfile;
 import unnamed.dl2;
 import unnamed.ak5;
+import unnamed.dk5;
+import unnamed.bk5;
 import unnamed.hk5;
 import unnamed.yj5;
 import unnamed.zj5;
@@ -195,6 +196,26 @@ public class CharactersTest {
         assertEquals(List.of("Plays the cello"), facts());
     }
 
+    /** Job 40 (group): the group's details open "What the group remembers" (ek5), the memory editor in group mode: it lists the group's memories and "Remember this" adds one to the group chat. */
+    @Test
+    public void groupMemoryRemembersForTheGroup() throws Exception {
+        BackendServer.getState().put("characters", BackendStateKt.obj(new Pair<>("id", "ch-2"), new Pair<>("username", "milo"), new Pair<>("displayName", "Milo")));
+        String group = BackendStateKt.getId(BackendServer.getState().newChat(me.id, List.of("ch-1", "ch-2"), new Pair[0]));
+        BackendServer.getState().add("memories", "mem", new Pair[]{new Pair<>("owner", me.id), new Pair<>("conversationId", group),
+                new Pair<>("scope", "group"), new Pair<>("fact", "Meets on Fridays"), new Pair<>("source", "user")}, BackendStateKt.obj());
+        open(new dk5(group));
+        click("What the group remembers");
+        waitFor("Meets on Fridays");
+
+        type(1, "Loves board games");
+        click("Remember this");
+        waitFor("Loves board games");
+        JsonObject added = rows("memories").get(1);
+        assertEquals("Loves board games", BackendStateKt.str(added, "fact"));
+        assertEquals(group, BackendStateKt.str(added, "conversationId"));
+        assertEquals("group", BackendStateKt.str(added, "scope"));
+    }
+
     /** Job 33: the "New character" flow's seven steps create the character on the server, which opens a chat with it. */
     @Test
     public void newCharacterFlowCreatesACharacter() throws Exception {
@@ -215,6 +236,10 @@ public class CharactersTest {
         type(0, "You left your pen on my desk. Again.");
         next(7);
         waitFor("Rivals · Remembers you");
+        click("Generate portrait");
+        waitUntil(() -> rows("draftImages").size() == 1 && host.findByText("Pick a portrait") != null);
+        Thread.sleep(1000); ShadowLooper.idleMainLooper();
+        System.out.println(host.dump());
         click("Start chatting");
 
         waitUntil(() -> rows("characters").size() == 2);
@@ -240,33 +265,53 @@ public class CharactersTest {
         }
     };
 
-    /** Job 41: an out spark's relight sheet (RelightSparkContent) over the main shell restores it with a free restore, which lights the chat's spark without charging. */
+    /** Shows the signed-in main shell (tabs, the Me button, the relight sheet). */
+    private void shell() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
+        host = new ComposeHostView(activity);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            AppScreenKt.MainContent(ref, null, NOTHING, NOTHING, (dl2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+    }
+
+    /**
+     * Job 41: the Me page (settings home) lists the account's spark chats (SparkChatComponents.ChatSparkContent); an out
+     * spark opens the relight sheet (RelightSparkContent), where buying a Restore Card with Embers relights it.
+     */
     @Test
     public void relightingASparkRestoresIt() throws Exception {
         BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("balance", 80)));
         JsonObject chat = BackendServer.getState().newChat(me.id, List.of("ch-1"), new Pair[]{new Pair<>("spark",
                 BackendStateKt.obj(new Pair<>("id", "sp-1"), new Pair<>("state", "out"), new Pair<>("days", 12)))});
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
-        host = new ComposeHostView(activity);
-        // The main shell, and the chat's spark row (SparkChatComponents' list, which the shell does not place yet).
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            AppScreenKt.MainContent(ref, null, NOTHING, NOTHING, (dl2) composer, 0);
-            List<?> chats = (List<?>) ref.chats.getValue();
-            if (!chats.isEmpty()) SparkChatComponents.ChatEntryRow(ref, (Conversation) chats.get(0), (UiComposer) composer, 0);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(host);
+        shell();
+        click("Me");
         waitUntil(() -> node("onClick", "Nova, spark went out. Relight") != null);
         assertTrue(node("onClick", "Nova, spark went out. Relight").click());
 
-        // RelightSparkContent: the wallet's options; the free restore relights without Embers.
-        click("Free restore");
-        click("Relight with free restore");
+        // The wallet's counts: no Restore Card yet, 3 paid restores left this month; buying one costs 50 Embers.
+        click("Buy a Restore Card");
+        click(StringResources.localized("Buy and relight \u00b7 %@", Formats.emberPrice(50)));
         waitFor("Spark relit \u2728");
-        assertEquals(80, ((WalletSnapshot) run((s, c) -> api.fetchWallet(c))).balance);
+        WalletSnapshot wallet = run((s, c) -> api.fetchWallet(c));
+        assertEquals(30, wallet.balance);
+        assertEquals(0, wallet.savedCards);
+        assertEquals(2, wallet.paidRestoresLeft);
         JsonObject spark = (JsonObject) BackendServer.getState().get("conversations", BackendStateKt.getId(chat)).get("spark");
         assertEquals("lit", BackendStateKt.str(spark, "state"));
+    }
+
+    /** Job 47: the Me page's create buttons (CharacterCreateButtons) offer "Creator dashboard" once the account has made a character; it opens the dashboard (bk5). */
+    @Test
+    public void creatorDashboardOpensFromTheMePage() throws Exception {
+        BackendServer.getState().add("characters", "ch", new Pair[]{new Pair<>("creatorId", me.id), new Pair<>("displayName", "Adrian")}, BackendStateKt.obj());
+        shell();
+        click("Me");
+        waitFor("Create a character");
+        click("Creator dashboard");
+        waitUntil(() -> !ref.e.isEmpty() && ref.e.get(ref.e.size() - 1) instanceof bk5);
     }
 
     private static List<String> facts() {

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.obrovex.android.MainActivity;
 import server.BackendServer;
+import server.BackendStateKt;
 import unnamed.ApiClient;
 import unnamed.BaseUrlProvider;
 import unnamed.ComposeHostView;
@@ -113,6 +114,23 @@ public class ChatListTest {
         waitUntil(() -> host.findByText("Message requests") != null);
         assertTrue(host.clickText("Message requests"));
         waitUntil(() -> host.findByText("Reqy") != null && host.findByText("Archie") == null);
+    }
+
+    @Test
+    public void acceptingARequestOpensTheChat() throws Exception {
+        signIn();
+        String id = BackendStateKt.str(BackendServer.getState().newChat(uid, List.of("ch-1"), new Pair<>("title", "Reqy"),
+                new Pair<>("type", "incoming"), new Pair<>("pendingRequest", true)), "id");
+        launch();
+        waitUntil(() -> host.findByText("Message requests") != null);
+        assertTrue(host.clickText("Message requests"));
+        waitUntil(() -> host.findByText("Reqy") != null);
+        assertTrue(host.clickText("Reqy"));
+        // The chat is an incoming request: its bottom bar offers Accept instead of the input.
+        waitUntil(() -> host.findByText("Accept") != null);
+        assertTrue(host.clickText("Accept"));
+        waitUntil(() -> !BackendStateKt.bool(BackendServer.getState().table("conversations").get(id), "pendingRequest")
+                && host.findByText("Accept") == null);
     }
 
     /** Clicks the first node whose click label or description is label and that takes the click. */

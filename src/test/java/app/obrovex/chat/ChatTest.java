@@ -6,11 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -35,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.obrovex.android.MainActivity;
 import server.BackendServer;
+import unnamed.ActivityResults;
 import unnamed.ApiClient;
 import unnamed.BaseUrlProvider;
 import unnamed.Bounds;
@@ -52,7 +57,8 @@ import unnamed.SecureStorage;
 
 /**
  * A signed-in user opens the chat from the chat list and sends a message; the character's answer
- * arrives over the sync socket. Then the long-press menu of a message: react, delete, edit, undo send.
+ * arrives over the sync socket. Then the long-press menu of a message: react, delete, edit, undo send;
+ * and a photo picked in the attachment panel, sent with its upload's key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -125,6 +131,22 @@ public class ChatTest {
         waitUntil(() -> field(message(""), "unsentAt") != null && byDescription("You: Hello there") == null);
     }
 
+    @Test
+    public void pickedPhotoIsSentWithItsMediaKey() throws Exception {
+        openChat();
+        assertTrue(byClickLabel("Add a photo or app").click());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.clickText("Photos"));
+        File photo = File.createTempFile("picked", ".jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        ActivityResults.deliver(List.of(Uri.fromFile(photo)));
+        // The outbox uploads the photo, then sends the message with the upload's key; the chat shows the sent photo.
+        waitUntil(() -> media(messageOfKind("photo")) != null);
+        JsonObject media = media(messageOfKind("photo"));
+        assertTrue(BackendServer.getState().table("media").containsKey(field(media, "key")));
+        waitUntil(() -> showsImage(field(media, "url")));
+    }
+
     /** Signs in (a stored token), starts the app with a chat with Nova and opens it from the chat list. */
     private void openChat() throws Exception {
         openChat(0);
@@ -168,6 +190,19 @@ public class ChatTest {
             }
         }
         return null;
+    }
+
+    private static JsonObject messageOfKind(String kind) {
+        synchronized (BackendServer.getState().getLock()) {
+            for (JsonObject m : BackendServer.getState().table("messages").values()) {
+                if (kind.equals(field(m, "kind"))) return m;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject media(JsonObject m) {
+        return m != null && m.get("media") instanceof JsonObject ? (JsonObject) m.get("media") : null;
     }
 
     private static String field(JsonObject m, String key) {
@@ -239,6 +274,24 @@ public class ChatTest {
         for (LayoutNode node : nodes()) if (text.equals(node.text())) found = node;
         while (found != null && !ModifierReader.semantics(found.appliedModifier).containsKey("onClick")) found = found.parent;
         return found;
+    }
+
+    /** Whether the screen shows an image loaded from url (with or without size parameters). */
+    private boolean showsImage(String url) {
+        for (LayoutNode node : nodes()) {
+            for (Object e : ModifierReader.elements(node.appliedModifier)) {
+                if (e instanceof RecordedElement && ((RecordedElement) e).name.equals("asyncImage") && String.valueOf(((RecordedElement) e).values[0]).startsWith(url)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The node whose click is labelled label, or null. */
+    private LayoutNode byClickLabel(String label) {
+        for (LayoutNode node : nodes()) {
+            if (node.appliedModifier != null && label.equals(ModifierReader.semantics(node.appliedModifier).get("onClick"))) return node;
+        }
+        return null;
     }
 
     /** The node whose semantics describe it as label (an icon button), or null. */

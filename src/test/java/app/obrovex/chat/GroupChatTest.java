@@ -2,6 +2,7 @@ package app.obrovex.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,11 +17,14 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 
 import org.junit.After;
@@ -41,6 +45,7 @@ import unnamed.ApiClient;
 import unnamed.ArgCallback;
 import unnamed.BaseUrlProvider;
 import unnamed.CacheDirs;
+import unnamed.ChatViewModel;
 import unnamed.ChatListContent;
 import unnamed.ComposeHostView;
 import unnamed.DevLogin;
@@ -50,8 +55,15 @@ import unnamed.dl2;
 import unnamed.pj2;
 import unnamed.ImessageConnected;
 import unnamed.LayoutNode;
+import unnamed.MenuItem;
+import unnamed.MessagePage;
 import unnamed.ModifierReader;
 import unnamed.NotificationChannels;
+import unnamed.RecordedElement;
+import unnamed.bl;
+import unnamed.qh0;
+import unnamed.qk5;
+import unnamed.sg4;
 import unnamed.SecureStorage;
 import unnamed.UserProfile;
 
@@ -198,6 +210,43 @@ public class GroupChatTest {
     }
 
     @Test
+    public void searchInChatShowsTheServersMatches() throws Exception {
+        String id = run((s, c) -> api.createConversation("Lake crew", List.of("ch-1", "ch-2"), c));
+        BackendServer.getState().postMessage(id, uid, "Meet at the pier", new Pair[0]);
+        BackendServer.getState().postMessage(id, uid, "Bring snacks", new Pair[0]);
+        launch();
+        waitUntil(() -> host.findByText("Lake crew") != null);
+        assertTrue(host.clickText("Lake crew"));
+        waitUntil(() -> host.dump().contains("onClick=Group info"));
+        assertTrue(click("More"));
+        waitUntil(() -> host.findByText("Search in chat") != null);
+        assertTrue(host.clickText("Search in chat"));
+        // The search screen replaces the chat; what it lists comes from GET /conversations/{id}/search.
+        waitUntil(() -> host.findByText("Meet at the pier") == null);
+        type("PIER");
+        waitUntil(() -> host.findByText("Meet at the pier") != null);
+        assertNull(host.findByText("Bring snacks"));
+    }
+
+    /** The chat menu's "Embers · n" entry (a chat that prices its messages) opens the wallet. */
+    @Test
+    public void chatMenuEmbersOpensTheWallet() throws Exception {
+        UserProfile me = run((s, c) -> api.getCurrentUser(c));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AccountRef ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
+        ChatViewModel model = new ChatViewModel(api, ref.h, "c-1", ref.scope);
+        model.chatInfoFlow.setValue(Json.Default.decodeFromString(MessagePage.serializer(),
+                "{\"chat\":{\"id\":\"c-1\",\"type\":\"group\"},\"participant\":{\"kind\":\"group\",\"base\":2,\"cost\":2}}"));
+        // As ChatScreen builds it: its route callback is the conversation screen's bl 4.
+        qh0 menu = new qh0(model, null, null, null, null, null, null, new bl(ref, (byte) 4), null, null, null, ref.scope,
+                new sg4<>(null), new sg4<>(false), new sg4<>(false));
+        for (Object item : (List<?>) menu.c()) {
+            if (((MenuItem) item).label.startsWith("Embers")) ((Function0<?>) ((MenuItem) item).onClick).invoke();
+        }
+        assertEquals(qk5.a, ref.e.get(ref.e.size() - 1));
+    }
+
+    @Test
     public void iMessageCodeConnectsTheChat() throws Exception {
         BackendServer.getState().put("imessageCodes", BackendStateKt.obj(new Pair<>("id", "code-7"), new Pair<>("characterId", "ch-2")));
         List<Object> results = new ArrayList<>();
@@ -222,6 +271,23 @@ public class GroupChatTest {
         assertEquals(uid, BackendStateKt.str(chat, "owner"));
         assertTrue(BackendStateKt.bool(chat, "imessage"));
         assertTrue(BackendServer.getState().table("imessageCodes").isEmpty());
+    }
+
+    /** Types text into the screen's text field through its change callback, as the keyboard does. */
+    @SuppressWarnings("unchecked")
+    private void type(String text) {
+        List<LayoutNode> nodes = new ArrayList<>(List.of(host.getRoot()));
+        for (int i = 0; i < nodes.size(); i++) {
+            for (Object e : ModifierReader.elements(nodes.get(i).appliedModifier)) {
+                if (e instanceof RecordedElement && ((RecordedElement) e).name.equals("textField")) {
+                    ((Function1<Object, Object>) ((RecordedElement) e).values[1]).invoke(text);
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+            nodes.addAll(nodes.get(i).children);
+        }
+        throw new AssertionError("no text field\n" + host.dump());
     }
 
     /** Clicks the first node whose click label or description is label and that takes the click. */

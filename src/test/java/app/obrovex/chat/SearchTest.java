@@ -11,6 +11,7 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.obrovex.android.MainActivity;
 import server.BackendServer;
+import server.BackendStateKt;
 import unnamed.ApiClient;
 import unnamed.BaseUrlProvider;
 import unnamed.ComposeHostView;
@@ -88,6 +90,46 @@ public class SearchTest {
         while (section.findByText("pineapple pizza") == null) section = section.parent;
         assertTrue(section.clickText("pineapple pizza"));
         waitUntil(() -> host.findByText("Cancel") == null && byDescription("You: pineapple pizza") != null);
+    }
+
+    /** Job 35: before a query the search shows the server's discover rows; a tapped character opens its panel. */
+    @Test
+    public void discoverRowsOpenACharacter() throws Exception {
+        signIn();
+        assertTrue(host.clickText("Search"));
+        waitUntil(() -> host.findByText("\u2728 Featured") != null && host.findByText("\ud83c\udf31 New characters") != null);
+        assertTrue(host.clickText("Nova"));
+        waitUntil(() -> host.findByText("Cancel") == null && host.findByText("Send") != null);
+    }
+
+    /** Job 24: people are found by name, and a section's hits past the first three wait behind "Show more". */
+    @Test
+    public void searchShowsPeopleAndMore() throws Exception {
+        String uid = signIn();
+        for (String name : List.of("Nova B", "Nova C", "Nova D", "Nova E")) {
+            BackendServer.getState().put("characters", BackendStateKt.obj(new Pair<>("id", name), new Pair<>("displayName", name), new Pair<>("username", "x")));
+        }
+        BackendServer.getState().put("users", BackendStateKt.obj(new Pair<>("id", "u-2"), new Pair<>("displayName", "Novak"), new Pair<>("username", "novak")));
+        BackendServer.getState().put("follows", BackendStateKt.obj(new Pair<>("id", uid + ">u-2")));
+        assertTrue(host.clickText("Search"));
+        waitUntil(() -> host.findByText("Characters, people, chats and messages") != null);
+        type("nov");
+        waitUntil(() -> host.findByText("Novak") != null && host.findByText("Following") != null && host.findByText("Nova C") != null);
+        assertTrue(host.findByText("Nova E") == null);
+        assertTrue(host.clickText("Show more"));
+        waitUntil(() -> host.findByText("Nova E") != null && host.findByText("Show more") == null);
+    }
+
+    /** Signs in a new account and starts the app on its chat list; answers the account's id. */
+    private String signIn() throws Exception {
+        ApiClient api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
+        DevLogin login = run((s, c) -> api.createDevSession(c));
+        SecureStorage.put("token", login.token);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitUntil(() -> host.findByText("Search") != null);
+        return BackendServer.getState().uidOf(login.token);
     }
 
     private List<LayoutNode> nodes() {

@@ -109,7 +109,7 @@ public class CreatorJobsTest {
         }
     };
 
-    /** Job 37: one's own moment opens from the Moments tab in the owner's dialog; "Who sees it" sets its audience and "Delete moment" (confirmed) deletes it. */
+    /** Job 37: one's own moment opens from the Moments tab's viewer (More > Moment) in the owner's dialog; "Who sees it" sets its audience and "Delete moment" (confirmed) deletes it. */
     @Test
     public void ownMomentIsDeletedFromItsDialog() throws Exception {
         run((s, c) -> api.createMoment("media-1", null, "My balcony garden", null, c));
@@ -119,7 +119,9 @@ public class CreatorJobsTest {
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 
         click(host, "Moments");
-        click(host, "My balcony garden");
+        waitFor(host, "My balcony garden");
+        MomentsFeedTest.clickDescribed(host, "More");
+        click(host, "Moment");
         // Who sees it: Characters makes it characters-only on the server.
         click(host, "Characters");
         waitFor(host, "Only your characters see it.");

@@ -1,15 +1,19 @@
 package app.obrovex.moments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+
+import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,10 +26,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.obrovex.android.MainActivity;
 import server.BackendServer;
+import server.BackendStateKt;
 import unnamed.ApiClient;
 import unnamed.BaseUrlProvider;
 import unnamed.ComposeHostView;
 import unnamed.DevLogin;
+import unnamed.LayoutNode;
+import unnamed.ModifierReader;
+import unnamed.Moment;
 import unnamed.NotificationChannels;
 import unnamed.SecureStorage;
 
@@ -33,6 +41,7 @@ import unnamed.SecureStorage;
 @RunWith(RobolectricTestRunner.class)
 public class MomentsFeedTest {
     private ApiClient poster;
+    private String viewerId;
 
     @Before
     public void signIn() throws Exception {
@@ -44,6 +53,7 @@ public class MomentsFeedTest {
         poster.accessToken = posterLogin.token;
         ApiClient viewer = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
         DevLogin viewerLogin = run((s, c) -> viewer.createDevSession(c));
+        viewerId = viewerLogin.user.id;
         SecureStorage.put("token", viewerLogin.token);
     }
 
@@ -75,17 +85,60 @@ public class MomentsFeedTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The first node whose content description is text (or null). */
+    private static LayoutNode described(LayoutNode node, String text) {
+        if (node.appliedModifier != null && text.equals(ModifierReader.semantics(node.appliedModifier).get("contentDescription"))) return node;
+        for (LayoutNode child : node.children) {
+            LayoutNode found = described(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static void clickDescribed(ComposeHostView host, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && described(host.getRoot(), text) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        LayoutNode node = described(host.getRoot(), text);
+        assertTrue(host.dump(), node != null && node.click());
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void waitUntil(ComposeHostView host, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(host.dump(), condition.getAsBoolean());
+    }
+
     @Test
-    public void postedMomentShowsInTheFeedAndItsLikeToggles() throws Exception {
-        run((s, c) -> poster.createMoment("media-1", null, "Sunset at the pier", null, c));
+    public void theMomentsTabShowsTheViewerWhichMarksSeenLikesReportsAndOpensNewMoment() throws Exception {
+        Moment posted = run((s, c) -> poster.createMoment("media-1", null, "Sunset at the pier", null, c));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 
         click(host, "Moments");
-        click(host, "Sunset at the pier");
-        click(host, "Like \u00b7 0");
-        click(host, "Liked \u00b7 1");
-        waitFor(host, "Like \u00b7 0");
+        waitFor(host, "Sunset at the pier");
+        // A shown moment is seen: on the server and in the device's list.
+        waitUntil(host, () -> BackendServer.getState().table("seen").containsKey(viewerId + ">" + posted.id));
+        assertTrue(SecureStorage.get("moments.seen").contains(posted.id));
+
+        clickDescribed(host, "Like this moment");
+        waitUntil(host, () -> described(host.getRoot(), "Like this moment") == null);
+        assertEquals("1", ((JsonPrimitive) BackendServer.getState().get("moments", posted.id).get("likeCount")).getContent());
+        clickDescribed(host, "Unlike this moment, 1 likes");
+        waitUntil(host, () -> described(host.getRoot(), "Like this moment") != null);
+
+        clickDescribed(host, "More");
+        click(host, "Report");
+        click(host, "Spam or scam");
+        click(host, "Send report");
+        waitUntil(host, () -> BackendServer.getState().rows("reports", r -> posted.id.equals(BackendStateKt.str(r, "targetId"))
+                && "moment".equals(BackendStateKt.str(r, "reportType"))).size() == 1);
+        clickDescribed(host, "New moment");
+        waitFor(host, "Choose a photo");
     }
 }

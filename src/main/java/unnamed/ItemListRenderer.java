@@ -64,7 +64,7 @@ public final class ItemListRenderer implements ComposeFunction {
     public final Object invoke(Object scopeBox, Object indexBox, Object composerBox, Object changedBox) {
         // Each cached slot value is compared by identity with this object. When they match, a new
         // callback is built even if no input changed.
-        EmptyMarker2 empty = EmptyMarkerHolder.a;
+        EmptyMarker2 empty = DefaultsHolder.a;
         switch (this.variant) {
             case 0: {
                 ComposeScope item = (ComposeScope) scopeBox;
@@ -103,8 +103,8 @@ public final class ItemListRenderer implements ComposeFunction {
                         onClick = new CharacterClickCallback(searchState, handler, data, (byte) 3);
                         composer.j0(onClick);
                     }
-                    ChatComponents.InfoRow(data.a, data.x, SparkPalettes.k(data), data.c,
-                            ListHelper.f0(ArrayHelper.u(new String[] {Errors.o("@", data.b), data.q}), " · ", null, null, null, 62),
+                    ChatComponents.InfoRow(data.id, data.look, SparkPalettes.avatarUrlOf(data), data.displayName,
+                            ListHelper.f0(ArrayHelper.filterNotNull(new String[] {Errors.o("@", data.username), data.occupation}), " · ", null, null, null, 62),
                             true, null, (Callback) onClick,
                             composer, 196608, 64);
                     composer.p(false);
@@ -138,10 +138,10 @@ public final class ItemListRenderer implements ComposeFunction {
                         onClick = new CharacterClickCallback(searchState, handler, data, (byte) 4);
                         composer.j0(onClick);
                     }
-                    // The label argument is null whenever data.g is false. The two trailing flags
+                    // The label argument is null whenever data.following is false. The two trailing flags
                     // are 0 here, unlike variant 0's 196608 and 64.
-                    ChatComponents.InfoRow(data.a, data.e, data.d, data.c, Errors.o("@", data.b), data.f,
-                            data.g ? StringResources.e("Following") : null,
+                    ChatComponents.InfoRow(data.id, data.look, data.avatarUrl, data.displayName, Errors.o("@", data.username), data.character,
+                            data.following ? StringResources.e("Following") : null,
                             (Callback) onClick,
                             composer, 0, 0);
                     composer.p(false);
@@ -167,13 +167,13 @@ public final class ItemListRenderer implements ComposeFunction {
                     final DiscoverCharacter data = (DiscoverCharacter) items.get(index);
                     composer.a0(-1390469163);
                     Modifier2 sized = SizeModifier.j(EmptyModifier.INSTANCE, 96.0f);
-                    ClickableParams clickParams = new ClickableParams(0);
+                    SemanticRole clickParams = new SemanticRole(0);
                     // Unlike variants 0 and 1, the payload is not checked here, because
-                    // CharacterSelectCallback receives only the handler and the item.
+                    // CharacterClickHandler receives only the item and the handler.
                     boolean invalid = composer.f(handler) | composer.h(data);
                     Object onClick = composer.O();
                     if (invalid || onClick == empty) {
-                        onClick = new CharacterSelectCallback(handler, data, (byte) 2);
+                        onClick = new CharacterClickHandler(data, handler);
                         composer.j0(onClick);
                     }
                     // The cached select callback is attached to the modifier built from 96.0f, and
@@ -187,11 +187,11 @@ public final class ItemListRenderer implements ComposeFunction {
                     // NodeSetter calls write the policy, holder, hash and modifier.
                     int hash = Long.hashCode(composer.T);
                     LocalHolder holder = composer.l();
-                    Modifier2 outerMod = ModifierRunner.k(composer, layoutModifier);
-                    ComposeNodeState.e.getClass();
+                    Modifier2 outerMod = ModifierMaterializer.materialize(composer, layoutModifier);
+                    ar0.e.getClass();
                     composer.d0();
                     if (composer.S) {
-                        composer.k(GlobalVariables.p0);
+                        composer.k(em3.p0);
                     } else {
                         composer.m0();
                     }
@@ -200,19 +200,19 @@ public final class ItemListRenderer implements ComposeFunction {
                     NodeSetter.h(EmptyMarker2.R, composer, hash);
                     NodeSetter.g(composer, EmptyMarker2.S);
                     NodeSetter.h(EmptyMarker2.O, composer, outerMod);
-                    Widgets.avatar(SparkPalettes.colorsFor(data.x, data.a), 64.0f,
-                            null, false, SparkPalettes.k(data), null, composer, 48, 44);
+                    Widgets.avatar(SparkPalettes.colorsFor(data.look, data.id), 64.0f,
+                            null, false, SparkPalettes.avatarUrlOf(data), null, composer, 48, 44);
                     // The inner row, nested in the column, repeats that sequence. It holds the
                     // name text and AiLabel, and the composer.p(true) after the label closes it.
-                    RowPolicy rowPolicy = BoxMeasurer.a(
+                    RowPolicy rowPolicy = RowLayouts.measurePolicy(
                             new EdgeSpec(4.0f, true, new Check((byte) 9)),
                             EmptyMarker2.H, composer, 54);
                     int hash2 = Long.hashCode(composer.T);
                     LocalHolder holder2 = composer.l();
-                    Modifier2 innerMod = ModifierRunner.k(composer, EmptyModifier.INSTANCE);
+                    Modifier2 innerMod = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                     composer.d0();
                     if (composer.S) {
-                        composer.k(GlobalVariables.p0);
+                        composer.k(em3.p0);
                     } else {
                         composer.m0();
                     }
@@ -222,15 +222,15 @@ public final class ItemListRenderer implements ComposeFunction {
                     // call used for the column.
                     FloatLerp.q(hash2, composer, EmptyMarker2.R, composer, EmptyMarker2.S);
                     NodeSetter.h(EmptyMarker2.O, composer, innerMod);
-                    Widgets.text(data.c,
-                            SpanStyle.a(TextStyles.h, 0L, 0L, FontWeight.A, null, 0L, null, 0, 0L, 16777211),
-                            new TextScale(1.0f, false), 1, 0L, composer, 3072, 16);
+                    Widgets.text(data.displayName,
+                            TextStyle.copy(TextStyles.LABEL_LARGE, 0L, 0L, FontWeight.A, null, 0L, null, 0, 0L, 16777211),
+                            new LayoutWeight(1.0f, false), 1, 0L, composer, 3072, 16);
                     ComposableHelpers.AiLabel(null, false, null, composer, 0, 7);
                     composer.p(true);
                     // Both branches open a group with a different constant, 1004809167 when there
                     // is no creator and 1004809168 otherwise. They share the p(false) that
                     // follows.
-                    String creator = data.C;
+                    String creator = data.creatorUsername;
                     if (creator == null) {
                         composer.a0(1004809167);
                     } else {
@@ -238,7 +238,7 @@ public final class ItemListRenderer implements ComposeFunction {
                         // StringResources.e fills the "by @%@" pattern with the creator, and the
                         // text colour comes from the AppColors read from the composer.
                         Widgets.text(StringResources.e("by @%@", creator),
-                                SpanStyle.a(TextStyles.i, ((AppColors) composer.j(CompositionLocals.c)).c,
+                                TextStyle.copy(TextStyles.LABEL_MEDIUM, ((AppColors) composer.j(CompositionLocals.c)).c,
                                         0L, null, null, 0L, null, 0, 0L, 16777214),
                                 null, 1, 0L, composer, 3072, 20);
                     }

@@ -13,13 +13,13 @@ public final class MomentReportTask implements Callback {
         UnitResult unit = UnitResult.INSTANCE;
         StateCell stateCell = this.target;
         switch (this.kind) {
-            // Kind 0 stores a ReportRequest for the moment's id, titled with the localized "Report
+            // Kind 0 stores a ReportTarget for the moment's id, titled with the localized "Report
             // moment" string; every other kind stores the Moment itself.
             case 0:
                 String momentId = this.source.id;
                 String title = StringResources.localized("Report moment");
-                ReportTargetType targetType = ReportTargetType.Moment;
-                stateCell.setValue(new ReportRequest(targetType, momentId, title, null));
+                ReportTargetKind targetType = ReportTargetKind.Moment;
+                stateCell.setValue(new ReportTarget(targetType, momentId, title));
                 break;
             default:
                 stateCell.setValue(this.source);

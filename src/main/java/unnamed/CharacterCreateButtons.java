@@ -10,10 +10,10 @@ package unnamed;
 // section, and "Creator dashboard" only shows once the user has a character.
 public final class CharacterCreateButtons implements ThreeArgFunction {
     public final byte kind;
-    public final CharacterState state;
+    public final AccountInfo state;
     public final AccountRef handler;
 
-    public CharacterCreateButtons(CharacterState state, AccountRef handler, byte kind) {
+    public CharacterCreateButtons(AccountInfo state, AccountRef handler, byte kind) {
         this.kind = kind;
         this.state = state;
         this.handler = handler;
@@ -43,7 +43,7 @@ public final class CharacterCreateButtons implements ThreeArgFunction {
                     rememberedValue = new AccountAction(this.handler, (byte) 18);
                     composer.j0(rememberedValue);
                 }
-                SparkChatComponents.ChatButton(createLabel, iconData, ButtonColor.Blue, null, hasCharacters, (Callback) rememberedValue, composer, 384, 8);
+                SparkChatComponents.ChatButton(createLabel, iconData, ButtonColor.Blue, null, hasCharacters, (Callback) rememberedValue, (UiComposer) composer, 384, 8);
                 // Each branch calls a0 with its own key, and p(false) below is called once on
                 // either path.
                 if (hasCharacters) {
@@ -58,7 +58,7 @@ public final class CharacterCreateButtons implements ThreeArgFunction {
                         dashboardRemembered = new AccountAction(this.handler, (byte) 19);
                         composer.j0(dashboardRemembered);
                     }
-                    SparkChatComponents.ChatButton(dashboardLabel, dashboardIcon, ButtonColor.Green, null, false, (Callback) dashboardRemembered, composer, 24960, 8);
+                    SparkChatComponents.ChatButton(dashboardLabel, dashboardIcon, ButtonColor.Green, null, false, (Callback) dashboardRemembered, (UiComposer) composer, 24960, 8);
                 } else {
                     composer.a0(-335447627);
                 }
