@@ -239,8 +239,17 @@ object BackendServer {
             "messages" to mineList("conversations").flatMap { s.messagesOf(it.id) }, "memories" to mineList("memories")) }
         on("GET", "/me/earnings") {
             val earned = s.rows("transactions") { it.str("userId") == uid && it.str("type") == "earn" }
+            // The dashboard's counts are over the account's characters (a paid message is one earning).
+            val mine = s.rows("characters") { it.str("creatorId") == uid }
+            val ids = mine.map { it.id }.toSet()
+            val chats = s.rows("conversations") { c -> c.objs("members").any { it.id in ids } }
             obj("total" to earned.sumOf { it.int("amount") }, "points" to earned.groupBy { it.str("createdAt")!!.take(10) }
-                .map { (date, rows) -> obj("date" to date, "total" to rows.sumOf { it.int("amount") }) })
+                .map { (date, rows) -> obj("date" to date, "total" to rows.sumOf { it.int("amount") }) },
+                "paidMessages" to earned.size, "gifts" to s.rows("gifts") { (it["recipient"] as? JsonObject)?.str("id") in ids }.size,
+                "newFollowers" to s.rows("follows") { it.str("target") in ids }.size,
+                "activeSparks" to chats.count { (it["spark"] as? JsonObject)?.str("state") == "lit" },
+                "peopleWhoChat" to chats.flatMap { c -> c.objs("members").filter { it.id !in ids && it.str("kind") != "character" }.map { it.id } }.toSet().size,
+                "badges" to mine.flatMap { it.strings("badges") }.distinct())
         }
         on("DELETE", "/me/photos/{id}") { s.put("users", me().with("photos" to me().strings("photos") - p("id"))) }
         // A person by id or by @handle (the person sheet looks people up by handle).

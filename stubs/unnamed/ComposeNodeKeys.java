@@ -6,6 +6,8 @@ public interface ComposeNodeKeys {
     ActionDispatcher2 APPLY_KEY_HASH = ComposeUiNode.CHECK_NODE;
     ActionDispatcher2 ApplyKeyHash = ComposeUiNode.CHECK_NODE;
     BiasAlignment BOTTOM = BiasAlignment.BOTTOM;
+    BiasAlignment columnAlignment = BiasAlignment.START;
+    BiasAlignment rowAlignment = BiasAlignment.CENTER_VERTICALLY;
     BiasAlignment BOTTOM_CENTER = BiasAlignment.BOTTOM_CENTER;
     BiasAlignment BOTTOM_END = BiasAlignment.BOTTOM_END;
     BiasAlignment Bottom = BiasAlignment.BOTTOM;

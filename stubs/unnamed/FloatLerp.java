@@ -51,6 +51,11 @@ public class FloatLerp {
         Updater.setKeyHash(hash, composer, setter, same, check);
     }
 
+    /** fillMaxWidth(fraction) under another name (BadgeSectionContent's stat rows). */
+    public static Modifier2 fill(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

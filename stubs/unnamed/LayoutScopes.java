@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class LayoutScopes implements ComposeScope, ym0, co3, ColumnScope, ColumnContentScope, RowContentScope,
-        BoxScope, BoxScopeImpl, BoxScopes, BoxScopeInstance, ColumnScopes, SheetScope, al0, ConstraintsScope {
+        BoxScope, BoxScopeImpl, BoxScopes, BoxScopeInstance, ColumnScopes, SheetScope, al0, ConstraintsScope, ColumnItemScope {
     public static final LayoutScopes INSTANCE = new LayoutScopes();
 
     private LayoutScopes() {

@@ -144,7 +144,9 @@ object UserProfileScreen {
                     else -> IconListItem.spinner(null, false, null, cc, 0, 7)
                 }
             }, composer, 0, 0)
+        composer.startReplaceGroup(-1870421915)
         if (post.value == true) ChatListDialogs.optionsDialog(ref, StateSetter(post, 0), StateSetter(post, 0), composer, 0)
+        composer.endReplaceGroup()
         ReportCategories.ReportTargetSheet(ref.api, report.value as ReportTarget?, StateSetter(report, 0), null, composer, 0, 8)
         if (loaded != null) {
             ReportThanksScreen.confirmDialog(StringResources.localized("Block %@?", (loaded.displayName ?: "").trim()),

@@ -19,13 +19,16 @@ public final class AnalyticsData {
     public final List hourlyCounts;
     public final List dailyCounts;
     public final CommunityRef community;
+    /** The response itself: the dashboard's counts and badges (BadgeSectionContent). */
+    public final Earnings stats;
 
-    public AnalyticsData(int total, Integer change, List hourlyCounts, List dailyCounts, CommunityRef community) {
+    public AnalyticsData(int total, Integer change, List hourlyCounts, List dailyCounts, CommunityRef community, Earnings stats) {
         this.total = total;
         this.change = change;
         this.hourlyCounts = hourlyCounts;
         this.dailyCounts = dailyCounts;
         this.community = community;
+        this.stats = stats;
     }
 
     public static AnalyticsData from(Earnings earnings) {
@@ -41,7 +44,7 @@ public final class AnalyticsData {
                 days.add(new DailyCount(JsonElementKt.getJsonPrimitive(date).getContent(), amount));
             }
         }
-        return new AnalyticsData(earnings.total, null, hours, days, null);
+        return new AnalyticsData(earnings.total, null, hours, days, null, earnings);
     }
 
     private static int intOf(JsonElement element) {

@@ -1,6 +1,6 @@
 /*
- * The two panes of the main shell's wide layout (ScreenContentLambda4 case 0): the chat list with
- * the open chat highlighted, and the open destination beside it.
+ * The two panes of the main shell's wide layout (ScreenContentLambda4 case 0): the tabs (with the tab
+ * row; the chat list highlights the open chat), and the open destination beside it.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ public final class ChatPanes {
     }
 
     public static void chatList(AccountRef ref, ym5 listState, String openChatId, Composer composer, int changed) {
-        ChatUiUtils.chatListScreen(ref, openChatId, (ComposerImpl) composer, changed);
+        AppScreenKt.TabbedContent(ref, listState, openChatId, (dl2) composer, changed);
     }
 
     public static void chatDetail(AccountRef ref, Destination top, Callback onBack, Composer composer, int changed) {

@@ -1,11 +1,21 @@
 /*
- * A creator's earnings over a range: the total and the per-period points.
+ * A creator's earnings over a range: the total, the per-period points and the dashboard's counts.
  */
 package unnamed
 
 import kotlinx.serialization.json.JsonObject
 
-data class Earnings(@JvmField val total: Int = 0, @JvmField val points: List<JsonObject> = emptyList()) {
+data class Earnings(
+    @JvmField val total: Int = 0,
+    @JvmField val points: List<JsonObject> = emptyList(),
+    /** The dashboard's counts (BadgeSectionContent) and the characters' badges. */
+    @JvmField val paidMessages: Int = 0,
+    @JvmField val gifts: Int = 0,
+    @JvmField val newFollowers: Int = 0,
+    @JvmField val activeSparks: Int = 0,
+    @JvmField val peopleWhoChat: Int = 0,
+    @JvmField val badges: List<String> = emptyList(),
+) {
     companion object {
         @JvmStatic
         fun serializer() = ModelSerializer.of(Earnings::class.java)

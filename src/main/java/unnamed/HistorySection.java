@@ -1,4 +1,4 @@
-/* The wallet's History (kind 1): a row per history entry, its Embers signed (+ earned, - spent). */
+/* The wallet's History (kind 1): a row per history entry, its Embers signed (+ earned, - spent); kind 0 (AnalyticsChartsKt.renderTagRow): a label per tag. */
 package unnamed;
 
 import java.util.List;
@@ -18,6 +18,12 @@ public final class HistorySection implements Function3 {
     @Override
     public Object invoke(Object itemScope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
+        if (kind == 0) {
+            for (Object tag : entries) {
+                Widgets.text(String.valueOf(tag), TextStyles.LABEL_MEDIUM, null, 1, 0L, composer, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }
         ComposableHelpers.SectionTitle(StringResources.localized("History"), null, null, (Function2) (c, ch) -> {
             Composer cc = (Composer) c;
             for (int i = 0; i < entries.size(); i++) {

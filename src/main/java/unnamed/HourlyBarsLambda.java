@@ -1,7 +1,7 @@
 /*
  * The earnings screen's list (AnalyticsChartsKt.renderAnalyticsScreen): a header with back, the
  * period choice, then the chart card of the loaded period, or the error with Try again, or the
- * loading card; and the community notice when there is one.
+ * loading card; the counts and badges cards (BadgeSectionContent); and the community notice when there is one.
  */
 package unnamed;
 
@@ -78,6 +78,19 @@ public final class HourlyBarsLambda implements rj2 {
                         return Unit.INSTANCE;
                     }
                 }, composer, 0);
+            }
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        });
+        list.item("stats", null, (Function3) (s, c, ch) -> {
+            Composer composer = (Composer) c;
+            AnalyticsData data = (AnalyticsData) analyticsState.getValue();
+            if (data != null) {
+                composer.startReplaceGroup(1500193043);
+                SurfaceHelpers.card(null, 18.0F, g51.g(-1977031492, new BadgeSectionContent(data.stats, (byte) 0), composer), composer, 432);
+                SurfaceHelpers.card(null, 18.0F, g51.g(-1977031493, new BadgeSectionContent(data.stats, (byte) 1), composer), composer, 432);
+            } else {
+                composer.startReplaceGroup(1500193044);
             }
             composer.endReplaceGroup();
             return Unit.INSTANCE;

@@ -14,6 +14,7 @@ public final class PhotoSheet {
 
     public static void Content(ReplySuggestionModel model, boolean visible, Callback onDismiss, Composer composer, int changed) {
         composer.startReplaceGroup(-1771409290);
+        composer.startReplaceGroup(-1771409294); // the effects come and go with the sheet: their own group keeps the later slots in place
         if (visible) {
             l48.h(new ApiCallTask(c -> model.pollSuggestions((Continuation) c), null, null, null), composer, model);
             // "Generate portrait": with none generated yet, the draft's portrait is asked for (name, relationship, picked traits), then the list reloads.
@@ -25,11 +26,11 @@ public final class PhotoSheet {
             }
             composer.endReplaceGroup();
         }
-        List portraits = model.getPortraitSuggestions();
+        composer.endReplaceGroup();
         Widgets.sheet(visible, onDismiss, StringResources.localize("Pick a portrait"), ComposableLambdas.composableLambda(-1771409291,
                 (gk2) (scope, c, ch) -> {
                     Composer cc = (Composer) c;
-                    for (Object item : portraits) {
+                    for (Object item : model.getPortraitSuggestions()) {
                         DraftImage image = (DraftImage) item;
                         cc.startMovableGroup(-1771409292, image.id);
                         boolean picked = image.id.equals(model.getPortraitReply());

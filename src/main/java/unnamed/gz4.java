@@ -1,6 +1,7 @@
 /*
  * Kind 2: the main shell's tab content (AppScreenKt.TabbedContent's AnimatedContent), a composable
- * (scope, tab, composer, changed) block: the chat list on the Chats tab, the moments feed on Moments.
+ * (scope, tab, composer, changed) block: the chat list on the Chats tab (folder: the chat the wide
+ * layout shows beside it, highlighted; null on a narrow screen), the moments feed on Moments.
  */
 package unnamed;
 
@@ -28,7 +29,7 @@ public final class gz4 implements Function4 {
             MomentsTab.show(ref, composer, 0);
         } else {
             composer.startReplaceGroup(-1171330342);
-            ChatPanes.chatList(ref, listState, null, composer, 0);
+            ChatUiUtils.chatListScreen(ref, folder, (ComposerImpl) composer, 0);
         }
         composer.endReplaceGroup();
         return Unit.INSTANCE;

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.BackendServer;
@@ -121,5 +122,17 @@ public class NavigationTest {
         waitUntil(() -> host.findByText("Moments") != null);
         LayoutNode tabRow = host.findByText("Moments").parent;
         assertNotNull(host.dump(), tabRow.findByText("1"));
+    }
+
+    /** On a wide screen the tabs (with their tab row) stand beside the chat: a chat opens in the second pane, and Me stays reachable. */
+    @Test
+    @Config(qualifiers = "w900dp-h600dp")
+    public void wideScreenKeepsTheTabsBesideTheOpenChat() throws Exception {
+        waitUntil(() -> host.findByText("Pick a chat.") != null && host.findByText("Nova") != null);
+        assertTrue(host.clickText("Nova"));
+        waitUntil(() -> chatId.equals(PushConfig.activeConversationId) && host.findByText("Pick a chat.") == null);
+        assertNotNull(host.findByText("Moments"));
+        assertTrue(host.clickText("Me"));
+        waitUntil(() -> host.findByText("Settings") != null);
     }
 }

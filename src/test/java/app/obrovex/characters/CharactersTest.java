@@ -216,7 +216,7 @@ public class CharactersTest {
         assertEquals("group", BackendStateKt.str(added, "scope"));
     }
 
-    /** Job 33: the "New character" flow's seven steps create the character on the server, which opens a chat with it. */
+    /** Job 33: the "New character" flow's seven steps, with a generated portrait, create the character on the server, which opens a chat with it. */
     @Test
     public void newCharacterFlowCreatesACharacter() throws Exception {
         open(ak5.a);
@@ -236,16 +236,20 @@ public class CharactersTest {
         type(0, "You left your pen on my desk. Again.");
         next(7);
         waitFor("Rivals · Remembers you");
+        // "Generate portrait" asks the server for the draft's portrait; the sheet lists it and a tap picks it.
         click("Generate portrait");
-        waitUntil(() -> rows("draftImages").size() == 1 && host.findByText("Pick a portrait") != null);
-        Thread.sleep(1000); ShadowLooper.idleMainLooper();
-        System.out.println(host.dump());
+        waitUntil(() -> rows("draftImages").size() == 1);
+        String portrait = BackendStateKt.getId(rows("draftImages").get(0));
+        waitUntil(() -> node("onClick", portrait) != null);
+        assertTrue(node("onClick", portrait).click());
+        waitFor("Change portrait");
         click("Start chatting");
 
         waitUntil(() -> rows("characters").size() == 2);
         JsonObject created = rows("characters").get(1);
         assertEquals("Adrian Vale", BackendStateKt.str(created, "displayName"));
         assertEquals(me.id, BackendStateKt.str(created, "creatorId"));
+        waitUntil(() -> portrait.equals(BackendStateKt.str(rows("characters").get(1), "portraitId")));
         // Once made, the flow closes and the chat with the new character opens.
         waitUntil(() -> ref.e.size() == 1 && ref.e.get(0) instanceof zj5);
         JsonObject chat = BackendServer.getState().get("conversations", ((zj5) ref.e.get(0)).a);

@@ -95,9 +95,12 @@ public class SearchTest {
     /** Job 35: before a query the search shows the server's discover rows; a tapped character opens its panel. */
     @Test
     public void discoverRowsOpenACharacter() throws Exception {
+        BackendServer.getState().put("conversations", BackendStateKt.obj(new Pair<>("id", "c-other"), new Pair<>("owner", "u-other"),
+                new Pair<>("members", List.of(BackendStateKt.obj(new Pair<>("id", "ch-1"))))));
         signIn();
         assertTrue(host.clickText("Search"));
-        waitUntil(() -> host.findByText("\u2728 Featured") != null && host.findByText("\ud83c\udf31 New characters") != null);
+        waitUntil(() -> host.findByText("\u2728 Featured") != null && host.findByText("\ud83c\udf31 New characters") != null
+                && host.findByText("1 people this week") != null);
         assertTrue(host.clickText("Nova"));
         waitUntil(() -> host.findByText("Cancel") == null && host.findByText("Send") != null);
     }

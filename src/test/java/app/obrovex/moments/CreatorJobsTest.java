@@ -174,7 +174,7 @@ public class CreatorJobsTest {
         assertTrue(scene, scene.contains("\"p-1\"") && scene.contains("\"Ada\""));
     }
 
-    /** Job 42: the creator dashboard shows the earnings the server holds for the account. */
+    /** Job 42: the creator dashboard shows the earnings the server holds for the account, its counts and its characters' badges. */
     @Test
     public void dashboardShowsTheEarnings() throws Exception {
         UserProfile me = run((s, c) -> api.getCurrentUser(c));
@@ -182,11 +182,16 @@ public class CreatorJobsTest {
             BackendServer.getState().add("transactions", "t", new Pair[] {new Pair<>("userId", me.id), new Pair<>("type", "earn"),
                     new Pair<>("amount", amount)}, BackendStateKt.obj());
         }
+        BackendServer.getState().put("characters", BackendStateKt.obj(new Pair<>("id", "ch-9"), new Pair<>("creatorId", me.id),
+                new Pair<>("badges", List.of("Rising star"))));
         ComposeHostView host = show((ref, c) -> {
             AnalyticsChartsKt.renderAnalyticsScreen(ref, NONE, c, 0);
             return Unit.INSTANCE;
         });
         waitFor(host, "Embers earned");
         waitFor(host, "42");
+        waitFor(host, "Paid messages");
+        assertEquals("2", host.findByText("Paid messages").parent.parent.children.get(1).text());
+        waitFor(host, "Rising star");
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
@@ -36,8 +37,9 @@ import unnamed.ModifierReader;
 import unnamed.Moment;
 import unnamed.NotificationChannels;
 import unnamed.SecureStorage;
+import unnamed.SeenStore;
 
-/** The moments feed, signed in: another user's moment shows on the Moments tab, opens, and its like toggles. */
+/** Job 36, signed in: the Moments tab shows another user's moment in the first commit's viewer, which marks it seen, likes and unlikes it, reports it and opens the new-moment dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsFeedTest {
     private ApiClient poster;
@@ -62,6 +64,8 @@ public class MomentsFeedTest {
         NotificationChannels.syncEngine = null;
         SecureStorage.put("token", null);
         SecureStorage.put("me", null);
+        SecureStorage.put("moments.seen", null);
+        SeenStore.seenIds.setValue(Collections.emptySet());
         BackendServer.stop();
         System.clearProperty("obrovex.baseUrl");
     }
@@ -124,7 +128,7 @@ public class MomentsFeedTest {
         waitFor(host, "Sunset at the pier");
         // A shown moment is seen: on the server and in the device's list.
         waitUntil(host, () -> BackendServer.getState().table("seen").containsKey(viewerId + ">" + posted.id));
-        assertTrue(SecureStorage.get("moments.seen").contains(posted.id));
+        waitUntil(host, () -> String.valueOf(SecureStorage.get("moments.seen")).contains(posted.id));
 
         clickDescribed(host, "Like this moment");
         waitUntil(host, () -> described(host.getRoot(), "Like this moment") == null);

@@ -12,9 +12,9 @@ public final class BadgeSectionContent implements ThreeArgFunction {
      * Picks the layout; every value other than 0 falls to the default branch.
      */
     public final byte variant;
-    public final BadgeColors colors;
+    public final Earnings colors;
 
-    public BadgeSectionContent(BadgeColors colors, byte variant) {
+    public BadgeSectionContent(Earnings colors, byte variant) {
         this.variant = variant;
         this.colors = colors;
     }
@@ -26,7 +26,7 @@ public final class BadgeSectionContent implements ThreeArgFunction {
         // This factory is passed to createNode whenever the composer is inserting a new node.
         NodeConstructor a3 = NodeFactories.defaultFactory;
         EmptyModifier content = EmptyModifier.INSTANCE;
-        BadgeColors colors = this.colors;
+        Earnings colors = this.colors;
         switch (variant) {
             case 0: {
                 ColumnItemScope scope = (ColumnItemScope) obj;
@@ -37,7 +37,7 @@ public final class BadgeSectionContent implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Column node: its policy comes from a rounded config of 10.0F paired with the
                     // column alignment key.
-                    StyleHolder s7 = Styles.rememberStyle(new RoundedConfig(10.0F, true, new Check((byte) 9)), ComposeNodeKeys.columnAlignment, composer, 6);
+                    MeasurePolicy s7 = Styles.rememberStyle(new RoundedConfig(10.0F, true, new Check((byte) 9)), ComposeNodeKeys.columnAlignment, composer, 6);
                     int i = Long.hashCode(composer.compoundKeyHash);
                     LocalValues localValues = composer.currentLocals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, content);
@@ -68,8 +68,8 @@ public final class BadgeSectionContent implements ThreeArgFunction {
                     // First row: a fresh rounded config with the same values, this time paired
                     // with the row alignment.
                     RoundedConfig rowConfig = new RoundedConfig(10.0F, true, new Check((byte) 9));
-                    CrossAlignment rowAlignment = ComposeNodeKeys.rowAlignment;
-                    IndicatorHolder subgroupIndicators = Indicators.rememberStyle(rowConfig, rowAlignment, composer, 6);
+                    BiasAlignment rowAlignment = ComposeNodeKeys.rowAlignment;
+                    MeasurePolicy subgroupIndicators = Indicators.rememberStyle(rowConfig, rowAlignment, composer, 6);
                     int i2 = Long.hashCode(composer.compoundKeyHash);
                     LocalValues localValues2 = composer.currentLocals();
                     UiModifier modifier2 = ModifierMaterializer.materialize(composer, content);
@@ -97,7 +97,7 @@ public final class BadgeSectionContent implements ThreeArgFunction {
 
                     // The second row is built the same way and holds the followers and
                     // active-sparks stat rows.
-                    IndicatorHolder subgroupIndicators2 = Indicators.rememberStyle(new RoundedConfig(10.0F, true, new Check((byte) 9)), rowAlignment, composer, 6);
+                    MeasurePolicy subgroupIndicators2 = Indicators.rememberStyle(new RoundedConfig(10.0F, true, new Check((byte) 9)), rowAlignment, composer, 6);
                     int i3 = Long.hashCode(composer.compoundKeyHash);
                     LocalValues localValues3 = composer.currentLocals();
                     UiModifier modifier3 = ModifierMaterializer.materialize(composer, content);
@@ -138,7 +138,7 @@ public final class BadgeSectionContent implements ThreeArgFunction {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Default layout: the column uses a rounded config of 6.0F instead of 10.0F.
-                    StyleHolder s7 = Styles.rememberStyle(new RoundedConfig(6.0F, true, new Check((byte) 9)), ComposeNodeKeys.columnAlignment, composer, 6);
+                    MeasurePolicy s7 = Styles.rememberStyle(new RoundedConfig(6.0F, true, new Check((byte) 9)), ComposeNodeKeys.columnAlignment, composer, 6);
                     int i2 = Long.hashCode(composer.compoundKeyHash);
                     LocalValues localValues = composer.currentLocals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, content);
