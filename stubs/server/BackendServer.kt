@@ -292,7 +292,7 @@ object BackendServer {
                 "bio" to (body["profile"] as? JsonObject)?.str("description"), "visibility" to (body.str("visibility") ?: "public"), "price" to body.int("price"), body = body)
             obj("id" to ch.id, "conversationId" to s.newChat(uid, listOf(ch.id)).id)
         }
-        on("GET", "/characters/{id}") { s.characterView(s.get("characters", p("id")), s.uidOf(token)) }
+        on("GET", "/characters/{id}") { s.characterProfile(s.get("characters", p("id")), s.uidOf(token)) }
         on("PATCH", "/characters/{id}") { s.characterView(mine("characters").merge(body).let { s.put("characters", it) }, uid) }
         on("PUT", "/characters/{id}/voice") { voice(body.str("voice")) }
         on("POST", "/characters/{id}/voice/design") { voice(s.newId("voice")) }
@@ -325,9 +325,9 @@ object BackendServer {
                 .map { (kind, items) -> obj("kind" to kind, "items" to items.take(10)) })
         }
         on("GET", "/creators/{name}") {
-            val u = s.rows("users") { it.str("username").equals(p("name"), true) }.firstOrNull() ?: throw Fail(404, "not_found")
-            obj("username" to u.str("username"), "displayName" to (u.str("displayName") ?: u.str("firstName")), "avatarUrl" to u.str("avatarUrl"),
-                "creatingSince" to u.str("createdAt"), "characters" to s.rows("characters") { it.str("creatorId") == u.id }.map { s.characterView(it, uid) },
+            val u = s.rows("users") { (it.str("username") ?: it.str("handle")).equals(p("name"), true) }.firstOrNull() ?: throw Fail(404, "not_found")
+            obj("username" to (u.str("username") ?: u.str("handle")), "displayName" to (u.str("displayName") ?: u.str("firstName") ?: u.str("name") ?: u.str("username")), "avatarUrl" to u.str("avatarUrl"),
+                "creatingSince" to u.str("createdAt")?.take(7), "characters" to s.rows("characters") { it.str("creatorId") == u.id }.map { s.characterView(it, uid) },
                 "chatters" to s.rows("conversations") { c -> c.objs("members").any { m -> s.table("characters")[m.id]?.str("creatorId") == u.id } }.map { it.str("owner") }.distinct().size)
         }
         on("GET", "/relationships/{id}/away") {
@@ -418,7 +418,7 @@ object BackendServer {
             val c = mine("conversations")
             val clientId = body.str("clientId")
             val dup = s.messagesOf(c.id).firstOrNull { clientId != null && it.str("clientId") == clientId }
-            // A message's media (mediaKey a photo, videoKey a video, voiceKey a voice note) is an upload of the sender's whose bytes arrived.
+            // A message's media (mediaKey a photo, videoKey a video, voiceKey a voice note: also its "voice") is an upload of the sender's whose bytes arrived.
             val kind = listOf("mediaKey" to "photo", "videoKey" to "video", "voiceKey" to "voice").firstOrNull { body.str(it.first) != null }
             val key = kind?.let { body.str(it.first) }
             if (key != null && (s.table("media")[key]?.str("owner") != uid || key !in media)) throw Fail(400, "media_not_found")
@@ -427,7 +427,8 @@ object BackendServer {
             // The sender may edit or take back a message for 15 minutes (stand-in window).
             val m = dup ?: s.postMessage(c.id, uid, body.str("body") ?: "", "clientId" to clientId, "replyToId" to body["replyTo"], "cost" to charge.int("cost"),
                 "editableUntil" to java.time.Instant.now().plusSeconds(900).toString(),
-                *listOfNotNull(kind?.let { "kind" to it.second }, key?.let { "media" to obj("key" to it, "url" to "$base/v1/media/$it") }).toTypedArray())
+                *listOfNotNull(kind?.let { "kind" to it.second }, key?.let { "media" to obj("key" to it, "url" to "$base/v1/media/$it") },
+                    key?.takeIf { kind?.second == "voice" }?.let { "voice" to obj("url" to "$base/v1/media/$it", "durationMs" to body["durationMs"]) }).toTypedArray())
             if (dup == null) {
                 c.objs("members").mapNotNull { s.table("characters")[it.id]?.str("creatorId") }.filter { it != uid && charge.int("cost") > 0 }
                     .forEach { s.add("transactions", "t", "userId" to it, "type" to "earn", "amount" to charge.int("cost")) }
@@ -492,9 +493,12 @@ object BackendServer {
                     s.messagesOf(c.id).filter { it.str("body")!!.contains(text, true) }.takeIf { it.isNotEmpty() }
                         ?.let { obj("section" to "messages", "conversation" to s.chatView(c, uid), "count" to it.size, "preview" to it.first().str("body")) }
                 }
+            // Without a section: each section's first four hits (the app shows three, "Show more" past them); with one: that section's hits from offset, 20 a page.
+            val section = q("section")
             val from = q("offset")?.toIntOrNull() ?: 0
-            val page = hits.filter { q("section") == null || it.str("section") == q("section") }.drop(from).take(20)
-            obj("results" to page, "nextOffset" to (from + page.size).takeIf { it < hits.size })
+            val pages = hits.groupBy { it.str("section") }.filterKeys { section == null || it == section }.values
+                .map { it.drop(from).take(if (section == null) 4 else 20) to it.size }
+            obj("results" to pages.flatMap { it.first }, "nextOffset" to pages.singleOrNull()?.takeIf { section != null }?.let { (page, size) -> (from + page.size).takeIf { it < size } })
         }
         on("PATCH", "/messages/{id}") { obj("message" to s.msgView(s.editMessage(p("id"), uid, "body" to body.str("body"), "editedAt" to s.now()), uid)) }
         on("POST", "/messages/{id}/unsend") { obj("message" to s.msgView(s.editMessage(p("id"), uid, "body" to "", "unsentAt" to s.now()), uid)) }

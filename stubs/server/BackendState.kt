@@ -257,6 +257,25 @@ class BackendState {
     fun characterView(ch: JsonObject, uid: String?): JsonObject = ch.with("mine" to (ch.str("creatorId") == uid),
         "chats" to rows("conversations") { c -> c.objs("members").any { it.id == ch.id } }.size)
 
+    /** A character's profile page: its view with its moments, gift count and the viewer's spark and closeness with it. */
+    fun characterProfile(ch: JsonObject, uid: String?): JsonObject = characterView(ch, uid).with(
+        "moments" to rows("moments") { (it["author"] as? JsonObject)?.str("id") == ch.id }.reversed(),
+        "giftCount" to rows("gifts") { (it["recipient"] as? JsonObject)?.str("id") == ch.id }.size, *closeness(ch.id, uid))
+
+    /** The viewer's spark and closeness with a character, from their direct chat: a point per message they sent, 3 per spark day,
+     *  2 per memory of it, 5 per gift to it; a stage each 20 points. */
+    private fun closeness(chId: String, uid: String?): Array<Pair<String, Any?>> {
+        val c = rows("conversations") { it.str("owner") == uid && it.str("type") == "dm" && it.objs("members").any { m -> m.id == chId } }
+            .firstOrNull() ?: return emptyArray()
+        val spark = c["spark"] as? JsonObject
+        val points = messagesOf(c.id).count { it.str("senderId") == uid } + 3 * (spark?.int("days") ?: 0) +
+            2 * rows("memories") { it.str("owner") == uid && it.str("characterId") == chId }.size +
+            5 * rows("gifts") { it.str("owner") == uid && (it["recipient"] as? JsonObject)?.str("id") == chId }.size
+        val stage = minOf(points / 20, 3)
+        return arrayOf("spark" to spark, "closeness" to obj("stage" to listOf("met", "acquainted", "flirting", "partners")[stage],
+            "progress" to if (stage == 3) 1.0 else points % 20 / 20.0))
+    }
+
     fun parse(text: String): JsonObject = runCatching { json.parseToJsonElement(text) as JsonObject }.getOrElse { JsonObject(emptyMap()) }
     fun list(e: JsonElement?): List<JsonElement> = (e as? JsonArray)?.jsonArray ?: emptyList()
     fun prim(e: JsonElement?): String? = (e as? JsonPrimitive)?.jsonPrimitive?.content

@@ -46,6 +46,10 @@ public class ContentScope implements ComposeScope, co3 { // also the items' rece
         scope.item(key, null, content);
     }
 
+    public static void item(ContentScope scope, Object key, Object content, int mask) {
+        scope.item(key, null, content);
+    }
+
     public static void addItem(ContentScope scope, Object key, Object content, int mask) {
         scope.item(key, null, content);
     }

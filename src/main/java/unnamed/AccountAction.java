@@ -1,4 +1,4 @@
-/* Clicks that open one of the account's screens: 6/18 create a character, 9 the own profile, 10 edit the profile, 19 the analytics dashboard. */
+/* Clicks that open one of the account's screens: 6/18 create a character, 9 the own profile, 10/11 edit the profile, 12 memories, 13 Embers, 14 gifts, 15 Plus, 16 invite friends, 19 the analytics dashboard. */
 package unnamed;
 
 import kotlin.Unit;
@@ -23,7 +23,23 @@ public final class AccountAction implements Callback {
                 break;
             }
             case 10:
+            case 11:
                 account.navigate(jk5.a);
+                break;
+            case 12:
+                account.navigate(hk5.a);
+                break;
+            case 13:
+                account.navigate(qk5.a);
+                break;
+            case 14:
+                account.navigate(ik5.a);
+                break;
+            case 15:
+                account.navigate(lk5.a);
+                break;
+            case 16:
+                account.navigate(wj5.a);
                 break;
             case 19:
                 account.navigate(bk5.a);

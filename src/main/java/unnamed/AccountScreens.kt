@@ -1,7 +1,7 @@
 /*
  * Destinations of the account area without a screen of their own in the rest of the code:
  * a88 (wj5) the invite screen (the account's invite code and link, shared through the system
- * sheet) and ja8 (mk5) a person's moments (the cached list the moments feed left for them).
+ * sheet), ja8 (mk5) a person's moments, the profile (kk5) and the Moments tab.
  */
 package unnamed
 
@@ -60,32 +60,79 @@ object a88 {
     }
 }
 
+/**
+ * A person's moments (mk5) in the first commit's story viewer (MomentsUiKt.MomentContent) in its "Close" mode (More and Close
+ * instead of New moment and the chats button): the tap zones step back and on, the avatar opens the profile, More the moment
+ * dialog (AppUtils.ProfileScreen: the owner's controls on one's own), Close goes back. The list starts from the cached items;
+ * the account's own come from GET /moments/recent.
+ */
 object ja8 {
     @JvmStatic
     @Composable
     fun d(ref: AccountRef, userId: String, onBack: Callback, previousBack: pj2?, moments: List<*>) {
+        val loaded = remember(userId) { mutableStateOf(moments.filterIsInstance<Moment>()) }
+        val position = remember(userId) { mutableStateOf(0) }
+        val held = remember(userId) { mutableStateOf(false) }
+        val opened = remember(userId) { StateCell(null) }
+        LaunchedEffect(userId) {
+            if (userId == ref.profile().id) try {
+                loaded.value = ref.api.fetchRecentMoments().moments
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+            }
+        }
         val composer = Composer.of(currentComposer)
-        ComposableHelpers.screenScaffold(StringResources.localized("Moments"), onBack, false, null, 0f, null,
-            { c: Any?, _: Any? ->
-                val cc = c as Composer
-                if (moments.isEmpty()) {
-                    Texts.text(StringResources.localized("No moments yet."), TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28)
-                }
-                for (item in moments) {
-                    val moment = item as? Moment ?: continue
-                    cc.startMovableGroup(-1870421911, moment.id)
-                    Texts.text(moment.caption ?: moment.text ?: "", TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28)
-                    cc.endMovableGroup()
-                }
-            }, composer, 0, 0)
+        val list = loaded.value
+        val shown = if (list.isEmpty()) null else list[Math.floorMod(position.value, list.size)]
+        // The branches are groups of their own, as the Java composables they call get none from Kotlin.
+        if (shown == null) {
+            composer.startReplaceGroup(-1870421919)
+            ComposableHelpers.screenScaffold(StringResources.localized("Moments"), onBack, false, null, 0f, null,
+                { c: Any?, _: Any? -> Texts.text(StringResources.localized("No moments yet."), TextStyles.BODY_MEDIUM, null, 0, 0L, c as Composer, 0, 28) },
+                composer, 0, 0)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(-1870421920)
+            val author = shown.author
+            val character = DiscoverCharacter(author?.id ?: userId, author?.handle ?: author?.username ?: "", author?.displayName ?: author?.name ?: "",
+                null, null, null, null, false, false, emptyList<Any>(), null, null, null, 0, null, null, null, false, 0, 0, 0,
+                author?.avatarUrl, null, null, list, 0, false, false, null, 0, emptyList<Any>(), null, null, null, null, false)
+            val step = { by: Int -> action { position.value += by; held.value = false } }
+            UiBlocks.box(composer, EmptyModifier.INSTANCE) { c: Any?, _: Any? ->
+                MomentsUiKt.MomentContent(character, list.indexOf(shown), shown, true, held.value, false, EmptyModifier.INSTANCE, false, false,
+                    step(-1), step(1), object : rj2 { override fun a(value: Any?): Any = Unit.also { held.value = value == true } },
+                    action { ref.navigate(kk5(userId)) }, null, MomentReportTask(shown, opened, 1), 0, null, onBack,
+                    c as dl2, 0, 0, 0x80)
+                Unit
+            }
+            composer.endReplaceGroup()
+        }
+        val detail = opened.value as Moment?
+        val detailAuthor = (detail?.author ?: UserProfile(id = "")).let {
+            if (it.id == ref.profile().id) it.copy(centered = true) else it.copy(displayName = it.displayName ?: it.name)
+        }
+        AppUtils.ProfileScreen(ref, detail, detailAuthor, StateSetter(opened, 0), ValueCallback { changed ->
+            loaded.value = loaded.value.map { if (it.id == (changed as Moment).id) changed else it }
+            Unit
+        }, ValueCallback { deleted ->
+            loaded.value = loaded.value.filter { it.id != (deleted as Moment).id }
+            opened.value = null
+            Unit
+        }, composer, 0)
+    }
+
+    private fun action(block: () -> Unit) = object : Callback {
+        override fun c(): Any = Unit.also { block() }
     }
 }
 
 /**
  * A profile (kk5), the first commit's ProfileScreens.ProfileScreen in its plainest form: a character
- * (GET /characters/{id}) shows its header and details card, a person their handle and bio; both get the
- * action row (InviteCardContent kind 0: Follow, Message, More > Report / Block, or on one's own profile
- * Post a moment, which opens the new-moment dialog). The row's UserProfile is GET /users/{id}.
+ * (GET /characters/{id}) shows its header, closeness card (ScreenLambda 12; the sheet ProfileUi.showClosenessSheet),
+ * details card and the Moments / Gifts tabs (ScreenContentLambda3 13; Gifts = its gift wall, 14), a person their handle
+ * and bio, and when they made characters their creator card (ScreenContentLambda3 7, GET /creators/{u}) and characters
+ * (ChattersContent); both get the action row (InviteCardContent kind 0: Follow, Message, More > Report / Block, or on
+ * one's own profile Post a moment, which opens the new-moment dialog). The row's UserProfile is GET /users/{id}.
  */
 object UserProfileScreen {
     @JvmStatic
@@ -100,11 +147,15 @@ object UserProfileScreen {
         val menu = remember(userId) { sg4<Any?>(false) }
         val report = remember(userId) { sg4<Any?>(null) }
         val block = remember(userId) { sg4<Any?>(false) }
+        val closer = remember(userId) { sg4<Any?>(false) }
+        val showGifts = remember(userId) { sg4<Any?>(false) }
+        val creator = remember(userId) { mutableStateOf<CreatorProfile?>(null) }
         LaunchedEffect(userId) {
             try {
-                // A person has no character page (404).
+                // A person has no character page (404); one who made characters has a creator page.
                 val page = try { ref.api.getCharacter(userId) } catch (e: ApiException) { if (e.status == 404) null else throw e }
                 val profile = ref.api.fetchUser(userId)
+                if (page == null) creator.value = try { ref.api.fetchCreatorProfile(profile.username ?: profile.handle ?: userId) } catch (e: ApiException) { null }
                 character.value = page
                 user.value = profile
             } catch (e: Exception) {
@@ -131,6 +182,16 @@ object UserProfileScreen {
                         InviteCardContent(loaded, scope, ref, userId, post, user, status, loading, colors, menu, report, block)
                             .f(LayoutScopes.INSTANCE, cc, 0)
                         (status.value as String?)?.let { Texts.text(it, TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28) }
+                        // The closeness card (its tap opens "How you get closer"); a creator's card and characters.
+                        cc.startReplaceGroup(-1870421916)
+                        page?.closeness?.let { ScreenLambda(page.displayName ?: "", it, page, closer, 12.toByte()).invoke(LayoutScopes.INSTANCE, cc, 0) }
+                        cc.endReplaceGroup()
+                        cc.startReplaceGroup(-1870421921)
+                        creator.value?.takeIf { it.characters.isNotEmpty() }?.let {
+                            ScreenContentLambda3(it, colors, 7.toByte()).invoke(LayoutScopes.INSTANCE, cc, 0)
+                            ChattersContent(it, ref, 0.toByte()).invoke(LayoutScopes.INSTANCE, cc, 0)
+                        }
+                        cc.endReplaceGroup()
                         if (page != null) {
                             // The creator row opens the creator's profile, a world member's avatar theirs.
                             ProfileUi.showProfileDetails(page, object : rj2 {
@@ -138,6 +199,19 @@ object UserProfileScreen {
                             }, object : rj2 {
                                 override fun a(value: Any?): Any = Unit.also { ref.navigate(kk5(value as String)) }
                             }, cc as dl2, 0)
+                            // Moments / Gifts tabs: a moment opens in the character's viewer (ActionRunnable 1), Gifts shows the gift wall.
+                            ScreenContentLambda3(page, showGifts, 13.toByte()).invoke(LayoutScopes.INSTANCE, cc, 0)
+                            cc.startReplaceGroup(-1870421917)
+                            if (showGifts.value == true) {
+                                ScreenContentLambda3(ref.api, page, 14.toByte()).invoke(LayoutScopes.INSTANCE, cc, 0)
+                            } else {
+                                for (moment in page.moments.filterIsInstance<Moment>()) {
+                                    cc.startMovableGroup(-1870421918, moment.id)
+                                    UiBlocks.button(cc, moment.caption ?: moment.text ?: StringResources.localized("Moment"), true, ActionRunnable(ref, page, moment), null)
+                                    cc.endMovableGroup()
+                                }
+                            }
+                            cc.endReplaceGroup()
                         }
                     }
                     failure != null -> Texts.text(failure, TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28)
@@ -148,6 +222,7 @@ object UserProfileScreen {
         if (post.value == true) ChatListDialogs.optionsDialog(ref, StateSetter(post, 0), StateSetter(post, 0), composer, 0)
         composer.endReplaceGroup()
         ReportCategories.ReportTargetSheet(ref.api, report.value as ReportTarget?, StateSetter(report, 0), null, composer, 0, 8)
+        ProfileUi.showClosenessSheet(0, StateSetter(closer, 0), composer, page?.displayName ?: "", closer.value == true)
         if (loaded != null) {
             ReportThanksScreen.confirmDialog(StringResources.localized("Block %@?", (loaded.displayName ?: "").trim()),
                 StringResources.localized("You won't see each other's profiles, moments or messages. You can unblock them in Settings."),

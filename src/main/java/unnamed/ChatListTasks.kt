@@ -13,8 +13,8 @@ object ChatListTasks {
      * Runs the list's global search for the query after a short pause (a newer query drops it); hits land in the
      * search state under their section's [ResultCategory]: characters as DiscoverCharacter, people as
      * CharacterSummary, chats and message matches as ConversationPreview (the chat, how many messages matched, the
-     * first match). Each category shows its first [SHOWN] hits, the rest wait behind "Show more". A blank query
-     * loads the discover rows instead.
+     * first match). Each category shows its first [SHOWN] hits; past them "Show more" (hiddenCategories: category ->
+     * the offset to go on from) asks the server for the section's next page ([more]). A blank query loads the discover rows instead.
      */
     @JvmStatic
     fun search(holder: SettingsHolder, query: String) {
@@ -31,19 +31,9 @@ object ChatListTasks {
                 val grouped = found.results.groupBy { hit -> (hit["section"] as? JsonPrimitive)?.content ?: "" }
                     .mapNotNull { (section, hits) ->
                         val category = ResultCategory.entries.firstOrNull { it.name.equals(section, true) } ?: return@mapNotNull null
-                        category to hits.map { hit ->
-                            when (category) {
-                                ResultCategory.Characters -> ApiClient.json.decodeFromJsonElement(DiscoverCharacterSerializer, hit)
-                                ResultCategory.People -> CharacterSummary(hit.text("id"), hit.text("username"), hit.text("displayName"),
-                                    hit.text("avatarUrl"), hit.text("look")?.toIntOrNull(), hit.text("character") == "true", hit.text("isFollowing") == "true")
-                                else -> ConversationPreview(
-                                    ConversationGroup(ApiClient.json.decodeFromJsonElement(Conversation.serializer(), hit["conversation"]!!),
-                                        hit.text("count")?.toIntOrNull() ?: 0),
-                                    null, AnnotatedText(hit.text("preview") ?: ""))
-                            }
-                        }
+                        category to hits.map { hit(category, it) }
                     }.toMap()
-                state.hiddenCategories.value = grouped.filterValues { it.size > SHOWN }.mapValues { it.value.drop(SHOWN) }
+                state.hiddenCategories.value = grouped.filterValues { it.size > SHOWN }.mapValues { SHOWN }
                 state.results.value = grouped.mapValues { it.value.take(SHOWN) }
                 state.statusMessage.value = null
             } catch (e: Exception) {
@@ -56,6 +46,41 @@ object ChatListTasks {
                 }
             }
         }
+    }
+
+    /** "Show more" of a category: its section's hits from the kept offset (searchAll with section and offset), "…" meanwhile. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun more(state: SearchState, category: ResultCategory) {
+        val offset = (state.hiddenCategories.value as Map<ResultCategory, Int>)[category]
+        if (offset == null || state.expandingCategory.value != null) return
+        val query = state.query()
+        state.expandingCategory.value = category
+        state.store.launch {
+            try {
+                val found = state.store.api.searchAll(query, category.name.lowercase(), offset)
+                if (state.query() != query) return@launch
+                val results = state.results.value as Map<ResultCategory, List<Any>>
+                state.results.value = results + (category to results[category].orEmpty() + found.results.map { hit(category, it) })
+                state.hiddenCategories.value = (state.hiddenCategories.value as Map<ResultCategory, Int>) - category +
+                    listOfNotNull(found.nextOffset?.let { category to it })
+            } catch (e: Exception) {
+                state.statusMessage.value = e.message
+            } finally {
+                state.expandingCategory.value = null
+            }
+        }
+    }
+
+    /** A search hit of the category as the results list draws it. */
+    private fun hit(category: ResultCategory, hit: kotlinx.serialization.json.JsonObject): Any = when (category) {
+        ResultCategory.Characters -> ApiClient.json.decodeFromJsonElement(DiscoverCharacterSerializer, hit)
+        ResultCategory.People -> CharacterSummary(hit.text("id"), hit.text("username"), hit.text("displayName"),
+            hit.text("avatarUrl"), hit.text("look")?.toIntOrNull(), hit.text("character") == "true", hit.text("isFollowing") == "true")
+        else -> ConversationPreview(
+            ConversationGroup(ApiClient.json.decodeFromJsonElement(Conversation.serializer(), hit["conversation"]!!),
+                hit.text("count")?.toIntOrNull() ?: 0),
+            null, AnnotatedText(hit.text("preview") ?: ""))
     }
 
     private const val SHOWN = 3

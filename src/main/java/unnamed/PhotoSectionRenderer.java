@@ -23,11 +23,11 @@ public final class PhotoSectionRenderer implements ThreeArgFunction {
     public final byte variant;
     public final AccountRef account;
     /**
-     * Holds a PhotoTarget in variants 0 and 1 and an UserProfile in the default branch.
+     * Holds the photo sheet (PhotoSheetState) in variants 0 and 1 and an UserProfile in the default branch.
      */
     public final Object source;
     /**
-     * Holds PhotoData in variants 0 and 1 and an AppColors supplying text and chip colours in
+     * Holds the profile (UserProfile) in variants 0 and 1 and an AppColors supplying text and chip colours in
      * the default branch.
      */
     public final Object details;
@@ -83,7 +83,7 @@ public final class PhotoSectionRenderer implements ThreeArgFunction {
      * Photo-action constructor with an explicit variant; variant 0 calls it with 1 to build its
      * content lambda.
      */
-    public PhotoSectionRenderer(AccountRef account, PhotoTarget source, PhotoData details, ClickAction pickOrLikes, ClickAction keepOrConfirm, boolean editable, ClickAction coverOrDeleted, Function1 onChange, MutableState state, CoroutineScope scope, MutableState message, byte variant) {
+    public PhotoSectionRenderer(AccountRef account, PhotoSheetState source, UserProfile details, kotlin.jvm.functions.Function0 pickOrLikes, kotlin.jvm.functions.Function0 keepOrConfirm, boolean editable, kotlin.jvm.functions.Function0 coverOrDeleted, Function1 onChange, MutableState state, CoroutineScope scope, MutableState message, byte variant) {
         this.variant = variant;
         this.account = account;
         this.source = source;
@@ -107,8 +107,8 @@ public final class PhotoSectionRenderer implements ThreeArgFunction {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                PhotoTarget target = (PhotoTarget) source;
-                PhotoData data = (PhotoData) details;
+                PhotoSheetState target = (PhotoSheetState) source;
+                UserProfile data = (UserProfile) details;
                 ClickAction onPick = (ClickAction) pickOrLikes;
                 ClickAction onKeep = (ClickAction) keepOrConfirm;
                 ClickAction onCover = (ClickAction) coverOrDeleted;
@@ -129,8 +129,8 @@ public final class PhotoSectionRenderer implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                PhotoTarget target = (PhotoTarget) source;
-                PhotoData data = (PhotoData) details;
+                PhotoSheetState target = (PhotoSheetState) source;
+                UserProfile data = (UserProfile) details;
                 ClickAction onPick = (ClickAction) pickOrLikes;
                 ClickAction onKeep = (ClickAction) keepOrConfirm;
                 ClickAction onCover = (ClickAction) coverOrDeleted;
@@ -140,7 +140,7 @@ public final class PhotoSectionRenderer implements ThreeArgFunction {
                     // The upload result is read here for the avatar and read again below for the
                     // retry check, so each use sees the state's current value.
                     AvatarState upload = (AvatarState) state.getValue();
-                    String photoUrl = data.photoUrl;
+                    String photoUrl = data.avatarUrl;
                     String coverUrl = data.coverUrl;
                     // The avatar is wrapped in a picker modifier so that tapping it also runs
                     // onPick, with the same label as the explicit button.

@@ -280,10 +280,10 @@ public abstract class ProfileScreens {
             UserProfile icons = account.profile();
             Object originalRemember = composer.rememberedValue();
             if (originalRemember == none) {
-                // The name field is seeded from profile.name, or from displayName when name is
-                // null. Bio, status and phone fall back to "" when null, while username is taken
-                // as-is.
-                String base = icons.name;
+                // The first-name field is seeded from profile.firstName, or from displayName when
+                // it is null. Last name, bio and the name characters call you (profile.name) fall
+                // back to "" when null, while username is taken as-is.
+                String base = icons.firstName;
                 String seedName = (base == null ? icons.displayName : base);
                 originalRemember = StateFactory.mutableStateOf(seedName);
                 composer.updateRememberedValue(originalRemember);
@@ -292,7 +292,7 @@ public abstract class ProfileScreens {
 
             Object originalBio = composer.rememberedValue();
             if (originalBio == none) {
-                String per = icons.bio;
+                String per = icons.lastName;
                 String base = (per == null ? "" : per);
                 originalBio = StateFactory.mutableStateOf(base);
                 composer.updateRememberedValue(originalBio);
@@ -301,7 +301,7 @@ public abstract class ProfileScreens {
 
             Object originalStatus = composer.rememberedValue();
             if (originalStatus == none) {
-                String sp = icons.status;
+                String sp = icons.bio;
                 String base = (sp == null ? "" : sp);
                 originalStatus = StateFactory.mutableStateOf(base);
                 composer.updateRememberedValue(originalStatus);
@@ -317,7 +317,7 @@ public abstract class ProfileScreens {
 
             Object originalPhone = composer.rememberedValue();
             if (originalPhone == none) {
-                String phone = icons.phone;
+                String phone = icons.name;
                 String base = (phone == null ? "" : phone);
                 originalPhone = StateFactory.mutableStateOf(base);
                 composer.updateRememberedValue(originalPhone);
@@ -403,32 +403,32 @@ public abstract class ProfileScreens {
                                             ? StringResources.localized("@%@ is available", normalizedUsername)
                                             : StringResources.localized("@%@ is taken", normalizedUsername)));
 
-            // The stored name used both for change detection and for the save lambda, with
-            // displayName as the fallback when name is null.
-            String canonicalName = icons.name;
+            // The stored first name used both for change detection and for the save lambda, with
+            // displayName as the fallback when it is null.
+            String canonicalName = icons.firstName;
             if (canonicalName == null) {
                 canonicalName = icons.displayName;
             }
 
             // True when any edited field differs from the stored profile
             boolean hasChanges;
-            // Each field is compared in turn: the Uploader.trim result of the name against the
-            // stored name, then bio and status against their stored values (null counting as ""),
-            // then the username, then the phone. The first mismatch sets hasChanges; for example,
-            // a stored null bio and an empty field compare equal.
+            // Each field is compared in turn: the Uploader.trim result of the first name against the
+            // stored one, then last name and bio against their stored values (null counting as ""),
+            // then the username, then the call-me name. The first mismatch sets hasChanges; for
+            // example, a stored null bio and an empty field compare equal.
             if (UiHelpers.safeEquals(
                     Uploader.trim((String) seedName.getValue()).toString(),
                     canonicalName)) {
-                String bioCurrent = icons.bio;
+                String bioCurrent = icons.lastName;
                 if (UiHelpers.safeEquals(
                         Uploader.trim((String) seedBio.getValue()).toString(),
                         bioCurrent != null ? bioCurrent : "")) {
-                    String statusCurrent = icons.status;
+                    String statusCurrent = icons.bio;
                     if (UiHelpers.safeEquals(
                             Uploader.trim((String) seedStatus.getValue()).toString(),
                             statusCurrent != null ? statusCurrent : "")
                             && normalizedUsername.equals(currentUsername)) {
-                        String phoneCurrent = icons.phone;
+                        String phoneCurrent = icons.name;
                         hasChanges = !UiHelpers.safeEquals(
                                 Uploader.trim((String) seedPhone.getValue()).toString(),
                                 phoneCurrent != null ? phoneCurrent : "");
@@ -507,7 +507,7 @@ public abstract class ProfileScreens {
             }
             Function1 saveAction = (Function1) imeValue;
 
-            // The save lambda gets the MutableState holders for name, bio, phone and status rather
+            // The save lambda gets the MutableState holders for the names, call-me name and bio rather
             // than their current strings. That is why typing in those fields is not among its
             // rebuild keys; only the account, stored name, profile, username, onDone ((flags &
             // 0x70) == 32) or lifecycle scope trigger a rebuild.
@@ -587,7 +587,7 @@ public abstract class ProfileScreens {
 
             Object editContent = composer.rememberedValue();
             if (editAction || editContent == none) {
-                editContent = new EditProfileContent(
+                editContent = new ProfileContent(
                         account,
                         photoSheet,
                         icons,
@@ -618,6 +618,7 @@ public abstract class ProfileScreens {
                     composer,
                     (flags & 0x70) | 0x180,
                     0);
+            StatusSaveAction.row(account, scope, composer); // not in the first commit: nothing else opens the status sheet
 
             // Uses the same sheet state and pick launcher as the content, with the profile's color
             // and display name.

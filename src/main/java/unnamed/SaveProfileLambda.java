@@ -1,6 +1,6 @@
 /*
- * "Save" on "My profile": sends the changed name, username and bio (PATCH /me; unchanged ones as
- * null), publishes the profile the server returns and closes the screen through onDone. A failure
+ * "Save" on "My profile": sends the changed first and last name, call-me name, username and
+ * bio (PATCH /me; unchanged ones as null), publishes the profile the server returns and closes the screen through onDone. A failure
  * shows its message.
  */
 package unnamed;
@@ -17,52 +17,50 @@ public final class SaveProfileLambda implements Callback {
     public final String username;
     public final Callback onDone;
     public final LifecycleScope scope;
-    public final MutableState name;
+    public final MutableState firstName;
+    public final MutableState lastName;
+    public final MutableState callMe;
     public final MutableState bio;
-    public final MutableState phone;
-    public final MutableState status;
 
     public SaveProfileLambda(AccountRef account, String currentName, UserProfile profile, String username, Callback onDone, LifecycleScope scope,
-            MutableState name, MutableState bio, MutableState phone, MutableState status) {
+            MutableState firstName, MutableState lastName, MutableState callMe, MutableState bio) {
         this.account = account;
         this.currentName = currentName;
         this.profile = profile;
         this.username = username;
         this.onDone = onDone;
         this.scope = scope;
-        this.name = name;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.callMe = callMe;
         this.bio = bio;
-        this.phone = phone;
-        this.status = status;
     }
 
     @Override
     public final Object invoke() {
-        String newName = ProfileScreens.trimmedIfChanged((String) name.getValue(), currentName);
-        String newBio = ProfileScreens.trimmedIfChanged((String) bio.getValue(), profile.bio);
-        String newUsername = username.equals(profile.username) ? null : username;
-        LaunchHelpers.launch(scope, null, null, new Save(this, newName, newUsername, newBio, null), 3);
+        String[] changed = {ProfileScreens.trimmedIfChanged((String) firstName.getValue(), currentName),
+                ProfileScreens.trimmedIfChanged((String) lastName.getValue(), profile.lastName),
+                ProfileScreens.trimmedIfChanged((String) callMe.getValue(), profile.name),
+                username.equals(profile.username) ? null : username,
+                ProfileScreens.trimmedIfChanged((String) bio.getValue(), profile.bio)};
+        LaunchHelpers.launch(scope, null, null, new Save(this, changed, null), 3);
         return Unit.INSTANCE;
     }
 
     static final class Save extends SuspendLambdaBase {
         final SaveProfileLambda action;
-        final String name;
-        final String username;
-        final String bio;
+        final String[] changed; // first name, last name, call-me name, username, bio
         int label;
 
-        Save(SaveProfileLambda action, String name, String username, String bio, Continuation completion) {
+        Save(SaveProfileLambda action, String[] changed, Continuation completion) {
             super(2, completion);
             this.action = action;
-            this.name = name;
-            this.username = username;
-            this.bio = bio;
+            this.changed = changed;
         }
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            return new Save(action, name, username, bio, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
+            return new Save(action, changed, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -71,7 +69,7 @@ public final class SaveProfileLambda implements Callback {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result);
                     label = 1;
-                    result = action.account.client.updateProfile(null, null, name, username, bio, null, null, false, false, this);
+                    result = action.account.client.updateProfile(changed[0], changed[1], changed[2], changed[3], changed[4], null, null, false, false, this);
                     if (result == hy0.COROUTINE_SUSPENDED) {
                         return result;
                     }

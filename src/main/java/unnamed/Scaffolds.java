@@ -1,4 +1,4 @@
-/* The app's screen scaffold under another name: screen(title, onBack, actions, content, composer, changed, defaults); see ComposableHelpers.screenScaffold. */
+/* The app's screen scaffold under another name: screen(title, onBack, actions, list content (ContentScope, Function1), composer, changed, defaults) is a list screen (ComposableHelpers.listScreen). */
 package unnamed;
 
 public final class Scaffolds {
@@ -6,7 +6,9 @@ public final class Scaffolds {
     }
 
     public static void screen(String title, Object onBack, Object actions, Object content, Composer composer, int changed, int defaults) {
-        ComposableHelpers.screenScaffold(title, onBack, false, actions, 0.0F, null, content, composer, changed, 0);
+        kotlin.jvm.functions.Function1 none = v -> kotlin.Unit.INSTANCE;
+        ComposableHelpers.listScreen(title, onBack, false, actions, 0.0F, null, (kotlin.jvm.functions.Function1) scope ->
+                ((kotlin.jvm.functions.Function2) content).invoke(scope, none), composer, changed, 0);
     }
 
     /** LazyColumn under this name (added by g3); see LazyLists.lazyColumn. */

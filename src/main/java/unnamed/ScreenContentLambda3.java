@@ -369,7 +369,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
                 NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
                 NodeSetter setLocals = UiDefaults.SET_LOCALS;
                 NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-                CreatorInfo creator = (CreatorInfo) firstArg;
+                CreatorProfile creator = (CreatorProfile) firstArg;
                 AppColors colors = (AppColors) secondArg;
                 ComposeScope scope = (ComposeScope) receiver;
                 Composer composer = (Composer) composerObj;
@@ -401,16 +401,16 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
                     NodeHashUpdater.update(keyHash, composer, setKeyHash, composer, initNode);
                     NodeUpdater.set(setModifier, composer, materialized);
                     String avatarUrl = creator.avatarUrl;
-                    List tags = creator.tags;
+                    List tags = creator.badges;
                     // The 88-unit avatar is given an image source built from avatarUrl, with
-                    // creator.avatarFallback passed alongside.
-                    wl7.a(avatarUrl, String.valueOf(creator.avatarFallback), SizeModifiers.size(modifierBase, 88.0F), null, null, composer, 48, 24);
-                    Widgets.text(creator.name, TextStyles.TITLE_LARGE, PaddingModifiers.paddingDefault(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0, 0L,
+                    // the creator's name passed alongside.
+                    wl7.a(avatarUrl, String.valueOf(creator.displayName), SizeModifiers.size(modifierBase, 88.0F), null, null, composer, 48, 24);
+                    Widgets.text(creator.displayName, TextStyles.TITLE_LARGE, PaddingModifiers.paddingDefault(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0, 0L,
                             composer, 384, 24);
                     // createdMonth is parsed as a java.time.YearMonth, which expects the ISO
                     // year-dash-month form, and then formatted with pattern LLLL yyyy, the full
                     // stand-alone month name and the year in the default locale.
-                    String createdMonth = creator.createdMonth;
+                    String createdMonth = creator.creatingSince;
                     String since;
                     if (createdMonth != null) {
                         Object formatted;
@@ -458,7 +458,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
                     Widgets.icon(AppIcons.CHAT_ICON, 16.0F, colors.accent, null, null, composer, 48, 24);
                     // The count uses the body style copied with bold weight; localizedFormat fills
                     // its %lld placeholder from chatCount.
-                    Widgets.text(StringResources.localizedFormat("%lld people chatted", creator.chatCount),
+                    Widgets.text(StringResources.localizedFormat("%lld people chatted", creator.chatters),
                             TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0, 0L, 16777147), null, 0, 0L, composer, 0, 28);
                     // Closes the stats row node; the outer column node stays open.
                     composer.endGroup(true);

@@ -70,7 +70,7 @@ class SettingsHolder(@JvmField val store: SyncEngine) {
 
     /** The list's search and whether a search request is running. */
     @JvmField
-    val searchState: SearchState = SearchState()
+    val searchState: SearchState = SearchState(store)
 
     @JvmField
     val searchLoading: MutableState<Boolean> = mutableStateOf(false)

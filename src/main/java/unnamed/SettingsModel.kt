@@ -73,7 +73,8 @@ data class SettingsModel(
                 memory = p.memoryOn ?: it.memory, quietHoursEnabled = p.quietHours ?: it.quietHoursEnabled,
                 charactersCanTextFirst = p.textFirst ?: it.charactersCanTextFirst, newMessages = p.notifyMessages ?: it.newMessages,
                 firstTextMessage = p.notifyFirstTexts ?: it.firstTextMessage, newMoments = p.notifyMoments ?: it.newMoments,
-                remindBeforeSpark = p.sparkReminders ?: it.remindBeforeSpark, quietStart = p.quietStart ?: it.quietStart, quietEnd = p.quietEnd ?: it.quietEnd)
+                remindBeforeSpark = p.sparkReminders ?: it.remindBeforeSpark, quietStart = p.quietStart ?: it.quietStart, quietEnd = p.quietEnd ?: it.quietEnd,
+                replyLength = p.replyLength ?: it.replyLength, replySpeed = p.replySpeed ?: it.replySpeed)
         }
     }
 }

@@ -1,10 +1,5 @@
-/* A search section's "Show more" (kind 2): the hits kept back for the category join the shown results. */
+/* A search section's "Show more" (kind 2): the server's next hits of the category join the shown results. */
 package unnamed;
-
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 import kotlin.Unit;
 
@@ -21,21 +16,7 @@ public final class ShowMoreAction implements Callback {
 
     @Override
     public Object invoke() {
-        Map hidden = new LinkedHashMap((Map) state.hiddenCategories.getValue());
-        Object more = hidden.remove(category);
-        if (more instanceof List) {
-            Map results = new LinkedHashMap((Map) state.results.getValue());
-            List merged = new ArrayList();
-            Object shown = results.get(category);
-            if (shown instanceof List) {
-                merged.addAll((List) shown);
-            }
-            merged.addAll((List) more);
-            results.put(category, merged);
-            state.results.setValue(results);
-        }
-        state.hiddenCategories.setValue(hidden);
-        state.expandingCategory.setValue(null);
+        ChatListTasks.more(state, category);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The account page's list: the counts (lit sparks, memories), the plan row (opens the plan sheet when
- * paid plans are offered), the create buttons (CharacterCreateButtons) and one ChatEntryRow per spark chat.
+ * paid plans are offered), the own rows (ProfileSection: profile, moments, memories; Embers, gifts, Plus, invite),
+ * the create buttons (CharacterCreateButtons) and one ChatEntryRow per spark chat.
  */
 package unnamed;
 
@@ -67,6 +68,8 @@ public final class SparkChatAction implements Callback1 {
                     (Composer) c, 0, 0);
             return Unit.INSTANCE;
         });
+        scope.item("me", null, new ProfileSection(account, info, memoryCount, (byte) 2));
+        scope.item("wallet", null, new ProfileSection(info, account, prices, (byte) 3));
         scope.item("create", null, new CharacterCreateButtons(info, account, (byte) 0));
         scope.items(chats.size(), index -> ((Conversation) chats.get((Integer) index)).id, null, (Function4) (itemScope, index, c, changed) -> {
             SparkChatComponents.ChatEntryRow(account, (Conversation) chats.get((Integer) index), (UiComposer) c, 0);

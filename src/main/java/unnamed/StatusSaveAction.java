@@ -21,6 +21,28 @@ public final class StatusSaveAction implements rj2 {
         this.scope = scope;
     }
 
+    /** "Set your status" on "My profile": the row opens the status sheet (StatusChip), whose Done saves it here. */
+    public static void row(AccountRef account, CoroutineScope scope, Composer composer) {
+        composer.startReplaceGroup(-1216640400);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof StatusSaveAction)) {
+            remembered = new StatusSaveAction(account, scope);
+            composer.updateRememberedValue(remembered);
+        }
+        StatusSaveAction sheet = (StatusSaveAction) remembered;
+        ComposableHelpers.DialogContent(StringResources.localize("Set your status"), null, null, null, false, false, false, false,
+                (kotlin.jvm.functions.Function0) () -> {
+                    sheet.open.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 0);
+        pj2 close = () -> {
+            sheet.open.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        StatusComposablesKt.StatusChip(sheet.data(), Boolean.TRUE.equals(sheet.open.getValue()), close, sheet, (dl2) composer, 0);
+        composer.endReplaceGroup();
+    }
+
     /** The sheet's seed: the last saved status (its emoji is the editor's status text). */
     public StatusData data() {
         StatusResponse s = (StatusResponse) saved.getValue();

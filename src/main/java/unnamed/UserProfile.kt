@@ -34,13 +34,12 @@ data class UserProfile(
     @JvmField val conversation: String? = null,
     @JvmField val tags: List<String> = emptyList(),
     @JvmField val centered: Boolean = false,
-    // Shown and edited on "My profile".
-    @JvmField val status: String? = null,
-    @JvmField val phone: String? = null,
     @JvmField val inviteCode: String? = null,
     @JvmField val avatarColor: Int? = null,
     // The Plus subscription (null: never subscribed).
     @JvmField val subscription: SubscriptionStatus? = null,
+    // The Embers balance (the settings home's Embers row).
+    @JvmField val balance: Int = 0,
     // Unread activity shown on the home tab row (ComposeLambda 2).
     @JvmField val badgeCount: Int = 0,
     // The settings PATCH /me/settings changes (null: never set; SettingsModel.of reads them).
@@ -56,6 +55,8 @@ data class UserProfile(
     @JvmField val lifePhotos: Boolean? = null,
     @JvmField val quietStart: String? = null,
     @JvmField val quietEnd: String? = null,
+    @JvmField val replyLength: String? = null,
+    @JvmField val replySpeed: String? = null,
 ) {
     companion object {
         @JvmStatic

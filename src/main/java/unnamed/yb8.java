@@ -1,7 +1,7 @@
 /*
- * The settings destination (nk5): the account's rows, the first commit's settings sections (memory,
- * photos, sparks, more), and rows opening the section pages in place (notifications with quiet
- * hours, replies, appearance, privacy with blocked and devices, storage, app lock, account deletion), then Sign out.
+ * The settings destination (nk5): the account page (its own rows are ProfileSection), the first commit's
+ * settings sections (memory, photos, sparks, more; link a device, help), and rows opening the section
+ * pages in place (notifications with quiet hours, replies, appearance, privacy with blocked and devices, storage, app lock, account deletion), then Sign out.
  * The shown settings and their SettingsUpdater are kept here for every page; the page is the
  * account's settingsPage, and a page's back returns to the list.
  */
@@ -57,11 +57,9 @@ public final class yb8 {
                     SparkChatComponents.ChatSparkContent(ref, (UiComposer) cc, 0);
                     return Unit.INSTANCE;
                 });
-                ((ContentScope) scope).item("me", null, (Function3) (s, cc, ch) -> {
-                    SettingsScreens.rows(ref, (Composer) cc);
-                    return Unit.INSTANCE;
-                });
                 new LambdaDispatcher(model, update, ref, unlock, (byte) 6).invoke(scope, (Function1) v -> Unit.INSTANCE);
+                ContentScope.addSection((ContentScope) scope, "link", new ComposableLambdaImpl(1519854668, true, new ScreenContentLambda2(ref, (byte) 6)), 2);
+                ContentScope.addSection((ContentScope) scope, "help", new ComposableLambdaImpl(-1727514813, true, new ScreenContentLambda2(ref, (byte) 7)), 2);
                 ((ContentScope) scope).item("pages", null, (Function3) (s, cc, ch) -> {
                     Composer rc = (Composer) cc;
                     row(StringResources.localized("Notifications"), open(page, NOTIFICATIONS), false, rc);

@@ -35,6 +35,7 @@ import app.obrovex.android.MainActivity;
 import server.BackendServer;
 import kotlin.Pair;
 import kotlinx.serialization.json.JsonObject;
+import server.BackendState;
 import server.BackendStateKt;
 import unnamed.AccountRef;
 import unnamed.AppUtils;
@@ -56,8 +57,10 @@ import unnamed.ck5;
 import unnamed.dl2;
 import unnamed.jk5;
 import unnamed.kk5;
+import unnamed.mk5;
 import unnamed.pj2;
 import unnamed.wj5;
+import unnamed.yj5;
 import unnamed.zj5;
 
 /** The signed-in account's people and profile screens: a person's sheet (follow, report, block), editing my profile, invites and help, against the backend stand-in. */
@@ -205,6 +208,61 @@ public class ProfileTest {
         assertTrue(BackendServer.getState().table("conversations").containsKey(((zj5) ref.e.get(ref.e.size() - 1)).a));
     }
 
+    /** Job 34: a character's profile shows the closeness card (a tap opens its sheet) and the Moments / Gifts tabs:
+     *  Gifts shows its gift wall, a moment opens the character's viewer. */
+    @Test
+    public void characterProfileShowsClosenessMomentsAndGifts() throws Exception {
+        BackendState s = BackendServer.getState();
+        s.newChat(me.id, List.of("ch-1"));
+        s.put("moments", BackendStateKt.obj(new Pair<>("id", "mo-1"), new Pair<>("author", s.participant("ch-1")), new Pair<>("type", "photo"),
+                new Pair<>("caption", "Sunset walk"), new Pair<>("createdAt", s.now())));
+        s.put("gifts", BackendStateKt.obj(new Pair<>("id", "g-1"), new Pair<>("owner", me.id), new Pair<>("kind", "rose"), new Pair<>("title", "Rose"),
+                new Pair<>("item", BackendStateKt.obj(new Pair<>("emoji", "\uD83C\uDF39"))), new Pair<>("recipient", s.participant("ch-1")), new Pair<>("createdAt", s.now())));
+        open(new kk5("ch-1"));
+        click("Just met");
+        waitFor("Asking doesn't skip a stage.");
+        click("Gifts 1");
+        waitFor("\u00d71");
+        click("Moments 1");
+        click("Sunset walk");
+        waitUntil(() -> ref.e.get(ref.e.size() - 1) instanceof yj5 && "mo-1".equals(((yj5) ref.e.get(ref.e.size() - 1)).b));
+    }
+
+    /** Job 34: a person who made characters shows the creator card and their characters (GET /creators/{u}). */
+    @Test
+    public void creatorProfileShowsTheirCharacters() throws Exception {
+        String sam = other();
+        BackendServer.getState().put("characters", BackendStateKt.obj(new Pair<>("id", "ch-2"), new Pair<>("username", "juno"), new Pair<>("displayName", "Juno"),
+                new Pair<>("creatorId", sam), new Pair<>("visibility", "public"), new Pair<>("createdAt", BackendServer.getState().now())));
+        open(new kk5(sam));
+        waitFor("Characters");
+        assertNotNull(host.findByText("Juno"));
+    }
+
+    /** Job 37: my moments (mk5) show in the moments viewer; More opens the moment's dialog with the owner's controls, Close goes back. */
+    @Test
+    public void myMomentsShowInTheViewer() throws Exception {
+        BackendState s = BackendServer.getState();
+        s.put("moments", BackendStateKt.obj(new Pair<>("id", "mo-2"), new Pair<>("owner", me.id), new Pair<>("author", s.participant(me.id)),
+                new Pair<>("type", "photo"), new Pair<>("caption", "At the pier"), new Pair<>("visibility", "public"), new Pair<>("createdAt", s.now())));
+        open(new mk5(me.id));
+        waitFor("At the pier");
+        waitUntil(() -> described(host.getRoot(), "More") != null && described(host.getRoot(), "More").click());
+        waitFor("Your moment");
+        waitUntil(() -> described(host.getRoot(), "Close") != null && described(host.getRoot(), "Close").click());
+        waitUntil(() -> ref.e.isEmpty());
+    }
+
+    /** The first node whose content description is text (or null). */
+    private static LayoutNode described(LayoutNode node, String text) {
+        if (node.appliedModifier != null && text.equals(ModifierReader.semantics(node.appliedModifier).get("contentDescription"))) return node;
+        for (LayoutNode child : node.children) {
+            LayoutNode found = described(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Job 37: on one's own profile the row holds Post a moment, which opens the new-moment dialog. */
     @Test
     public void ownProfileOpensTheMomentComposer() throws Exception {
@@ -220,14 +278,17 @@ public class ProfileTest {
         waitFor("Use 3 to 20 letters, numbers, dots or underscores.");
         setText("a!", "ada_l");
         setText("Ada", "Ada Lovelace");
+        setText("Augusta", "Augusta Ada");
         click("Save");
         waitUntil(() -> "Ada Lovelace".equals(str(BackendServer.getState().user(me.id), "name")));
         assertEquals("ada_l", str(BackendServer.getState().user(me.id), "username"));
+        assertEquals("Augusta Ada", str(BackendServer.getState().user(me.id), "firstName"));
     }
 
-    /** Opens "My profile" (jk5) for the account, named Ada. */
+    /** Opens "My profile" (jk5) for the account: first name Augusta, called Ada. */
     private void openMyProfile() throws Exception {
-        BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("name", "Ada"), new Pair<>("displayName", "Ada")));
+        BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("name", "Ada"), new Pair<>("displayName", "Ada"),
+                new Pair<>("firstName", "Augusta")));
         me = run((s, c) -> api.getCurrentUser(c));
         open(jk5.a);
         waitFor("My profile");

@@ -156,6 +156,19 @@ public class SettingsTest {
         waitUntil(() -> "23:00".equals(BackendStateKt.str(BackendServer.getState().user(me.id), "quietStart")));
     }
 
+    /** Job 49: Replies starts from the saved reply speed (/me, checked "Faster") and saves a chosen reply length. */
+    @Test
+    public void repliesStartFromSavedAndSaveTheLength() throws Exception {
+        BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("replySpeed", "faster")));
+        me = run((s, c) -> api.getCurrentUser(c));
+        showSettings();
+        click("Replies");
+        click("Long");
+        waitUntil(() -> "long".equals(BackendStateKt.str(BackendServer.getState().user(me.id), "replyLength")));
+        String page = host.dump();
+        assertTrue(page, page.substring(page.indexOf("\"Faster\""), page.indexOf("\"Right away\"")).contains("Selected"));
+    }
+
     /** Job 50: Privacy shows who is blocked and saves who can message me. */
     @Test
     public void privacyChoiceIsSaved() throws Exception {

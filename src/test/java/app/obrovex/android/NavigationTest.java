@@ -1,5 +1,6 @@
 package app.obrovex.android;
 
+import app.obrovex.SyncSettled;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import kotlin.Pair;
 import server.BackendServer;
+import server.BackendStateKt;
 import unnamed.ApiClient;
 import unnamed.BaseUrlProvider;
 import unnamed.ComposeHostView;
@@ -97,6 +100,16 @@ public class NavigationTest {
         waitUntil(() -> host.findByText("Settings") != null && host.findByText("Embers balance") == null);
     }
 
+    /** Job 47: the home's own rows (ProfileSection) show the account's Embers balance as saved on the server. */
+    @Test
+    public void meShowsTheEmbersBalanceOnItsRow() throws Exception {
+        String me = BackendServer.getState().uidOf(SecureStorage.get("token"));
+        BackendServer.getState().patch("users", me, BackendStateKt.obj(new Pair<>("balance", 4217)));
+        assertTrue(host.clickText("Me"));
+        waitUntil(() -> host.findByText("4217") != null && host.findByText("My moments") != null);
+        assertNotNull(host.findByText("Invite friends"));
+    }
+
     @Test
     public void systemBackPopsToTheTabs() throws Exception {
         assertTrue(host.clickText("Me"));
@@ -109,7 +122,7 @@ public class NavigationTest {
     /** While a chat is open its own pushes are held back (PushService reads PushConfig.activeConversationId); closing it lets them through. */
     @Test
     public void openChatHoldsBackItsPushesUntilClosed() throws Exception {
-        waitUntil(() -> host.findByText("Nova") != null);
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Nova") != null);
         assertTrue(host.clickText("Nova"));
         waitUntil(() -> chatId.equals(PushConfig.activeConversationId));
         activity.onBackPressed();
@@ -128,7 +141,7 @@ public class NavigationTest {
     @Test
     @Config(qualifiers = "w900dp-h600dp")
     public void wideScreenKeepsTheTabsBesideTheOpenChat() throws Exception {
-        waitUntil(() -> host.findByText("Pick a chat.") != null && host.findByText("Nova") != null);
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Pick a chat.") != null && host.findByText("Nova") != null);
         assertTrue(host.clickText("Nova"));
         waitUntil(() -> chatId.equals(PushConfig.activeConversationId) && host.findByText("Pick a chat.") == null);
         assertNotNull(host.findByText("Moments"));

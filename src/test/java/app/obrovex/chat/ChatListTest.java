@@ -1,5 +1,6 @@
 package app.obrovex.chat;
 
+import app.obrovex.SyncSettled;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -79,7 +80,7 @@ public class ChatListTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        waitUntil(() -> host.findByText("Nova") != null);
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Nova") != null);
     }
 
     /** A chat of the user with Nova under another title, with extra fields (archived, a pending request). */

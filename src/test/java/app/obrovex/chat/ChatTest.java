@@ -1,16 +1,23 @@
 package app.obrovex.chat;
 
+import app.obrovex.SyncSettled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.view.ViewGroup;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,10 +42,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 import app.obrovex.android.MainActivity;
 import server.BackendServer;
+import server.BackendStateKt;
 import unnamed.ActivityResults;
 import unnamed.ApiClient;
 import unnamed.BaseUrlProvider;
@@ -58,7 +71,7 @@ import unnamed.SecureStorage;
 /**
  * A signed-in user opens the chat from the chat list and sends a message; the character's answer
  * arrives over the sync socket. Then the long-press menu of a message: react, delete, edit, undo send;
- * and a photo picked in the attachment panel, sent with its upload's key.
+ * and a photo picked in the attachment panel or a recorded voice note, sent with its upload's key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -108,7 +121,7 @@ public class ChatTest {
 
     @Test
     public void olderMessagesLoadAtTheTop() throws Exception {
-        openChat(60);
+        openChat(60, null);
         assertNull(byDescription("Nova: Old 0"));
         // The finger brings the list's last item (its top, the list is reversed) into view.
         listState().snapToItem(49, 0);
@@ -147,18 +160,50 @@ public class ChatTest {
         waitUntil(() -> showsImage(field(media, "url")));
     }
 
-    /** Signs in (a stored token), starts the app with a chat with Nova and opens it from the chat list. */
-    private void openChat() throws Exception {
-        openChat(0);
+    /** Job 28: in a chat with a person, Voice records a note (the test's microphone fills the file) that is sent as a voice message. */
+    @Test
+    @Config(shadows = Microphone.class)
+    public void recordedVoiceNoteIsSent() throws Exception {
+        openChat(0, "human");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        assertTrue(byClickLabel("Add a photo or app").click());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.clickText("Voice"));
+        waitUntil(() -> byClickLabel("Send voice message") != null);
+        assertTrue(byClickLabel("Send voice message").click());
+        // The outbox uploads the recording and sends it with the upload's key; the chat shows the voice bubble's player.
+        waitUntil(() -> media(messageOfKind("voice")) != null && byClickLabel("Play") != null);
+        assertTrue(BackendServer.getState().table("media").containsKey(field(media(messageOfKind("voice")), "key")));
     }
 
-    /** As openChat, with a history of Nova's messages "Old 0".."Old (history-1)", a minute apart. */
-    private void openChat(int history) throws Exception {
+    /** The test's microphone: a stopped recorder leaves some audio in its output file, as the device's does. */
+    @Implements(MediaRecorder.class)
+    public static class Microphone extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            try {
+                Files.write(Paths.get(getOutputPath()), new byte[64]);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    }
+
+    /** Signs in (a stored token), starts the app with a chat with Nova and opens it from the chat list. */
+    private void openChat() throws Exception {
+        openChat(0, null);
+    }
+
+    /** As openChat, with a history of Nova's messages "Old 0".."Old (history-1)", a minute apart, and the chat's type if not null. */
+    private void openChat(int history, String type) throws Exception {
         ApiClient api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
         DevLogin login = run((s, c) -> api.createDevSession(c));
         api.accessToken = login.token;
         SecureStorage.put("token", login.token);
         String chatId = run((s, c) -> api.createConversation("ch-1", c));
+        if (type != null) BackendServer.getState().put("conversations", BackendStateKt.with(BackendServer.getState().get("conversations", chatId), new Pair<>("type", type)));
         for (int i = 0; i < history; i++) {
             BackendServer.getState().postMessage(chatId, "ch-1", "Old " + i,
                     new Pair<>("createdAt", String.format("2026-01-01T%02d:%02d:00Z", i / 60, i % 60)));
@@ -167,7 +212,7 @@ public class ChatTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        waitUntil(() -> host.findByText("Nova") != null);
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Nova") != null);
         assertTrue(host.clickText("Nova"));
         waitUntil(() -> history == 0 ? host.findByText("Say hi to Nova") != null : byDescription("Nova: Old " + (history - 1)) != null);
     }

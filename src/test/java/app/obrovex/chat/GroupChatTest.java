@@ -1,5 +1,6 @@
 package app.obrovex.chat;
 
+import app.obrovex.SyncSettled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -180,7 +181,7 @@ public class GroupChatTest {
         String id = run((s, c) -> api.createConversation("Lake crew", List.of("ch-1", "ch-2"), c));
         BackendServer.getState().postMessage(id, uid, "Meet at the pier", new Pair[0]);
         launch();
-        waitUntil(() -> host.findByText("Lake crew") != null);
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Lake crew") != null);
         assertTrue(host.clickText("Lake crew"));
         // The header knows the chat as a group once its state is loaded; then it offers its menu.
         waitUntil(() -> host.dump().contains("onClick=Group info"));
@@ -215,7 +216,7 @@ public class GroupChatTest {
         BackendServer.getState().postMessage(id, uid, "Meet at the pier", new Pair[0]);
         BackendServer.getState().postMessage(id, uid, "Bring snacks", new Pair[0]);
         launch();
-        waitUntil(() -> host.findByText("Lake crew") != null);
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Lake crew") != null);
         assertTrue(host.clickText("Lake crew"));
         waitUntil(() -> host.dump().contains("onClick=Group info"));
         assertTrue(click("More"));

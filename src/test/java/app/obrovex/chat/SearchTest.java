@@ -1,5 +1,6 @@
 package app.obrovex.chat;
 
+import app.obrovex.SyncSettled;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -76,7 +77,7 @@ public class SearchTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        waitUntil(() -> host.findByText("Nova") != null);
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Nova") != null);
         assertTrue(host.clickText("Search"));
         waitUntil(() -> host.findByText("Characters, people, chats and messages") != null);
 
@@ -105,7 +106,7 @@ public class SearchTest {
         waitUntil(() -> host.findByText("Cancel") == null && host.findByText("Send") != null);
     }
 
-    /** Job 24: people are found by name, and a section's hits past the first three wait behind "Show more". */
+    /** Job 24: people are found by name, and "Show more" asks the server for a section's hits past the first three (its overview holds four). */
     @Test
     public void searchShowsPeopleAndMore() throws Exception {
         String uid = signIn();

@@ -1,5 +1,6 @@
 package app.obrovex.money;
 
+import app.obrovex.SyncSettled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -103,7 +104,7 @@ public class CallTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        waitUntil(() -> host.findByText("Nova") != null);
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Nova") != null);
         assertTrue(host.clickText("Nova"));
         waitUntil(() -> button("Add a photo or app") != null);
         assertTrue(button("Add a photo or app").click());

@@ -55,7 +55,7 @@ public final class ProfileFormLambda implements ThreeArgFunction {
                             remembered = new ClickLambdas(second, (byte) 16);
                             composer.updateRememberedValue(remembered);
                         }
-                        SettingRow.render(value, (Action) remembered, composer, 48);
+                        SettingRow.render(value, (ClickAction) remembered, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -111,7 +111,7 @@ public final class ProfileFormLambda implements ThreeArgFunction {
                                 remembered = new ChoiceLambdas(item, second, (byte) 15);
                                 composer.updateRememberedValue(remembered);
                             }
-                            OptionChip.render(item, isSelected, (Action) remembered, composer, 0);
+                            OptionChip.render(item, isSelected, (ClickAction) remembered, composer, 0);
                         }
                         composer.end(false);
                         composer.end(true);
@@ -255,7 +255,7 @@ public final class ProfileFormLambda implements ThreeArgFunction {
                                     remembered = new OptionLambdas(option, second, (byte) 6);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                FormSections.toggleRow(48, (Action) remembered, composer, label, selected, false);
+                                FormSections.toggleRow(48, (ClickAction) remembered, composer, label, selected, false);
                             }
                             // Closing order matters. end(false) ends the per-option group and
                             // end(true) ends the column node. Then an empty group keyed 1272518570

@@ -6,11 +6,11 @@ import androidx.compose.runtime.MutableState;
 public final class ProfileSection implements ThreeArgFunction {
     public final byte kind;
     public final AccountRef scope;
-    public final ProfileUser user;
+    public final AccountInfo user;
     public final MutableState countState;
 
     public ProfileSection(AccountRef accountRef,
-                          ProfileUser profileUser, MutableState mutableState, byte b) {
+                          AccountInfo profileUser, MutableState mutableState, byte b) {
         this.kind = b;
         this.scope = accountRef;
         this.user = profileUser;
@@ -25,26 +25,26 @@ public final class ProfileSection implements ThreeArgFunction {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.countState;
         AccountRef accountRef = this.scope;
-        ProfileUser profileUser = this.user;
+        AccountInfo profileUser = this.user;
         switch (b) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int u = (Integer) obj3;
                 columnScope.getClass();
                 if (composer.shouldExecute(u & 1, (u & 17) != 16)) {
                     String profileTitle = StringResources.translate("My profile");
-                    IconAsset profileIcon = Icons.Profile;
+                    IconData profileIcon = Icons.Profile;
                     boolean profileChanged = composer.changed(accountRef);
                     Object profileClick = composer.rememberedValue();
                     if (profileChanged || profileClick == composerMarker) {
-                        profileClick = new ProfileClick(accountRef, (byte) 11);
+                        profileClick = new AccountAction(accountRef, (byte) 11);
                         composer.updateRememberedValue(profileClick);
                     }
                     SparkChatComponents.ChatButton(profileTitle, profileIcon, ButtonColor.Red, null, false,
                             (Callback) profileClick, composer, 384, 24);
                     String momentsTitle = StringResources.translate("My moments");
-                    IconAsset momentsIcon = Icons.Moments;
+                    IconData momentsIcon = Icons.Moments;
                     boolean momentsChanged = composer.changed(accountRef) | composer.changed(profileUser);
                     Object momentsClick = composer.rememberedValue();
                     if (momentsChanged || momentsClick == composerMarker) {
@@ -54,13 +54,13 @@ public final class ProfileSection implements ThreeArgFunction {
                     SparkChatComponents.ChatButton(momentsTitle, momentsIcon, ButtonColor.Orange, null, false,
                             (Callback) momentsClick, composer, 384, 24);
                     String memoriesTitle = StringResources.translate("What they remember");
-                    IconAsset memoriesIcon = Icons.Memories;
+                    IconData memoriesIcon = Icons.Memories;
                     Integer count = (Integer) mutableState.getValue();
                     String countText = count != null ? String.valueOf(count.intValue()) : badge;
                     boolean memoriesChanged = composer.changed(accountRef);
                     Object memoriesClick = composer.rememberedValue();
                     if (memoriesChanged || memoriesClick == composerMarker) {
-                        memoriesClick = new ProfileClick(accountRef, (byte) 12);
+                        memoriesClick = new AccountAction(accountRef, (byte) 12);
                         composer.updateRememberedValue(memoriesClick);
                     }
                     SparkChatComponents.ChatButton(memoriesTitle, memoriesIcon, ButtonColor.Pink, countText,
@@ -71,33 +71,33 @@ public final class ProfileSection implements ThreeArgFunction {
                 return unit;
             case 1:
                 ColumnScope columnScope2 = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
+                UiComposer composer2 = (UiComposer) obj2;
                 int u2 = (Integer) obj3;
                 columnScope2.getClass();
                 if (composer2.shouldExecute(u2 & 1, (u2 & 17) != 16)) {
                     String embersTitle = StringResources.translate("Embers");
-                    IconAsset embersIcon = Icons.Embers;
+                    IconData embersIcon = Icons.Embers;
                     String embersText = String.valueOf(profileUser.embers);
                     boolean embersChanged = composer2.changed(accountRef);
                     Object embersClick = composer2.rememberedValue();
                     if (embersChanged || embersClick == composerMarker) {
-                        embersClick = new ProfileClick(accountRef, (byte) 13);
+                        embersClick = new AccountAction(accountRef, (byte) 13);
                         composer2.updateRememberedValue(embersClick);
                     }
                     SparkChatComponents.ChatButton(embersTitle, embersIcon, ButtonColor.Orange, embersText,
                             false, (Callback) embersClick, composer2, 384, 16);
                     String giftsTitle = StringResources.translate("My gifts");
-                    IconAsset giftsIcon = Icons.Gifts;
+                    IconData giftsIcon = Icons.Gifts;
                     boolean giftsChanged = composer2.changed(accountRef);
                     Object giftsClick = composer2.rememberedValue();
                     if (giftsChanged || giftsClick == composerMarker) {
-                        giftsClick = new ProfileClick(accountRef, (byte) 14);
+                        giftsClick = new AccountAction(accountRef, (byte) 14);
                         composer2.updateRememberedValue(giftsClick);
                     }
                     SparkChatComponents.ChatButton(giftsTitle, giftsIcon, ButtonColor.Pink, null, false,
                             (Callback) giftsClick, composer2, 384, 24);
                     String plusTitle = StringResources.translate("Obrovex Plus");
-                    IconAsset plusIcon = Icons.Plus;
+                    IconData plusIcon = Icons.Plus;
                     if (profileUser.plus) {
                         badge = StringResources.translate("");
                     } else if ((Boolean) mutableState.getValue() && !profileUser.hidden) {
@@ -106,17 +106,17 @@ public final class ProfileSection implements ThreeArgFunction {
                     boolean plusChanged = composer2.changed(accountRef);
                     Object plusClick = composer2.rememberedValue();
                     if (plusChanged || plusClick == composerMarker) {
-                        plusClick = new ProfileClick(accountRef, (byte) 15);
+                        plusClick = new AccountAction(accountRef, (byte) 15);
                         composer2.updateRememberedValue(plusClick);
                     }
                     SparkChatComponents.ChatButton(plusTitle, plusIcon, ButtonColor.Purple, badge, false,
                             (Callback) plusClick, composer2, 384, 16);
                     String inviteTitle = StringResources.translate("Invite friends");
-                    IconAsset inviteIcon = Icons.Invite;
+                    IconData inviteIcon = Icons.Invite;
                     boolean inviteChanged = composer2.changed(accountRef);
                     Object inviteClick = composer2.rememberedValue();
                     if (inviteChanged || inviteClick == composerMarker) {
-                        inviteClick = new ProfileClick(accountRef, (byte) 16);
+                        inviteClick = new AccountAction(accountRef, (byte) 16);
                         composer2.updateRememberedValue(inviteClick);
                     }
                     SparkChatComponents.ChatButton(inviteTitle, inviteIcon, ButtonColor.Green, null, false,
@@ -156,7 +156,7 @@ public final class ProfileSection implements ThreeArgFunction {
         }
     }
 
-    public ProfileSection(ProfileUser profileUser,
+    public ProfileSection(AccountInfo profileUser,
                           AccountRef accountRef, MutableState mutableState, byte b) {
         this.kind = b;
         this.user = profileUser;
