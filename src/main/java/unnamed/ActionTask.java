@@ -189,10 +189,10 @@ public final class ActionTask implements pj2, Callback {
                 runtimeHandles.samples.clear();
                 runtimeHandles.clock = new RecordingClock();
                 runtimeHandles.isRecording.setValue(Boolean.TRUE);
-                // elapsedRealtime is monotonic, so the start time given to c27 ignores wall-clock
+                // elapsedRealtime is monotonic, so the start time given to AmplitudeSampler ignores wall-clock
                 // changes; the value x88.j returns is kept in timerJob.
                 long started = SystemClock.elapsedRealtime();
-                runtimeHandles.timerJob = x88.j(scope, null, null, new c27(runtimeHandles, maxLength, rec, started, null), 3);
+                runtimeHandles.timerJob = x88.j(scope, null, null, new AmplitudeSampler(runtimeHandles, maxLength, rec, started), 3);
                 return ou6.a;
             }
             case 7: {

@@ -1,19 +1,15 @@
-/* Elapsed time of a recording; tick() (from the recording's timer job) publishes the current time. */
+/*
+ * Elapsed time of a recording in milliseconds: a long state that the recording's sampler
+ * (AmplitudeSampler) sets as it runs, so the recording bar recomposes as time passes.
+ */
 package unnamed;
 
-import android.os.SystemClock;
-
-import androidx.compose.runtime.MutableState;
-
-public final class RecordingClock {
-    private final long startedAt = SystemClock.elapsedRealtime();
-    private final MutableState now = new sg4(startedAt);
-
-    public long elapsedMillis() {
-        return (Long) now.getValue() - startedAt;
+public final class RecordingClock extends jw4 {
+    public RecordingClock() {
+        super(0L);
     }
 
-    public void tick() {
-        now.setValue(SystemClock.elapsedRealtime());
+    public long elapsedMillis() {
+        return g();
     }
 }

@@ -14,6 +14,11 @@ public final class RecordingState {
     public CancellableJob timerJob;
     public final MutableFlag isRecording = StateFactory.create(Boolean.FALSE);
     public RecordingClock clock = new RecordingClock();
-    /** The input levels sampled while recording (MediaRecorder.getMaxAmplitude), for the waveform. */
-    public final java.util.ArrayList<Integer> samples = new java.util.ArrayList<>();
+    /** The input levels sampled while recording, in decibels (-50 to 0), for the waveform. */
+    public final java.util.ArrayList<Float> samples = new java.util.ArrayList<>();
+
+    /** The elapsed-time clock as AmplitudeSampler reads and sets it. */
+    public RecordingClock getElapsed() {
+        return clock;
+    }
 }

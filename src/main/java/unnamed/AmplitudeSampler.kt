@@ -9,11 +9,11 @@ import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.log10
 
-class AmplitudeSampler(private val holder: StateHolder,
+class AmplitudeSampler(private val holder: RecordingState,
     private val maxSeconds: Int,
     private val recorder: MediaRecorder, private val startTime: Long
-) {
-    suspend operator fun invoke(state: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(state: CoroutineScope) {
         val stopwatch = holder.elapsed as jw4
         while (ScopeUtils.isActive(state) && stopwatch.g() < maxSeconds * 1000L) {
             DelayHelper.wait(50);
