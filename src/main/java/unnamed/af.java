@@ -1,4 +1,4 @@
-/* Restart block of AppScreenKt.MainContent (kind 1), ChatComposablesKt.MessageList (kind 19) and UiComponentsKt.TitledMessage (kind 20): re-runs the call with the same arguments. */
+/* Restart block of AppScreenKt.MainContent (kind 1), UiComponentsKt.CharacterPanel (kind 15), ChatComposablesKt.MessageList (kind 19) and UiComponentsKt.TitledMessage (kind 20): re-runs the call with the same arguments. */
 package unnamed;
 
 import kotlin.Unit;
@@ -37,6 +37,10 @@ public final class af implements fk2 {
     public Object invoke(Object composer, Object changedArg) {
         if (kind == 20) {
             UiComponentsKt.TitledMessage((z94) a0, (String) a1, (String) a2, (fq0) a3, (dl2) composer, ChangedFlags.update(changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (kind == 15) {
+            UiComponentsKt.CharacterPanel((AccountRef) a0, (DiscoverCharacter) a1, (String) a2, (pj2) a3, (dl2) composer, ChangedFlags.update(changed | 1));
             return Unit.INSTANCE;
         }
         if (kind == 19) {

@@ -2,7 +2,8 @@
  * The content of UiComponentsKt.ExpandablePanel: a back button when the panel has one, the active
  * character (name and preview line), the list of characters (a tap makes one active, selects it and
  * reports it), the unread count, the text field (title, onTitleChange) with its action button
- * (label, enabled, onAction) and the optional extra button. The gesture and animation states the
+ * (label, enabled, onAction; Send opens the shown character's chat and sends the text there, PanelSendAction)
+ * and the optional extra button. The gesture and animation states the
  * panel makes are kept here but drive no animation (no layout engine is rebuilt).
  */
 package unnamed;
@@ -151,7 +152,9 @@ public final class rb4 implements Function3 {
         composer.endReplaceGroup();
         ComposableHelpers.textField(title, onTitleChange, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), !enabled,
                 TextStyles.BODY_LARGE, null, label, false, 4, 1, null, null, null, null, composer, 0, 0, 0);
-        ComposableHelpers.textButton(label != null ? label : StringResources.get("Send"), enabled ? onAction : null, null, composer, 0, 4);
+        ComposableHelpers.textButton(label != null ? label : StringResources.get("Send"),
+                !enabled ? null : viewModel != null && active != null ? new PanelSendAction(viewModel, active, title, scope, onAction) : onAction,
+                null, composer, 0, 4);
         composer.startReplaceGroup(extraText != null ? 7 : 6);
         if (extraText != null) {
             ComposableHelpers.textButton(extraText, extraEnabled ? onExtraAction : null, null, composer, 0, 4);

@@ -93,7 +93,7 @@ public class SearchTest {
         waitUntil(() -> host.findByText("Cancel") == null && byDescription("You: pineapple pizza") != null);
     }
 
-    /** Job 35: before a query the search shows the server's discover rows; a tapped character opens its panel. */
+    /** Job 35: before a query the search shows the server's discover rows; a tapped character opens its panel, whose Send starts the chat with it. */
     @Test
     public void discoverRowsOpenACharacter() throws Exception {
         BackendServer.getState().put("conversations", BackendStateKt.obj(new Pair<>("id", "c-other"), new Pair<>("owner", "u-other"),
@@ -104,6 +104,11 @@ public class SearchTest {
                 && host.findByText("1 people this week") != null);
         assertTrue(host.clickText("Nova"));
         waitUntil(() -> host.findByText("Cancel") == null && host.findByText("Send") != null);
+        // Send with a typed text opens the chat with Nova and sends it there.
+        type("Hi Nova");
+        assertTrue(host.clickText("Send"));
+        waitUntil(() -> BackendServer.getState().rows("messages", m -> "Hi Nova".equals(BackendStateKt.str(m, "body"))).size() == 1
+                && host.findByText("Send") == null);
     }
 
     /** Job 24: people are found by name, and "Show more" asks the server for a section's hits past the first three (its overview holds four). */
@@ -145,6 +150,12 @@ public class SearchTest {
     @SuppressWarnings("unchecked")
     private void type(String text) {
         for (LayoutNode node : nodes()) {
+            Object setText = node.appliedModifier == null ? null : ModifierReader.semantics(node.appliedModifier).get("setText");
+            if (setText != null) {
+                ((Function1<Object, Object>) setText).invoke(text);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
             for (Object e : ModifierReader.elements(node.appliedModifier)) {
                 if (e instanceof RecordedElement && ((RecordedElement) e).name.equals("textField")) {
                     ((Function1<Object, Object>) ((RecordedElement) e).values[1]).invoke(text);
