@@ -226,9 +226,19 @@ class CrashReporter(@JvmField val kind: Byte) : cp0, xx2, ak0, c74, mn, pn, h60,
 
         // Each upload is wrapped separately, so one failure does not stop the rest, and failed
         // reports are not kept.
+        // The report names its exception (a crash) or kind (anr, native) and its description; the
+        // install id rides along with it as a breadcrumb.
         reports.forEach {
             runCatching {
-                api.sendCrashReport(key, it, DeviceInfo.build, "android", DeviceInfo.device, DeviceInfo.model)
+                val report = org.json.JSONObject(it)
+                api.sendCrashReport(
+                    exceptionName = report.optString("exception").ifEmpty { report.optString("kind") },
+                    breadcrumbsJson = report.put("installId", key).toString(),
+                    message = report.optString("description").ifEmpty { report.optString("cause") },
+                    appVersion = DeviceInfo.build,
+                    osVersion = "android " + Build.VERSION.RELEASE,
+                    deviceModel = DeviceInfo.device + " " + DeviceInfo.model,
+                )
             }
         }
     }

@@ -478,6 +478,15 @@ public final class ScreenContentLambda implements fk2 {
                                     composer.j0(errSlot);
                                 }
                                 l48.h((fk2) errSlot, composer, acct);
+                                // The signed-in shell hands the root client to the analytics
+                                // queue (SuspendTaskLambda tag 2), as the guest landing does.
+                                boolean changedAnalytics = composer.h(apiClient);
+                                Object analyticsSlot = composer.O();
+                                if (changedAnalytics || analyticsSlot == compositionKey) {
+                                    analyticsSlot = new SuspendTaskLambda(apiClient, null, (byte) 2);
+                                    composer.j0(analyticsSlot);
+                                }
+                                l48.h(analyticsSlot, composer, apiClient);
                                 // NavigateBackAction index 1, rebuilt per client, is the pj2
                                 // handler that MainContent receives.
                                 boolean changedApi5 = composer.h(apiClient);

@@ -1,5 +1,6 @@
 package app.obrovex.data;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -100,7 +101,10 @@ public class DataJobsTest {
             }
         });
         waitUntil("crash report sent", () -> telemetry("/telemetry/crashes") != null);
-        assertTrue(telemetry("/telemetry/crashes").toString().contains("IllegalStateException"));
+        JsonObject report = telemetry("/telemetry/crashes");
+        assertEquals("java.lang.IllegalStateException", BackendStateKt.str(report, "exceptionName"));
+        assertEquals(unnamed.BuildConfig.VERSION_NAME, BackendStateKt.str(report, "appVersion"));
+        assertTrue(BackendStateKt.str(report, "osVersion").startsWith("android"));
         assertFalse(crash.exists());
     }
 
@@ -112,6 +116,22 @@ public class DataJobsTest {
 
         waitUntil("events sent", () -> telemetry("/public/telemetry/events") != null);
         assertTrue(telemetry("/public/telemetry/events").toString().contains("create_open"));
+    }
+
+    @Test
+    public void signedInEventsAreSentWhenTheAppGoesToTheBackground() throws Exception {
+        ApiClient api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
+        DevLogin login = run((s, c) -> api.createDevSession(c));
+        SecureStorage.put("token", login.token);
+        org.robolectric.android.controller.ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) app.get().findViewById(android.R.id.content)).getChildAt(0);
+        waitUntil("signed-in shell", () -> host.findByText("No chats yet") != null);
+        AnalyticsLogger.INSTANCE.track("chat_open", Map.of("group", "false"));
+
+        app.pause().stop();
+
+        waitUntil("events sent", () -> telemetry("/telemetry/events") != null);
+        assertTrue(telemetry("/telemetry/events").toString().contains("chat_open"));
     }
 
     @Test
