@@ -255,7 +255,9 @@ object BackendServer {
         // A person by id or by @handle (the person sheet looks people up by handle).
         on("GET", "/users/{id}") {
             (s.table("users")[p("id")] ?: s.rows("users") { it.str("handle") == p("id") }.firstOrNull())
-                ?.let { it.with("isSelf" to (it.id == uid), "isFollowing" to s.table("follows").containsKey("$uid>${it.id}")) }
+                ?.let { it.with("isSelf" to (it.id == uid), "isFollowing" to s.table("follows").containsKey("$uid>${it.id}"),
+                    // The profile model's name is never null: one without a display name gets its first name, name or username.
+                    "displayName" to (it.str("displayName") ?: it.str("firstName") ?: it.str("name") ?: it.str("username") ?: it.str("handle") ?: "")) }
                 ?: s.characterView(s.get("characters", p("id")), uid).let { it.with("isFollowing" to s.table("follows").containsKey("$uid>${it.id}")) }
         }
         on("GET", "/usernames/{name}") {

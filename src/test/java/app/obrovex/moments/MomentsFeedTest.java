@@ -145,4 +145,19 @@ public class MomentsFeedTest {
         clickDescribed(host, "New moment");
         waitFor(host, "Choose a photo");
     }
+
+    /** Job 34: the moment's author row opens the author's profile, also for a person who set no display name. */
+    @Test
+    public void theAuthorRowOpensTheProfileOfAPersonWithoutADisplayName() throws Exception {
+        run((s, c) -> poster.createMoment("media-1", null, "Sunset at the pier", null, c));
+        String posterId = BackendServer.getState().rows("moments", m -> true).get(0).get("owner").toString().replace("\"", "");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+
+        click(host, "Moments");
+        waitFor(host, "Sunset at the pier");
+        click(host, posterId);
+        waitFor(host, "@" + posterId);
+    }
 }
