@@ -163,6 +163,8 @@ object BackendServer {
         }
         on("GET", "/guest") { me().let { obj("id" to it.id, "nickname" to it.str("nickname"), "handle" to it.str("handle")) } }
         userPatch("POST", "/guest/profile")
+        // The first-pick experiment's share of "pick" (config row "guest": firstPickProbability; unset: no experiment).
+        on("GET", "/experiments/first-pick") { obj("probability" to s.guestConfig()["firstPickProbability"]) }
         on("GET", "/guest/first-open") { obj("sides" to s.rows("characters").map { s.characterView(it, null) }) }
         on("POST", "/device-links") {
             s.add("deviceLinks", "dl", "secret" to UUID.randomUUID().toString(), "cookie" to UUID.randomUUID().toString(),
@@ -425,6 +427,9 @@ object BackendServer {
             val key = kind?.let { body.str(it.first) }
             if (key != null && (s.table("media")[key]?.str("owner") != uid || key !in media)) throw Fail(400, "media_not_found")
             val price = c.objs("members").filter { it.str("kind") == "character" }.sumOf { s.table("characters")[it.id]?.int("price") ?: 0 }
+            // A guest may send config "guest".messageLimit texts; the next is refused until they sign up.
+            if (dup == null && me().bool("isGuest") && s.rows("messages") { it.str("senderId") == uid }.size >= s.guestConfig().int("messageLimit"))
+                throw Fail(403, "guest_limit")
             val charge = if (dup != null) obj("cost" to 0, "usedFree" to false) else s.charge(uid, price, true)
             // The sender may edit or take back a message for 15 minutes (stand-in window).
             val m = dup ?: s.postMessage(c.id, uid, body.str("body") ?: "", "clientId" to clientId, "replyToId" to body["replyTo"], "cost" to charge.int("cost"),

@@ -126,6 +126,9 @@ class BackendState {
         "restoreCardPrice" to 50, "paidRestoresPerMonth" to 3, "restoreWindowHours" to 48, "maxGroupCharacters" to 5, "maxSceneCharacters" to 3,
         "castPortraitPrice" to 10, "images" to obj("enabled" to true, "price" to 0), "plans" to emptyList<Any>(), "giftAmounts" to listOf(10, 50, 100)))
 
+    /** The guest settings: how many texts a guest may send, and the first-pick experiment's share (null: unset). */
+    fun guestConfig(): JsonObject = table("config")["guest"] ?: put("config", obj("id" to "guest", "messageLimit" to 10))
+
     /** Takes cost embers from the user, free messages first when allowed; 402 when short. Returns the Charge. */
     fun charge(uid: String, cost: Int, useFree: Boolean): JsonObject {
         val u = user(uid)

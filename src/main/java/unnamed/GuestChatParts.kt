@@ -9,7 +9,12 @@ import androidx.compose.runtime.MutableState
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 /** The host of a guest chat. avatarUrl is the avatar's palette index and avatarColor its picture, as the host card reads them. */
 data class GuestHost(
@@ -107,7 +112,11 @@ class LoadEffect(
     }
 }
 
-/** Reloads the messages each time the screen is resumed with a session open. */
+/**
+ * While the screen is resumed: reloads the messages when a session is open, then, once the chat has a
+ * session, reads the guest's own event socket (a guest has no sync engine): the host's replies join the
+ * list with their quick replies, its typing shows, and the list is reloaded on each (re)connect.
+ */
 class LifecycleEffect(
     private val state: Any?,
     private val api: ApiClient,
@@ -125,12 +134,33 @@ class LifecycleEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : LaunchedBlock() {
     override suspend fun run() {
-        if (state?.toString() != "RESUMED" || session.value == null) return
+        if (state?.toString() != "RESUMED") return
         hostTyping.value = false
-        try {
-            loadMessages(api, messages, session)
-        } catch (e: Exception) {
-            Logger2.log(ErrorText.errorMessage(e))
+        if (session.value != null) {
+            try {
+                loadMessages(api, messages, session)
+            } catch (e: Exception) {
+                Logger2.log(ErrorText.errorMessage(e))
+            }
+        }
+        val chat = snapshotFlow { session.value as GuestChat? }.filterNotNull().first()
+        var seq: Long? = null
+        channelFlow<Any> { syncLoop({ seq }, api, Channel()) }.collect { item ->
+            if (item !is MessagesReceived) return@collect
+            for (event in item.messages) {
+                event.seq?.let { seq = it }
+                if (event.type == "ready") runCatching { loadMessages(api, messages, session) }
+                if (event.conversationId != chat.id) continue
+                val message = event.message
+                if (event.type == "typing") hostTyping.value = event.on
+                if (event.type != "message" || message == null) continue
+                @Suppress("UNCHECKED_CAST")
+                appendMessage(messages, counter, promptFlag as MutableState<Boolean>, message)
+                if (!message.isMine) {
+                    hostTyping.value = false
+                    if (event.suggestions.isNotEmpty()) quickReplies.value = Pair(message.id, event.suggestions)
+                }
+            }
         }
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonObject;
 
 import org.junit.After;
@@ -27,6 +28,8 @@ import server.BackendServer;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 import unnamed.MessageCenter;
+import unnamed.ModifierReader;
+import unnamed.RecordedElement;
 import unnamed.SecureStorage;
 
 /** The guest landing (MainActivity's first screen) lists the characters; picking one starts a guest chat with it. */
@@ -95,5 +98,45 @@ public class GuestLandingTest {
         BackendServer.start(port);
         assertTrue(host.findByText(HEADING).parent.clickText("Nova"));
         assertTrue(host.dump(), await(() -> host.findByText(HEADING) == null && host.findByText("Message") != null));
+    }
+
+    /** Types text into the screen's first text field through its change callback, as the keyboard does. */
+    @SuppressWarnings("unchecked")
+    private static void type(ComposeHostView host, String text) {
+        List<LayoutNode> nodes = new java.util.ArrayList<>(List.of(host.getRoot()));
+        for (int i = 0; i < nodes.size(); i++) {
+            Function1<Object, Object> change = (Function1<Object, Object>) ModifierReader.semantics(nodes.get(i).appliedModifier).get("setText");
+            for (Object e : ModifierReader.elements(nodes.get(i).appliedModifier)) {
+                if (e instanceof RecordedElement && ((RecordedElement) e).name.equals("textField")) {
+                    change = (Function1<Object, Object>) ((RecordedElement) e).values[1];
+                }
+            }
+            if (change != null) {
+                change.invoke(text);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+            nodes.addAll(nodes.get(i).children);
+        }
+        throw new AssertionError("no text field\n" + host.dump());
+    }
+
+    /** Clicks the first clickable node after this one in the tree (the guest chat's send control follows its field). */
+    private static boolean clickAfter(ComposeHostView host, LayoutNode node) {
+        List<LayoutNode> nodes = new java.util.ArrayList<>(List.of(host.getRoot()));
+        for (int i = 0; i < nodes.size(); i++) nodes.addAll(i + 1, nodes.get(i).children);
+        for (int i = nodes.indexOf(node) + 1; i < nodes.size(); i++) if (nodes.get(i).click()) return true;
+        return false;
+    }
+
+    @Test
+    public void theCharactersReplyShowsWhileTheGuestChatIsOpen() throws Exception {
+        ComposeHostView host = launch();
+        assertTrue(host.findByText(HEADING).parent.clickText("Nova"));
+        assertTrue(host.dump(), await(() -> host.findByText("Message") != null));
+        assertTrue(host.dump(), await(() -> host.findByText("Nova") != null));
+        type(host, "Hello Nova");
+        assertTrue(clickAfter(host, host.findByText("Hello Nova")));
+        assertTrue(host.dump(), await(() -> host.findByText("You said \"Hello Nova\". Tell me more!") != null));
     }
 }
