@@ -255,12 +255,14 @@ object BackendServer {
         }
         on("DELETE", "/me/photos/{id}") { s.put("users", me().with("photos" to me().strings("photos") - p("id"))) }
         // A person by id or by @handle (the person sheet looks people up by handle).
+        // With the caller's direct chat with them as "conversation".
         on("GET", "/users/{id}") {
-            (s.table("users")[p("id")] ?: s.rows("users") { it.str("handle") == p("id") }.firstOrNull())
+            ((s.table("users")[p("id")] ?: s.rows("users") { it.str("handle") == p("id") }.firstOrNull())
                 ?.let { it.with("isSelf" to (it.id == uid), "isFollowing" to s.table("follows").containsKey("$uid>${it.id}"),
                     // The profile model's name is never null: one without a display name gets its first name, name or username.
                     "displayName" to (it.str("displayName") ?: it.str("firstName") ?: it.str("name") ?: it.str("username") ?: it.str("handle") ?: "")) }
-                ?: s.characterView(s.get("characters", p("id")), uid).let { it.with("isFollowing" to s.table("follows").containsKey("$uid>${it.id}")) }
+                ?: s.characterView(s.get("characters", p("id")), uid).let { it.with("isFollowing" to s.table("follows").containsKey("$uid>${it.id}")) })
+                .let { u -> mineList("conversations").firstOrNull { c -> c.str("type") == "dm" && c.objs("members").any { it.id == u.id } }?.let { u.with("conversation" to it.id) } ?: u }
         }
         on("GET", "/usernames/{name}") {
             val taken = (s.rows("users") + s.rows("characters")).any { it.str("username").equals(p("name"), true) }

@@ -155,6 +155,7 @@ public class ComposeHostView extends FrameLayout {
                 m9.b.real.provides(getContext()),
                 m9.f.real.provides(this),
                 ls0.i.real.provides(gf2.NONE),
+                ls0.g.real.provides(new ft2() { }),
                 ls0.h.real.provides(CharacterScreens.createDensity(getContext())),
                 LocalsHolder.urlLauncher.real.provides(new UrlLauncher(getContext())),
                 androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides((androidx.lifecycle.LifecycleOwner) getContext()),

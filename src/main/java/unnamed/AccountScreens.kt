@@ -131,8 +131,9 @@ object ja8 {
  * (GET /characters/{id}) shows its header, closeness card (ScreenLambda 12; the sheet ProfileUi.showClosenessSheet),
  * details card and the Moments / Gifts tabs (ScreenContentLambda3 13; Gifts = its gift wall, 14), a person their handle
  * and bio, and when they made characters their creator card (ScreenContentLambda3 7, GET /creators/{u}) and characters
- * (ChattersContent); both get the action row (InviteCardContent kind 0: Follow, Message, More > Report / Block, or on
- * one's own profile Post a moment, which opens the new-moment dialog). The row's UserProfile is GET /users/{id}.
+ * (ChattersContent). A character gets its action row (CharacterActionRow: MessageActionsSheet), a person theirs
+ * (InviteCardContent kind 0: Follow, Message, More > Report / Block, or on one's own profile Post a moment, which opens
+ * the new-moment dialog). The row's UserProfile is GET /users/{id}.
  */
 object UserProfileScreen {
     @JvmStatic
@@ -150,6 +151,7 @@ object UserProfileScreen {
         val closer = remember(userId) { sg4<Any?>(false) }
         val showGifts = remember(userId) { sg4<Any?>(false) }
         val creator = remember(userId) { mutableStateOf<CreatorProfile?>(null) }
+        val row = remember(userId) { CharacterActionRow(ref, character) }
         LaunchedEffect(userId) {
             try {
                 // A person has no character page (404); one who made characters has a creator page.
@@ -179,7 +181,8 @@ object UserProfileScreen {
                             loaded.handle?.let { Texts.text("@$it", TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28) }
                             loaded.bio?.let { Texts.text(it, TextStyles.BODY_LARGE, null, 0, 0L, cc, 0, 28) }
                         }
-                        InviteCardContent(loaded, scope, ref, userId, post, user, status, loading, colors, menu, report, block)
+                        if (page != null) row.show(cc as dl2, loaded, scope, loading, status, menu, report, block)
+                        else InviteCardContent(loaded, scope, ref, userId, post, user, status, loading, colors, menu, report, block)
                             .f(LayoutScopes.INSTANCE, cc, 0)
                         (status.value as String?)?.let { Texts.text(it, TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28) }
                         // The closeness card (its tap opens "How you get closer"); a creator's card and characters.

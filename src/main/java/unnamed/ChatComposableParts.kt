@@ -247,16 +247,16 @@ class lx5(private val on: Boolean, private val ids: List<Any?>, private val mess
     }
 }
 
-/** Loads the share card's character profile and puts the card's content in place. */
+/** Loads the share card's character profile; a failure's text goes to the card's error state (the card reads its content from the ShareData). */
 class gb(private val account: AccountRef, private val data: ShareData, private val profileState: Any?, private val contentState: sg4<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Byte) : LaunchedBlock() {
     @Suppress("UNCHECKED_CAST")
     override suspend fun run() {
-        contentState.value = data.imageState
+        contentState.value = null
         try {
             (profileState as androidx.compose.runtime.MutableState<Any?>).value = account.client.getCharacter(data.profileId)
         } catch (e: Exception) {
-            Logger2.log(ErrorText.errorMessage(e))
+            contentState.value = ErrorText.errorMessage(e)
         }
     }
 }

@@ -1,4 +1,4 @@
-/* A row's overflow ("More") menu: while expanded, a drop-down of its MenuItems; choosing one runs it and dismisses the menu. */
+/* A row's overflow ("More") menu: while expanded, a drop-down of its MenuItems (or a character sheet's MessageWrapper entries); choosing one runs it and dismisses the menu. */
 package unnamed;
 
 import java.util.ArrayList;
@@ -12,6 +12,11 @@ public final class DialogHost {
     public static void ActionMenu(boolean expanded, pj2 onDismiss, List items, boolean alignEnd, long offset, Composer composer, int changed, int defaults) {
         List entries = new ArrayList(items.size());
         for (Object o : items) {
+            if (o instanceof MessageWrapper) {
+                MessageWrapper entry = (MessageWrapper) o;
+                entries.add(new MenuEntry(entry.label, entry.icon, null, entry.destructive, entry.action));
+                continue;
+            }
             MenuItem item = (MenuItem) o;
             entries.add(new MenuEntry(item.label, item.icon, null, item.destructive, item.onClick));
         }

@@ -208,6 +208,20 @@ public class ProfileTest {
         assertTrue(BackendServer.getState().table("conversations").containsKey(((zj5) ref.e.get(ref.e.size() - 1)).a));
     }
 
+    /** Job 34: with a chat, a character's row (MessageActionsSheet) offers Call, and More: Mute mutes the chat, Share as card opens the card. */
+    @Test
+    public void characterMoreMenuMutesAndSharesTheCard() throws Exception {
+        String chat = str(BackendServer.getState().newChat(me.id, List.of("ch-1")), "id");
+        open(new kk5("ch-1"));
+        waitFor("Call");
+        click("More");
+        click("Mute");
+        waitUntil(() -> Boolean.TRUE.toString().equals(str(BackendServer.getState().get("conversations", chat), "muted")));
+        click("More");
+        click("Share as card");
+        waitFor("Save image");
+    }
+
     /** Job 34: a character's profile shows the closeness card (a tap opens its sheet) and the Moments / Gifts tabs:
      *  Gifts shows its gift wall, a moment opens the character's viewer. */
     @Test

@@ -126,7 +126,7 @@ public final class MessageActionsSheet implements gk2 {
             Object moreAction = composer.O();
             sg4 menuExpanded = this.$menuExpanded;
             if (moreAction == gr0.a) {
-                moreAction = new MessageActionsSheetMore(menuExpanded, (byte) 6);
+                moreAction = new StateSetter(menuExpanded, (byte) 6);
                 composer.j0(moreAction);
             }
             ActionButtonKt.ActionButton(moreLabel, moreIcon, moreDescription, moreModifier, false, false, (pj2) moreAction, composer, 1575936, 48);
@@ -180,7 +180,7 @@ public final class MessageActionsSheet implements gk2 {
             g83 blockIcon = Icons.block;
             Object blockAction = composer.O();
             if (blockAction == gr0.a) {
-                blockAction = new MessageActionsSheetMore(this.$blockEnabled, (byte) 7);
+                blockAction = new StateSetter(this.$blockEnabled, (byte) 7);
                 composer.j0(blockAction);
             }
             items.add(new MessageWrapper(blockLabel, blockIcon, null, true, (pj2) blockAction, 4));
@@ -188,10 +188,10 @@ public final class MessageActionsSheet implements gk2 {
             composer.p(false);
             Object dismissAction = composer.O();
             if (dismissAction == gr0.a) {
-                dismissAction = new MessageActionsSheetMore(menuExpanded, (byte) 8);
+                dismissAction = new StateSetter(menuExpanded, (byte) 8);
                 composer.j0(dismissAction);
             }
-            ActionMenuKt.ActionMenu(expanded, (pj2) dismissAction, menuItems, true, 1115160576L, composer, 27696, 0);
+            DialogHost.ActionMenu(expanded, (pj2) dismissAction, menuItems, true, 1115160576L, composer, 27696, 0);
             composer.p(true);
             composer.p(true);
         } else {
