@@ -1128,6 +1128,8 @@ public abstract class CharacterScreens {
                     Padding.paddingWithDefaults(emptyModifier, 0.0f, 10.0f, 0.0f, 0.0f,
                             13),
                     composer, i4 | 440);
+            // The character's age: the draft's stepper (18 to 99), sent as the profile's age.
+            UiBlocks.row(composer, emptyModifier, new AgeSelectorContent(replySuggestionModel, actionHandler, (byte) 0));
             Widgets.text(
                     StringResources.get("Every character is grown up."),
                     CompositionLocals.textStyle(Dimens.sp(13), null, actionHandler.secondaryText, 10), null, 0,

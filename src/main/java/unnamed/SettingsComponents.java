@@ -657,6 +657,11 @@ public abstract class SettingsComponents {
         }
     }
 
+    /** The same button as drawIconButton, as a stepper's minus and plus (AgeSelectorContent). */
+    public static final void stepButton(String label, String description, boolean enabled, ZeroArgFunction onClick, Composer composer, int changed) {
+        drawIconButton(label, description, enabled, (Callback) onClick, (UiComposer) composer, changed);
+    }
+
     /**
      * Draws a 40 by 36 rounded tappable box with the label centered in it. description is exposed
      * as semantics and the label color follows selected.

@@ -216,10 +216,12 @@ public class CharactersTest {
         assertEquals("group", BackendStateKt.str(added, "scope"));
     }
 
-    /** Job 33: the "New character" flow's seven steps, with a generated portrait, create the character on the server, which opens a chat with it. */
+    /** Job 33: the "New character" flow's seven steps (from the Me page), with a chosen age and a generated portrait, create the character on the server, which opens a chat with it. */
     @Test
     public void newCharacterFlowCreatesACharacter() throws Exception {
-        open(ak5.a);
+        shell();
+        click("Me");
+        click("Create a character");
         click("A cold CEO who only softens around me.");
         next(2);
         assertEquals(1, rows("drafts").size());
@@ -227,6 +229,10 @@ public class CharactersTest {
         waitUntil(() -> Boolean.TRUE.equals(ModifierReader.semantics(node("contentDescription", "Look 1").appliedModifier).get("selected")));
         next(3);
         type(0, "Adrian Vale");
+        // The age stepper: 25 to start, two steps up.
+        click("+");
+        click("+");
+        waitFor("27");
         next(4);
         click("Witty");
         waitFor("1 of 3 picked");
@@ -249,10 +255,11 @@ public class CharactersTest {
         JsonObject created = rows("characters").get(1);
         assertEquals("Adrian Vale", BackendStateKt.str(created, "displayName"));
         assertEquals(me.id, BackendStateKt.str(created, "creatorId"));
+        assertEquals("27", String.valueOf(((JsonObject) created.get("profile")).get("age")));
         waitUntil(() -> portrait.equals(BackendStateKt.str(rows("characters").get(1), "portraitId")));
         // Once made, the flow closes and the chat with the new character opens.
-        waitUntil(() -> ref.e.size() == 1 && ref.e.get(0) instanceof zj5);
-        JsonObject chat = BackendServer.getState().get("conversations", ((zj5) ref.e.get(0)).a);
+        waitUntil(() -> !ref.e.isEmpty() && ref.e.get(ref.e.size() - 1) instanceof zj5);
+        JsonObject chat = BackendServer.getState().get("conversations", ((zj5) ref.e.get(ref.e.size() - 1)).a);
         assertEquals(BackendStateKt.getId(created), BackendStateKt.str(BackendStateKt.objs(chat, "members").get(0), "id"));
     }
 
