@@ -1,6 +1,6 @@
 /*
  * The body of ChatUtilsKt.ChatMessages (Box content): the message list between the top and bottom
- * paddings, newest first (reverse layout), each message a bubble row (ChatBubbleKt.MessageBubble), the
+ * paddings, newest first (reverse layout), each message a bubble row (ChatBubbleKt.MessageBubble; an unsent one a line saying so), the
  * intro line when the chat is empty, the reply suggestions under the list, and the jump-to-newest
  * button while showScrollButton holds.
  */
@@ -92,6 +92,17 @@ public final class ChatMessagesContent implements Function3 {
     }
 
     private void bubble(Message message, Composer composer) {
+        // An unsent message is a plain line ("You unsent a message"), as ChatItemsBuilder gives it.
+        composer.startReplaceGroup(message.unsentAt != null ? -2094162200 : -2094162201);
+        if (message.unsentAt != null) {
+            Widgets.text(MessageUtilsKt.unsentMessageText(message), TextStyles.BODY_MEDIUM, null, 0, 0L, composer, 0, 0);
+        } else {
+            bubbleRow(message, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    private void bubbleRow(Message message, Composer composer) {
         List selectedIds = selection != null ? (List) selection.selectedIds.getValue() : null;
         boolean selected = selectedIds != null && selectedIds.contains(message.id);
         boolean highlighted = message.id.equals(pendingTarget.getValue());

@@ -22,9 +22,11 @@ class ChatRepository(
 
     fun newClientId(): String = engine.generateClientId()
 
-    /** Queues a text message; the reply and effect travel with the message body, the price is checked by the caller. */
+    /** Queues a text message; the quoted message (replyMeta) travels with it, the price is checked by the caller. */
     fun sendMessage(clientId: String, chatId: String, text: String, emberCount: Int, replyMeta: ReplyInfo?, effect: String?) {
-        val message = engine.buildMessage(clientId, chatId, text, "text", null)
+        // Mask 0xFFFF7F keeps every field of the built message but its reply.
+        val message = Message.copy(engine.buildMessage(clientId, chatId, text, "text", null), null, null, null, null, replyMeta, null, 0, null,
+            null, null, null, null, null, null, 0xFFFF7F)
         engine.sendMessage(chatId, text, UploadContent(text = text), message, null)
     }
 

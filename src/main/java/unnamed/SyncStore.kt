@@ -261,14 +261,15 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
             putInPage(message)
             exec("INSERT OR REPLACE INTO outbox(client_id, conversation_id, kind, payload, expected_cost, created_at, attempts, next_at, state, error) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 entry.messageId, entry.conversationId, message.kind ?: "text",
-                ApiClient.json.encodeToString(OutboxPayload.serializer(), OutboxPayload(entry.text, entry.content, entry.replyTo)),
+                ApiClient.json.encodeToString(OutboxPayload.serializer(), OutboxPayload(entry.text, entry.content, entry.replyTo, message.replyTo?.messageId)),
                 null, entry.createdAt, entry.attempts.toLong(), entry.nextAt, entry.state, entry.error)
             scope.touch("outbox")
         }
     }
 
-    /** The text, files and reply target of a queued send, as the outbox row keeps them. */
-    data class OutboxPayload(@JvmField val text: String, @JvmField val content: UploadContent, @JvmField val replyTo: Int?) {
+    /** The text, files and reply target of a queued send (replyToId: the quoted message), as the outbox row keeps them. */
+    data class OutboxPayload(@JvmField val text: String, @JvmField val content: UploadContent, @JvmField val replyTo: Int?,
+                             @JvmField val replyToId: String? = null) {
         companion object { @JvmStatic fun serializer() = ModelSerializer.of(OutboxPayload::class.java) }
     }
 

@@ -106,7 +106,7 @@ class UploadState(
                 payload = payload.copy(content = payload.content.copy(entries = updated))
                 store.updateQueued(entry.clientId, "sending", entry.attempts, entry.nextAt, payload, null)
             }
-            val result = if (payload.content.entries.any { it.uploadId != null }) sendWithMedia(entry, payload)
+            val result = if (payload.replyToId != null || payload.content.entries.any { it.uploadId != null }) sendWithMedia(entry, payload)
                 else api.sendMessage(entry.conversationId, payload.text, entry.clientId)
             store.removeQueued(entry.clientId, dropMessage = false)
             store.update(result.message)
@@ -129,12 +129,12 @@ class UploadState(
         }
     }
 
-    /** Posts the message with its files' upload keys (OpBody): an image's is mediaKey, a video's videoKey, audio's voiceKey. */
+    /** Posts the message with its reply target and its files' upload keys (OpBody): an image's is mediaKey, a video's videoKey, audio's voiceKey. */
     private suspend fun sendWithMedia(entry: SyncStore.QueuedSend, payload: SyncStore.OutboxPayload): SendResult {
         fun key(type: String) = payload.content.entries.firstOrNull { it.mimeType.orEmpty().startsWith(type) }?.uploadId
         val response = api.httpClient.post(api.buildUrl("/conversations/${entry.conversationId}/messages")) {
             api.addAuthHeader(this)
-            setBody(OpBody(payload.text, null, null, entry.clientId, null, null, null, null, key("image/"), key("video/"), null, null, key("audio/"), null, null, null, null))
+            setBody(OpBody(payload.text, payload.replyToId, null, entry.clientId, null, null, null, null, key("image/"), key("video/"), null, null, key("audio/"), null, null, null, null))
         }
         if (!response.status.isSuccess()) throw api.parseErrorResponse(response)
         return response.body()
