@@ -1,4 +1,4 @@
-/* The chat screen's external action handed on as a row callback (kind 1): the value goes to the external handler. */
+/* The chat screen's external action handed on as a row callback (kind 1, a message's Report): the external handler gets the message as a report target. */
 package unnamed;
 
 public final class ChatDelegate implements ArgCallback, rj2 {
@@ -12,7 +12,8 @@ public final class ChatDelegate implements ArgCallback, rj2 {
 
     @Override
     public Object invoke(Object value) {
-        return onExternalAction.invoke(value);
+        Message message = (Message) value;
+        return onExternalAction.invoke(new ReportTarget(ReportTargetKind.Message, message.id, StringResources.localize("Report message")));
     }
 
     @Override

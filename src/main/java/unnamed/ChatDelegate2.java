@@ -1,4 +1,4 @@
-/* The chat screen's external action for the whole chat (kind 28): the external handler gets the chat id. */
+/* The chat screen's external action for the whole chat (kind 28, the chat menu's Report): the external handler gets the chat's other member (a character or a person) as a report target. */
 package unnamed;
 
 public final class ChatDelegate2 implements Callback {
@@ -14,6 +14,12 @@ public final class ChatDelegate2 implements Callback {
 
     @Override
     public Object invoke() {
-        return onExternalAction.invoke(viewModel.chatId);
+        MessagePage page = viewModel.getChatState();
+        Participant peer = page == null || page.members.isEmpty() ? null : page.members.get(0);
+        if (peer == null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        ReportTargetKind kind = "character".equals(peer.kind) ? ReportTargetKind.Character : ReportTargetKind.User;
+        return onExternalAction.invoke(new ReportTarget(kind, peer.id, StringResources.localize("Report %@", MessageUtilsKt.trimSpaces(peer.name == null ? "" : peer.name))));
     }
 }

@@ -141,7 +141,36 @@ public class ChatTest {
 
         longPress("You: Hello there");
         assertTrue(host.clickText("Undo send"));
-        waitUntil(() -> field(message(""), "unsentAt") != null && byDescription("You: Hello there") == null);
+        waitUntil(() -> field(message(""), "unsentAt") != null && host.findByText("You unsent a message") != null);
+    }
+
+    /** Reply in a message's menu: the sent message goes out as a reply to Nova's. */
+    @Test
+    public void replyIsSentAsAReply() throws Exception {
+        openChat();
+        sendHelloAndWaitForReply();
+        longPress("Nova: " + REPLY);
+        assertTrue(host.clickText("Reply"));
+        type("Sure");
+        waitUntil(() -> button("Send") != null);
+        assertTrue(button("Send").click());
+        waitUntil(() -> message("Sure") != null);
+        assertEquals(field(message(REPLY), "id"), field(message("Sure"), "replyToId"));
+    }
+
+    /** Report in a message's menu opens the report sheet for that message; a sent report reaches the server. */
+    @Test
+    public void messageReportReachesServer() throws Exception {
+        openChat();
+        sendHelloAndWaitForReply();
+        longPress("Nova: " + REPLY);
+        host.clickText("Report");
+        waitUntil(() -> host.findByText("Report message") != null);
+        assertTrue(host.clickText("Spam or scam"));
+        ShadowLooper.idleMainLooper();
+        lastByText("Send report").click();
+        waitUntil(() -> BackendServer.getState().rows("reports", r -> field(message(REPLY), "id").equals(field(r, "targetId"))
+                && "message".equals(field(r, "reportType"))).size() == 1);
     }
 
     @Test
