@@ -1,6 +1,6 @@
 /*
  * The quick reactions of the message long-press picker, in picker order: key (as sent to the
- * server), the drawn glyph's name, and the accent tint per theme (vivid palettes use the light
+ * server), the drawn glyph's name, its spoken label, and the accent tint per theme (vivid palettes use the light
  * shade in both themes).
  */
 package unnamed;
@@ -9,18 +9,21 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 public enum ChatEmote {
-    Heart("heart", ButtonColor.Red),
-    ThumbsUp("up", ButtonColor.Blue),
-    Laugh("haha", ButtonColor.Yellow);
+    Heart("heart", "Love", ButtonColor.Red),
+    ThumbsUp("up", "Like", ButtonColor.Blue),
+    Laugh("haha", "Laugh", ButtonColor.Yellow);
 
     /** kotlin's enum entries list. */
     public static final f42 ENTRIES = new Entries();
 
     public final String key;
+    /** The spoken name (ShareMessageAction reads it). */
+    public final String label;
     private final ButtonColor color;
 
-    ChatEmote(String key, ButtonColor color) {
+    ChatEmote(String key, String label, ButtonColor color) {
         this.key = key;
+        this.label = label;
         this.color = color;
     }
 

@@ -778,11 +778,11 @@ public abstract class ChatMenuComposables {
                 boolean emoteChanged = composer.d(emote.ordinal());
                 Object reactionKey = composer.O();
                 if (emoteChanged || reactionKey == empty) {
-                    reactionKey = new ReactionKey(emote, (byte) 0);
+                    reactionKey = new ShareMessageAction(emote, (byte) 0);
                     composer.j0(reactionKey);
                 }
-                // ReactionKey is keyed on the emote's ordinal and passed to au5.b with false.
-                z94 cellModifier = au5.b(clickable, false, (rj2) reactionKey);
+                // ShareMessageAction is keyed on the emote's ordinal and passed to au5.b with false.
+                z94 cellModifier = au5.b(clickable, false, reactionKey);
                 l24 align = i10.c(t94.B, false);
                 int compoundKeyHash2 = Long.hashCode(composer.T);
                 jy4 cellLocals = composer.l();

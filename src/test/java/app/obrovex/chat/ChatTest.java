@@ -109,7 +109,7 @@ public class ChatTest {
         sendHelloAndWaitForReply();
 
         longPress("Nova: " + REPLY);
-        assertTrue(button("Heart").click());
+        assertTrue(button("Love").click());
         waitUntil(() -> "heart".equals(field(message(REPLY), "reaction")));
 
         longPress("You: Hello Nova");
