@@ -47,7 +47,7 @@ public final class AppColors {
             placeholderBackground, chipBarBackground, selectedText, chipBarBorder, shadow, handle,
             fieldBackgroundDark, fieldBackgroundLight, qrBorder, spark, sparkText, progressHighlight, shadowColor,
             controlBackground, recording, contentSecondary, hintColor, textColor, cursorColor, subtitleColor,
-            textDisabled, surfaceAlt, badge, text, c, f, t, v, i, r;
+            textDisabled, surfaceAlt, badge, text, c, f, t, v, i, r, textHint, badgeBorder;
 
     // Palette names the chat screens read (assigned from the base colours at the end of the constructor).
     public final long accentColor, actionIconColor, avatarBackground, backgroundTint, bannerBackground, borderColor,
@@ -117,7 +117,7 @@ public final class AppColors {
         chipTextColor = textPrimary; subtle = surfaceMuted; avatarBackground = surfaceVariant;
         inputBackground = surfaceVariant; bannerBackground = surfaceVariant; selectedBackground = accentSurface;
         backgroundTint = background; glass = glassFallback; borderColor = border; q = background; i = danger; r = background;
-        hint = textMuted; ownBubble = accent; ownBubbleText = onAccent; otherBubble = surfaceVariant; otherBubbleText = textPrimary;
+        hint = textMuted; textHint = textMuted; badgeBorder = border; ownBubble = accent; ownBubbleText = onAccent; otherBubble = surfaceVariant; otherBubbleText = textPrimary;
         onSurface = textPrimary;
         bubbleMine = ownBubble; bubbleOther = otherBubble; textOnMine = ownBubbleText; textOnOther = otherBubbleText;
     }

@@ -10,6 +10,11 @@ public final class Components {
         ComposableHelpers.filledButton(label, onClick, modifier, enabled, containerColor, contentColor, composer, changed, defaults);
     }
 
+    /** An indeterminate spinner; a size of 0 takes the default. */
+    public static void progressIndicator(int strokeWidth, Modifier modifier, float size, boolean small, Composer composer, int changed, int defaults) {
+        IconListItem.spinner(size > 0.0F ? SizeModifiers.size(modifier == null ? EmptyModifier.INSTANCE : modifier, size) : modifier, true, null, composer, changed, 0);
+    }
+
     public static void section(String title, String footnote, Modifier modifier, Object content, Composer composer, int changed, int defaults) {
         ComposableHelpers.section(title, footnote, modifier, content, composer, changed, defaults);
     }

@@ -7,4 +7,7 @@ public interface UiKeys {
     LambdaDispatcher2 SET_LOCALS = ComposeUiNode.SET_LOCALS;
     LambdaDispatcher2 SET_MEASURE_POLICY = ComposeUiNode.SET_MEASURE_POLICY;
     LambdaDispatcher2 SET_MODIFIER = ComposeUiNode.SET_MODIFIER;
+    BiasAlignment ROW_ALIGNMENT = BiasAlignment.CENTER_VERTICALLY;
+    BiasAlignment COLUMN_ALIGNMENT = BiasAlignment.START;
+    BiasAlignment BOX_ALIGNMENT = BiasAlignment.TOP_START;
 }

@@ -295,6 +295,8 @@ public abstract class AppScreenKt {
             // onBack is the third argument, so its change bits are passed through `shifted & 896`
             // on top of the fixed flags.
             ChatListContent.ChatScreen(chatViewModel, message, (Callback) onBack, (ArgCallback) onSelect, (Callback) onConversation, (ArgCallback) onItem, (ArgCallback) onReport, (BiCallback) onShare, (Callback) onShowGifts, (Callback) showDialogCallback, alternate, composer, 0x36d80008 | (shifted & 896));
+            // A chat with a character asks to turn notifications on, so its first texts are seen.
+            NotificationPrompt.show(NotificationPrompt.characterName(message), composer);
             MessagePage reply = chatViewModel.details();
             List items;
             // The anchor comes from the first item of the view model's current reply. It is null

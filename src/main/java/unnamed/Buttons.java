@@ -49,6 +49,12 @@ public final class Buttons {
         composer.endReplaceGroup();
     }
 
+    /** The wide button in the given content and container colours; loading dims it and ignores taps. */
+    public static void button(String label, long contentColor, long containerColor, boolean loading, Object onClick, Composer composer,
+            int changed, int mask) {
+        PrimaryButton(label, onClick, null, !loading, containerColor, contentColor, null, composer, changed, mask);
+    }
+
     /** PrimaryButton without an icon (added by g3). */
     public static void primaryButton(String label, Object onClick, Modifier modifier, boolean enabled, long containerColor, long contentColor,
             Composer composer, int changed, int mask) {

@@ -77,6 +77,7 @@ import unnamed.SecureStorage;
 public class ChatTest {
     private static final String REPLY = "You said \"Hello Nova\". Tell me more!";
     private ComposeHostView host;
+    private MainActivity activity;
 
     @Before
     public void startServer() {
@@ -101,6 +102,18 @@ public class ChatTest {
         openChat();
         assertNotNull(host.findByText("Your first message starts the conversation."));
         sendHelloAndWaitForReply();
+    }
+
+    @Test
+    public void notificationPromptAsksForThePermission() throws Exception {
+        openChat();
+        waitUntil(() -> host.findByText("Want to know when Nova texts you?") != null);
+        assertTrue(lastByText("Turn on").click());
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.POST_NOTIFICATIONS", asked.requestedPermissions[0]);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        waitUntil(() -> host.findByText("Want to know when Nova texts you?") == null);
     }
 
     @Test
@@ -238,7 +251,7 @@ public class ChatTest {
                     new Pair<>("createdAt", String.format("2026-01-01T%02d:%02d:00Z", i / 60, i % 60)));
         }
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+        activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         waitUntil(() -> SyncSettled.settled() && host.findByText("Nova") != null);
