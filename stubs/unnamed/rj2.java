@@ -1,4 +1,4 @@
-/* Stands in for kotlin's Function1 under its shrunk name: a(x) (or apply(x)) is invoke(x); an implementation gives one of them. */
+/* Stands in for kotlin's Function1 under its shrunk name: a(x) and apply(x) are invoke(x); an implementation gives one of the three, and the defaults pass a call round (a, apply, invoke) to it. */
 package unnamed;
 
 public interface rj2 extends kotlin.jvm.functions.Function1, ValueCallback {
@@ -7,7 +7,7 @@ public interface rj2 extends kotlin.jvm.functions.Function1, ValueCallback {
     }
 
     default Object apply(Object value) {
-        return a(value);
+        return invoke(value);
     }
 
     @Override
