@@ -62,7 +62,9 @@ public class Widgets {
     public static void sheet(boolean visible, Object onDismiss, String title, Object content, Composer composer, int changed) {
         // Callers hand any Function0 as the dismiss action (SheetDismissAction, lambdas).
         pj2 dismiss = onDismiss == null || onDismiss instanceof pj2 ? (pj2) onDismiss : () -> ((kotlin.jvm.functions.Function0) onDismiss).invoke();
-        SparkPalettes.SparkToggle(visible, dismiss, title, (fq0) content, (dl2) composer, changed);
+        // The content is a composable lambda, or a plain block (with or without a scope) that becomes one.
+        fq0 body = content instanceof fq0 ? (fq0) content : new fq0(-1, true, content);
+        SparkPalettes.SparkToggle(visible, dismiss, title, body, (dl2) composer, changed);
     }
 
     public static void dialog(boolean visible, Object onDismiss, String title, Object content, Composer composer, int changed) {
@@ -78,7 +80,14 @@ public class Widgets {
     }
 
     public static void searchBar(String query, Object onQueryChange, Modifier modifier, Composer composer, int changed) {
-        SparkPalettes.SearchBar(query, (rj2) onQueryChange, (z94) modifier, (dl2) composer, changed);
+        // Callers hand any Function1 as the query callback.
+        rj2 onChange = onQueryChange instanceof rj2 ? (rj2) onQueryChange : new rj2() {
+            @Override
+            public Object invoke(Object value) {
+                return ((kotlin.jvm.functions.Function1) onQueryChange).invoke(value);
+            }
+        };
+        SparkPalettes.SearchBar(query, onChange, (z94) modifier, (dl2) composer, changed);
     }
 
     public static void avatarLarge(ImageVector icon, String description, Object onClick, float size, float iconSize,

@@ -1,6 +1,6 @@
 /*
  * A tap on a sticker (kind 8): the sticker moves to the front of the stored recent list
- * ("recentStickers", ids separated by spaces, at most 24), then onClick gets the sticker.
+ * ("recentStickers", ids separated by spaces, at most 24), then onClick gets the sticker (its emoji).
  */
 package unnamed;
 
@@ -36,6 +36,6 @@ public final class ImageClickHandler implements Callback {
             recent.remove(recent.size() - 1);
         }
         SecureStorage.put("recentStickers", String.join(" ", recent));
-        return onClick.invoke(sticker);
+        return onClick.invoke(sticker.id);
     }
 }

@@ -139,4 +139,26 @@ public class GuestLandingTest {
         assertTrue(clickAfter(host, host.findByText("Hello Nova")));
         assertTrue(host.dump(), await(() -> host.findByText("You said \"Hello Nova\". Tell me more!") != null));
     }
+
+    @Test
+    public void tappingACharacterRowShowsIt() throws Exception {
+        ComposeHostView host = launch();
+        LayoutNode panel = host.getRoot().children.get(0);
+        assertTrue(panel.clickText("Milo"));
+        assertTrue(panel.dump(), await(() -> panel.findByText("Reading by the window") != null));
+    }
+
+    @Test
+    public void signUpInAGuestChatOpensTheEmailSignIn() throws Exception {
+        ComposeHostView host = launch();
+        assertTrue(host.findByText(HEADING).parent.clickText("Nova"));
+        assertTrue(host.dump(), await(() -> host.findByText("Message") != null));
+        assertTrue(host.clickText("Sign up"));
+        assertTrue(host.dump(), await(() -> host.findByText("Leave") != null));
+        // The sheet: its title, then the Sign up and Leave buttons.
+        LayoutNode sheet = host.findByText("Leave").parent;
+        while (sheet.children.size() < 3) sheet = sheet.parent;
+        assertTrue(sheet.children.get(1).clickText("Sign up"));
+        assertTrue(host.dump(), await(() -> host.findByText("What's your email?") != null));
+    }
 }

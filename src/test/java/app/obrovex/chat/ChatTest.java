@@ -202,6 +202,19 @@ public class ChatTest {
         waitUntil(() -> showsImage(field(media, "url")));
     }
 
+    /** Stickers in the attachment panel opens the sticker sheet; a picked sticker is sent. */
+    @Test
+    public void pickedStickerIsSent() throws Exception {
+        openChat();
+        assertTrue(byClickLabel("Add a photo or app").click());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.clickText("Stickers"));
+        waitUntil(() -> host.findByText("🔥") != null);
+        assertTrue(host.clickText("🔥"));
+        // The sheet closes and the chat shows the sent sticker.
+        waitUntil(() -> byDescription("You: 🔥") != null && host.findByText("Stickers") == null);
+    }
+
     /** Job 28: in a chat with a person, Voice records a note (the test's microphone fills the file) that is sent as a voice message. */
     @Test
     @Config(shadows = Microphone.class)
