@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AuthScreensKt {
     private AuthScreensKt() {
     }
@@ -14,11 +16,54 @@ public final class AuthScreensKt {
             fk2 onSignedIn, pj2 onBack, dl2 composer, int changed) {
         composer.startReplaceGroup(-2010468235);
         if (signUpRequired && birthdayPending) {
-            SignUpScreens.birthdayScreen(api, false, onBack, onBack, composer, 0);
+            resumedSignUp(api, onSignedIn, onBack, composer);
         } else if (signUpRequired) {
             SignUpScreens.signUpFlow(api, false, onSignedIn, composer, 0);
         } else {
             AuthScreensKt2.signInScreen(0, api, callback(onBack), (BiCallback) (user, navigate) -> onSignedIn.invoke(user, navigate), (UiComposer) composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A sign-up resumed at its birthday step: the birthday, then "Keep talking", whose Send and Skip
+     * load the now registered user and hand it to onSignedIn. Back on "Keep talking" returns to the
+     * birthday; without a back handler closing a step moves on.
+     */
+    private static void resumedSignUp(ApiClient api, fk2 onSignedIn, pj2 onBack, dl2 composer) {
+        Object stepSlot = composer.O();
+        if (stepSlot == gr0.a) {
+            stepSlot = in7.c(Boolean.FALSE);
+            composer.j0(stepSlot);
+        }
+        sg4 keepTalking = (sg4) stepSlot;
+        Object scopeSlot = composer.O();
+        if (scopeSlot == gr0.a) {
+            scopeSlot = l48.r(composer);
+            composer.j0(scopeSlot);
+        }
+        gy0 scope = (gy0) scopeSlot;
+        pj2 next = () -> {
+            keepTalking.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        fk2 finish = (value, continuation) -> {
+            kotlin.jvm.functions.Function1 call = cont -> api.getCurrentUser((kotlin.coroutines.Continuation) cont);
+            kotlin.jvm.functions.Function1 done = user -> onSignedIn.invoke(user, Boolean.TRUE);
+            return Launcher.launch(scope, null, null, new ApiCallTask(call, done, failure -> Unit.INSTANCE, null), 3);
+        };
+        pj2 close = onBack != null ? onBack : next;
+        if (Boolean.TRUE.equals(keepTalking.getValue())) {
+            composer.startReplaceGroup(-2010468236);
+            pj2 back = () -> {
+                keepTalking.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            SignUpScreens.keepTalkingScreen(api, new SignUpState(null, new SignUpProgress()), false, close, finish,
+                    () -> finish.invoke(null, null), back, composer, 0);
+        } else {
+            composer.startReplaceGroup(-2010468237);
+            SignUpScreens.birthdayScreen(api, false, close, next, composer, 0);
         }
         composer.endReplaceGroup();
     }

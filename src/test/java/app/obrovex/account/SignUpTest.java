@@ -136,6 +136,19 @@ public class SignUpTest {
     }
 
     @Test
+    public void signUpResumedAtTheBirthdayGoesOnToKeepTalking() throws Exception {
+        start(new Pair<>("isRegistered", false), new Pair<>("pendingField", "birthday"));
+        waitFor("When's your birthday?");
+        click("1990");
+        click("Characters can wish you a happy birthday");
+        click("Continue");
+        waitFor("Keep talking");
+        assertTrue(field("birthdate").startsWith("1990-"));
+        click("Skip");
+        waitUntil(() -> host.findByText("Keep talking") == null);
+    }
+
+    @Test
     public void signUpStepsCreateTheAccount() throws Exception {
         start(new Pair<>("isRegistered", false));
         waitFor("When's your birthday?");
