@@ -341,9 +341,10 @@ class ChatViewModel(
     @JvmField val activeMessageId = mutableStateOf<String?>(null)
     /** Upload progress (0..1) of messages still sending, by message id. */
     @JvmField val pushErrorFlow = mutableStateOf<Map<String, Float>>(emptyMap())
-    /** A pending read receipt to send through the sync engine when the screen is shown. */
-    @JvmField var conversationId: String? = null
     @JvmField var syncEngine: SyncEngine = repository.engine
+    /** A pending read receipt to send through the sync engine when the screen is shown: the newest message of a stored chat with unread ones. */
+    @JvmField var conversationId: String? = (syncEngine.store.queries.chatById(chatId).executeAsOneOrNull() as ChatRecord?)
+        ?.conversation?.takeIf { it.unreadCount > 0 }?.lastMessage?.id
     @JvmField val sendingState = mutableStateOf<Any?>(null)
     @JvmField val loadingFlag = mutableStateOf(false)
     @JvmField val errorFlag = mutableStateOf<String?>(null)

@@ -47,8 +47,8 @@ class StoreSyncSuspendLambda : hd6, rj2 {
     }
 
     override fun a(o: Any?): Any? {
-        val completion = o as nw0?
-        return (n(completion) as StoreSyncSuspendLambda).q(ou6.a)
+        // create bridges a coroutine's own continuation (SyncEngine.launch) to an nw0.
+        return (create(o as kotlin.coroutines.Continuation<*>) as StoreSyncSuspendLambda).q(ou6.a)
     }
 
     override fun n(nw: nw0?): nw0 =

@@ -132,6 +132,13 @@ public class ChatTest {
         waitUntil(() -> message("Hello Nova") == null && byDescription("You: Hello Nova") == null);
     }
 
+    /** Opening a chat with unread messages from the list marks it read on the server. */
+    @Test
+    public void openingAChatMarksItRead() throws Exception {
+        openChat(3, null);
+        waitUntil(() -> field(BackendServer.getState().table("conversations").values().iterator().next(), "readAt") != null);
+    }
+
     @Test
     public void olderMessagesLoadAtTheTop() throws Exception {
         openChat(60, null);
