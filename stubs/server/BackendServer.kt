@@ -251,7 +251,8 @@ object BackendServer {
                 "newFollowers" to s.rows("follows") { it.str("target") in ids }.size,
                 "activeSparks" to chats.count { (it["spark"] as? JsonObject)?.str("state") == "lit" },
                 "peopleWhoChat" to chats.flatMap { c -> c.objs("members").filter { it.id !in ids && it.str("kind") != "character" }.map { it.id } }.toSet().size,
-                "badges" to mine.flatMap { it.strings("badges") }.distinct())
+                "badges" to mine.flatMap { it.strings("badges") }.distinct(),
+                "characters" to mine.map { s.characterView(it, uid) }, "spotlight" to s.spotlight())
         }
         on("DELETE", "/me/photos/{id}") { s.put("users", me().with("photos" to me().strings("photos") - p("id"))) }
         // A person by id or by @handle (the person sheet looks people up by handle).
@@ -304,10 +305,14 @@ object BackendServer {
         on("POST", "/characters/{id}/voice/design") { voice(s.newId("voice")) }
         on("GET", "/characters/{id}/voice") { s.get("characters", p("id")).let { obj("voiceId" to it.str("voiceId"), "status" to it.str("voiceStatus")) } }
         on("POST", "/characters/{id}/spotlight") {
-            val cost = s.prices().objs("spotlight").firstOrNull()?.int("price") ?: s.prices().int("castPortraitPrice")
-            s.charge(uid, cost, false)
-            s.patch("characters", p("id"), obj("spotlightUntil" to s.now()))
-            obj("balance" to me().int("balance"), "until" to s.get("characters", p("id")).str("spotlightUntil"))
+            // The offer's price for its hours in Search's Spotlight row, while a spot is free; charged in Embers.
+            val ch = s.get("characters", p("id")).also { if (it.str("creatorId") != uid) throw Fail(404, "not_found") }
+            if ((ch.str("spotlightUntil") ?: "") > s.now()) throw Fail(409, "spotlight_running")
+            val offer = s.spotlight()
+            if (offer.int("spotsFree") <= 0) throw Fail(409, "spotlight_full")
+            s.charge(uid, offer.int("price"), false)
+            s.patch("characters", ch.id, obj("spotlightUntil" to s.hoursFromNow(offer.int("hours"))))
+            obj("balance" to me().int("balance"), "until" to s.get("characters", ch.id).str("spotlightUntil"))
         }
         on("GET", "/characters/{id}/gifts") {
             val gifts = s.rows("gifts") { (it["recipient"] as? JsonObject)?.str("id") == p("id") }

@@ -89,6 +89,8 @@ class BackendState {
         return stamp.format(t)
     }
 
+    fun hoursFromNow(hours: Int): String = stamp.format(Instant.now().plusSeconds(3600L * hours))
+
     /** A per-user singleton document (settings, privacy, status, ...). */
     fun doc(uid: String, name: String): JsonObject = table("doc:$name")[uid] ?: obj("id" to uid)
     fun setDoc(uid: String, name: String, o: JsonObject) = o.also { table("doc:$name")[uid] = it.with("id" to uid) }
@@ -128,6 +130,13 @@ class BackendState {
 
     /** The guest settings: how many texts a guest may send, and the first-pick experiment's share (null: unset). */
     fun guestConfig(): JsonObject = table("config")["guest"] ?: put("config", obj("id" to "guest", "messageLimit" to 10))
+
+    /** The Spotlight offer: its price and hours (pricing's "spotlight") and how many of its spots are free now. */
+    fun spotlight(): JsonObject {
+        val offer = prices()["spotlight"] as? JsonObject ?: obj("price" to 100, "hours" to 24, "spots" to 5)
+        val running = rows("characters") { (it.str("spotlightUntil") ?: "") > now() }.size
+        return offer.with("spotsFree" to maxOf(0, offer.int("spots") - running))
+    }
 
     /** Takes cost embers from the user, free messages first when allowed; 402 when short. Returns the Charge. */
     fun charge(uid: String, cost: Int, useFree: Boolean): JsonObject {

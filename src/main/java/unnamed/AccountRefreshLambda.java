@@ -1,7 +1,8 @@
 /*
- * The community sheet's refresh action on the earnings screen: closes the sheet (clears the
- * selected community, its loading flag and message), closes the Embers sheet and reloads the
- * earnings (bumps the reload counter the load effect is keyed on).
+ * The Spotlight prompt's buy action on the creator dashboard: puts the selected character in Spotlight
+ * for Embers (POST /characters/{id}/spotlight). Done, it closes the prompt, refreshes the account (its
+ * balance) and reloads the dashboard; too few Embers keeps it open with the refusal and opens the Embers
+ * sheet; any other failure shows its message.
  */
 package unnamed;
 
@@ -29,11 +30,24 @@ public final class AccountRefreshLambda implements pj2 {
 
     @Override
     public Object c() {
-        selectedCommunity.setValue(null);
-        communityLoading.setValue(Boolean.FALSE);
+        SpotlightItem item = (SpotlightItem) selectedCommunity.getValue();
+        if (item == null) {
+            return Unit.INSTANCE;
+        }
+        communityLoading.setValue(Boolean.TRUE);
         communityMessage.setValue(null);
-        accountSheetVisible.setValue(Boolean.FALSE);
-        reloadKey.setValue(((Number) reloadKey.getValue()).intValue() + 1);
+        SpotlightPurchase.buy(scope, account, item.id, failure -> {
+            communityLoading.setValue(Boolean.FALSE);
+            if (failure == null) {
+                selectedCommunity.setValue(null);
+                account.refresh();
+                reloadKey.setValue(((Number) reloadKey.getValue()).intValue() + 1);
+            } else {
+                communityMessage.setValue(ErrorMessages.messageFor(failure));
+                accountSheetVisible.setValue(failure instanceof ApiException && ((ApiException) failure).status == 402);
+            }
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * The creator's earnings over one period as the earnings screen charts them (built from GET
  * /me/earnings): the total, the change against the period before (null when unknown), the amounts
- * per UTC hour (range "day": HourTotal) or per day (DailyCount), and the creator's community, if any.
+ * per UTC hour (range "day": HourTotal) or per day (DailyCount), the Spotlight offer (community; null when
+ * none) and the creator's characters as their cards show them (CommunityInfo).
  * A point of the API's list is {"hour": 0-23 | "date": "yyyy-mm-dd", "total": amount}.
  */
 package unnamed;
@@ -19,6 +20,7 @@ public final class AnalyticsData {
     public final List hourlyCounts;
     public final List dailyCounts;
     public final CommunityRef community;
+    public final List characters = new ArrayList();
     /** The response itself: the dashboard's counts and badges (BadgeSectionContent). */
     public final Earnings stats;
 
@@ -44,7 +46,28 @@ public final class AnalyticsData {
                 days.add(new DailyCount(JsonElementKt.getJsonPrimitive(date).getContent(), amount));
             }
         }
-        return new AnalyticsData(earnings.total, null, hours, days, null, earnings);
+        JsonObject offer = earnings.spotlight;
+        CommunityRef spotlight = offer == null ? null : new CommunityRef(intOf(offer.get("price")), intOf(offer.get("hours")), intOf(offer.get("spotsFree")));
+        AnalyticsData data = new AnalyticsData(earnings.total, null, hours, days, spotlight, earnings);
+        for (JsonObject ch : earnings.characters) {
+            ArrayList tags = new ArrayList();
+            JsonElement traits = ch.get("traits");
+            if (traits instanceof kotlinx.serialization.json.JsonArray) {
+                for (JsonElement tag : (kotlinx.serialization.json.JsonArray) traits) {
+                    tags.add(JsonElementKt.getJsonPrimitive(tag).getContent());
+                }
+            }
+            data.characters.add(new CommunityInfo(textOf(ch.get("id")), textOf(ch.get("displayName")),
+                    // The card's avatar is drawn from its URL, or from the id's palette without one.
+                    textOf(ch.get("avatarUrl")) != null ? textOf(ch.get("avatarUrl")) : textOf(ch.get("id")),
+                    textOf(ch.get("visibility")), tags, intOf(ch.get("price")), intOf(ch.get("followers")), intOf(ch.get("messages")),
+                    intOf(ch.get("chatters"))));
+        }
+        return data;
+    }
+
+    private static String textOf(JsonElement element) {
+        return element instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) element) : null;
     }
 
     private static int intOf(JsonElement element) {

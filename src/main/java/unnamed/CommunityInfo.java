@@ -1,15 +1,13 @@
 /*
  * A character listed in the creator's community, as its card shows it: name, avatar, visibility
  * ("public" = live, "review" = in review, else private), tags, price per message, followers, its
- * message count and how many people chatted with it.
+ * message count and how many people chatted with it. It is the character a creator puts in Spotlight (SpotlightItem).
  */
 package unnamed;
 
 import java.util.List;
 
-public final class CommunityInfo {
-    public final String id;
-    public final String name;
+public final class CommunityInfo extends SpotlightItem {
     public final String avatarUrl;
     public final String visibility;
     public final List tags;
@@ -20,8 +18,7 @@ public final class CommunityInfo {
 
     public CommunityInfo(String id, String name, String avatarUrl, String visibility, List tags, int pricePerMessage,
             int followerCount, long count, int chatterCount) {
-        this.id = id;
-        this.name = name;
+        super(id, name);
         this.avatarUrl = avatarUrl;
         this.visibility = visibility;
         this.tags = tags;

@@ -1,12 +1,8 @@
-/* The creator's community as the earnings screen links to it (id and name); null when the creator has none. */
+/* Another name of SpotlightSummary as the creator dashboard's character card reads it (AnalyticsData.community); null when the server offers no Spotlight. */
 package unnamed;
 
-public final class CommunityRef {
-    public final String id;
-    public final String name;
-
-    public CommunityRef(String id, String name) {
-        this.id = id;
-        this.name = name;
+public final class CommunityRef extends SpotlightSummary {
+    public CommunityRef(int price, int hours, int spotsFree) {
+        super(price, hours, spotsFree);
     }
 }

@@ -15,6 +15,9 @@ data class Earnings(
     @JvmField val activeSparks: Int = 0,
     @JvmField val peopleWhoChat: Int = 0,
     @JvmField val badges: List<String> = emptyList(),
+    /** The creator's characters (their dashboard cards) and the Spotlight offer: price, hours, spotsFree (null: none). */
+    @JvmField val characters: List<JsonObject> = emptyList(),
+    @JvmField val spotlight: JsonObject? = null,
 ) {
     companion object {
         @JvmStatic

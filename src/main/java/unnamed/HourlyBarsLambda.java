@@ -1,7 +1,8 @@
 /*
  * The earnings screen's list (AnalyticsChartsKt.renderAnalyticsScreen): a header with back, the
  * period choice, then the chart card of the loaded period, or the error with Try again, or the
- * loading card; the counts and badges cards (BadgeSectionContent); and the community notice when there is one.
+ * loading card; the counts and badges cards (BadgeSectionContent); the creator's characters' cards (a live one
+ * offers Spotlight); and the Spotlight notice when there is one.
  */
 package unnamed;
 
@@ -93,6 +94,22 @@ public final class HourlyBarsLambda implements rj2 {
                 composer.startReplaceGroup(1500193044);
             }
             composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        });
+        list.item("characters", null, (Function3) (s, c, ch) -> {
+            AnalyticsData data = (AnalyticsData) analyticsState.getValue();
+            for (Object item : data != null ? data.characters : java.util.Collections.emptyList()) {
+                CommunityInfo info = (CommunityInfo) item;
+                ((Composer) c).startMovableGroup(1500193045, info.id);
+                AnalyticsChartsKt.renderCommunityCard(info, data.community, info == selectedCommunity.getValue(), new pj2() {
+                    @Override
+                    public Object c() {
+                        selectedCommunity.setValue(info);
+                        return Unit.INSTANCE;
+                    }
+                }, (dl2) c, 0);
+                ((Composer) c).endMovableGroup();
+            }
             return Unit.INSTANCE;
         });
         list.item("community", null, (Function3) (s, c, ch) -> {

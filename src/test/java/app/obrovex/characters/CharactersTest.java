@@ -58,6 +58,8 @@ import unnamed.hk5;
 import unnamed.yj5;
 import unnamed.zj5;
 import unnamed.pj2;
+import unnamed.DiscoverRows;
+import unnamed.MessageUtilsKt;
 
 /** The character jobs of a signed-in account, each opened as the shell opens it (ref.navigate + DestinationContent). */
 @RunWith(RobolectricTestRunner.class)
@@ -323,6 +325,29 @@ public class CharactersTest {
         waitFor("Create a character");
         click("Creator dashboard");
         waitUntil(() -> !ref.e.isEmpty() && ref.e.get(ref.e.size() - 1) instanceof bk5);
+    }
+
+    /** Job 42: on the creator dashboard a live character's Spotlight opens the prompt; too few Embers is refused, enough buys it: the balance drops and Search's Spotlight row lists it. */
+    @Test
+    public void spotlightIsBoughtFromTheDashboard() throws Exception {
+        BackendServer.getState().add("characters", "ch", new Pair[]{new Pair<>("creatorId", me.id), new Pair<>("displayName", "Adrian"),
+                new Pair<>("visibility", "public")}, BackendStateKt.obj());
+        BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("balance", 60)));
+        shell();
+        click("Me");
+        click("Creator dashboard");
+        click("Spotlight");
+        waitFor("Put Adrian in Spotlight");
+        String buy = StringResources.localized("Spotlight \u00b7 %@", MessageUtilsKt.formatEmbers(100));
+        click(buy);
+        waitFor("You don't have enough Embers for this.");
+        BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("balance", 150)));
+        click(buy);
+        waitUntil(() -> host.findByText("Put Adrian in Spotlight") == null);
+        WalletSnapshot wallet = run((s, c) -> api.fetchWallet(c));
+        assertEquals(50, wallet.balance);
+        DiscoverRows rows = run((s, c) -> api.discover(c));
+        assertTrue(rows.rows.toString(), rows.rows.stream().anyMatch(r -> r.toString().contains("\"spotlight\"") && r.toString().contains("Adrian")));
     }
 
     private static List<String> facts() {
