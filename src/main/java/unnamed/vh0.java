@@ -1,6 +1,7 @@
 /*
  * Opens what a tap on the chat's header leads to (kind 1 the top bar, kind 0 the list's header):
- * the chat's profile or group info, handled like a message-select event (ChatListContent.handleMessageSelect).
+ * a group's info, or the other member's profile (kk5, through the chat's route callback onSelect); a locked or
+ * read-only chat, or one not loaded yet, is handled like a message-select event (ChatListContent.handleMessageSelect).
  */
 package unnamed;
 
@@ -29,6 +30,11 @@ public final class vh0 implements pj2, Callback, fi3 {
 
     @Override
     public Object c() {
+        MessagePage page = model.getChatState();
+        if (onSelect != null && page != null && !page.members.isEmpty() && !model.isLocked() && !model.isReadOnly()) {
+            ((kotlin.jvm.functions.Function1) onSelect).invoke(model.isGroup() ? "group:" + model.chatId : page.members.get(0).id);
+            return Unit.INSTANCE;
+        }
         ChatListContent.handleMessageSelect(model, chat, (Callback) onCancel, (Callback) onPrimary, (ArgCallback) onSelect, (ArgCallback) onAction, (Callback) onBack);
         return Unit.INSTANCE;
     }

@@ -139,6 +139,14 @@ public class ChatTest {
         waitUntil(() -> field(BackendServer.getState().table("conversations").values().iterator().next(), "readAt") != null);
     }
 
+    /** The chat header's avatar opens the character's profile, with its Moments and Gifts tabs. */
+    @Test
+    public void headerOpensTheProfile() throws Exception {
+        openChat();
+        assertTrue(byDescription("Nova").click());
+        waitUntil(() -> host.findByText("A friendly sample character.") != null && host.findByText("Gifts 0") != null);
+    }
+
     @Test
     public void olderMessagesLoadAtTheTop() throws Exception {
         openChat(60, null);
