@@ -358,11 +358,12 @@ class ChatViewModel(
     @JvmField val typingActive = isTyping
     @JvmField val isTypingPhoto = mutableStateOf(false)
     @JvmField val sendingPhoto = isTypingPhoto
-    @JvmField val recordingVoice = mutableStateOf(false)
     @JvmField val pendingPhotoRequests = mutableStateOf(0)
     @JvmField val tagline = mutableStateOf<String?>(null)
     @JvmField val typingName = mutableStateOf("")
     @JvmField val typingHint = mutableStateOf(false)
+    /** A typing event's recording flag (the header's "Recording a voice message…"). */
+    @JvmField val recordingVoice = typingHint
     @JvmField val messages = mutableStateOf<List<Message>>(emptyList())
     @JvmField val highlighted = mutableStateOf<String?>(null)
     @JvmField val statusLine = mutableStateOf<String?>(null)
@@ -372,7 +373,9 @@ class ChatViewModel(
     @JvmField val unansweredIds = mutableStateOf<Set<String>>(emptySet())
     @JvmField val suggestions = mutableStateOf<ReplySuggestions?>(null)
     @JvmField val autoplayVoiceId = mutableStateOf<String?>(null)
-    @JvmField var pendingReadId: String? = null
+    /** The chat's attributes (ChatEventHandler tag 1) and the peer's status line (its presence state). */
+    @JvmField val attributes = mutableStateOf<Map<*, *>>(emptyMap<Any, Any>())
+    @JvmField val peerStatus = mutableStateOf<String?>(null)
     @JvmField val reachedEnd = mutableStateOf(false)
     @JvmField var olderJob: CancellableJob? = null
     @JvmField val focusedMessageId = mutableStateOf<String?>(null)
@@ -442,9 +445,15 @@ class ChatViewModel(
         setEmbers(embers.copy(used = embers.used + message.cost))
     }
 
-    /** While the screen shows, the chat's stored page (sent, received, edited and deleted messages) becomes the message list. */
+    /**
+     * While the screen shows, ChatEventHandler follows the chat: the stored page (sent, received, edited and deleted
+     * messages, the peer) becomes the message list (tag 0), the socket's events for it show typing and presence (tag 2),
+     * and the draft is saved as it changes (tag 3).
+     */
     fun followStore() {
-        chatScope.launch { repository.engine.observeChat(chatId).collect { if (it != null) messages.value = it.messages } }
+        chatScope.launch { repository.engine.observeChat(chatId).filterNotNull().collect(ChatEventHandler(this@ChatViewModel, 0)) }
+        chatScope.launch { repository.engine.frames.collect(ChatEventHandler(this@ChatViewModel, 2)) }
+        chatScope.launch { snapshotFlow { draftTextFlow.value }.collect(ChatEventHandler(this@ChatViewModel, 3)) }
     }
 
     /** The list's top came into view (ChatEventHandler's load-older branch): the page before the oldest shown message goes before it. */

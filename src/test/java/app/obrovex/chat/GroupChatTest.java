@@ -176,6 +176,22 @@ public class GroupChatTest {
         waitUntil(() -> BackendStateKt.bool(BackendServer.getState().table("conversations").get(id), "muted"));
     }
 
+    /** Job 25: the socket's typing events for the open chat (ChatEventHandler) show in the group's header: who types, or a photo being sent. */
+    @Test
+    public void groupHeaderShowsWhoIsTyping() throws Exception {
+        String id = run((s, c) -> api.createConversation("Lake crew", List.of("ch-1", "ch-2"), c));
+        launch();
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Lake crew") != null);
+        assertTrue(host.clickText("Lake crew"));
+        waitUntil(() -> host.dump().contains("onClick=Group info"));
+        BackendServer.getState().emit(uid, "typing", new Pair[] {new Pair<>("conversationId", id), new Pair<>("characterId", "ch-1"),
+                new Pair<>("on", true), new Pair<>("activity", "text")}, false);
+        waitUntil(() -> host.dump().contains("is typing\u2026"));
+        BackendServer.getState().emit(uid, "typing", new Pair[] {new Pair<>("conversationId", id), new Pair<>("characterId", "ch-1"),
+                new Pair<>("on", true), new Pair<>("activity", "photo")}, false);
+        waitUntil(() -> host.findByText("Sending a photo\u2026") != null);
+    }
+
     @Test
     public void groupChatHeaderMenuListsTheChatOptions() throws Exception {
         String id = run((s, c) -> api.createConversation("Lake crew", List.of("ch-1", "ch-2"), c));

@@ -52,7 +52,7 @@ public final class ChatEventHandler implements AnalyticsHandler {
                             viewModel.peer.setValue(peer);
                             viewModel.presence.setValue(profile.presence);
                             String typingUserId = profile.typingUserId;
-                            viewModel.statusText.setValue(profile.statusText);
+                            viewModel.peerStatus.setValue(profile.statusText);
                             viewModel.isTyping.setValue(typingUserId != null);
                             viewModel.isTypingPhoto.setValue(UiHelpers.safeEquals(profile.typingKind, "photo"));
                             // A newly applied peer starts with no pending photo requests.
@@ -68,7 +68,7 @@ public final class ChatEventHandler implements AnalyticsHandler {
                 // stores null messages.
                 List messages = state != null ? state.messages : null;
                 if (messages == null) {
-                    messages = EmptyListImpl.INSTANCE;
+                    messages = kotlin.collections.CollectionsKt.emptyList();
                 }
                 // Clears the highlight only when the incoming list differs from the one shown; an
                 // equal list keeps it.
@@ -84,21 +84,21 @@ public final class ChatEventHandler implements AnalyticsHandler {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ChatEvent event = (ChatEvent) obj;
+                WsEvent event = (WsEvent) obj;
                 // Events for any other chat id are ignored.
-                if (UiHelpers.safeEquals(event.chatId, this.viewModel.chatId)) {
+                if (UiHelpers.safeEquals(event.conversationId, this.viewModel.chatId)) {
                     ChatViewModel viewModel = this.viewModel;
                     switch (event.type) {
                         case "presence": {
                             viewModel.presence.setValue(event.presence);
-                            viewModel.statusText.setValue(event.statusText);
+                            viewModel.peerStatus.setValue(event.presenceState != null ? event.presenceState.state : null);
                             break;
                         }
                         case "typing": {
-                            String typingUserId = event.typingUserId;
+                            String typingUserId = event.characterId;
                             // Typing events without a user id change nothing.
                             if (typingUserId != null) {
-                                if (event.typing) {
+                                if (event.on) {
                                     viewModel.typingName.setValue(viewModel.displayNameFor(typingUserId));
                                     // The status line is written only when typing starts, not on
                                     // repeated typing events. It falls back to fallbackName(null)
@@ -109,11 +109,11 @@ public final class ChatEventHandler implements AnalyticsHandler {
                                                 name.length() == 0 ? viewModel.fallbackName(null) : name));
                                     }
                                 }
-                                viewModel.isTyping.setValue(event.typing);
+                                viewModel.isTyping.setValue(event.on);
                                 // The photo and hint flags both require typing to be on, so a stop
                                 // event always clears them.
-                                viewModel.isTypingPhoto.setValue(event.typing && UiHelpers.safeEquals(event.typingKind, "photo"));
-                                viewModel.typingHint.setValue(event.typing && event.hinted);
+                                viewModel.isTypingPhoto.setValue(event.on && UiHelpers.safeEquals(event.activity, "photo"));
+                                viewModel.typingHint.setValue(event.on && event.recording);
                             }
                             break;
                         }
@@ -133,11 +133,11 @@ public final class ChatEventHandler implements AnalyticsHandler {
                                 // Without a current allowance, null is stored.
                                 Allowance current = viewModel.allowance();
                                 if (current != null) {
-                                    Integer remaining = event.remaining;
+                                    Integer remaining = event.freeLeft;
                                     int newRemaining = remaining != null ? remaining.intValue() : current.remaining;
-                                    Integer used = event.used;
+                                    Integer used = null;
                                     int newUsed = used != null ? used.intValue() : current.used;
-                                    Integer total = event.total;
+                                    Integer total = null;
                                     allowance = Allowance.copy(current, newRemaining, newUsed,
                                             total != null ? total.intValue() : current.total, 8184);
                                 }
@@ -146,13 +146,13 @@ public final class ChatEventHandler implements AnalyticsHandler {
                             break;
                         }
                         case "conversation_cleared": {
-                            viewModel.unansweredIds.setValue(EmptySetImpl.INSTANCE);
+                            viewModel.unansweredIds.setValue(kotlin.collections.SetsKt.emptySet());
                             break;
                         }
                         case "message": {
                             Message message = event.message;
                             // Only messages from someone else are handled.
-                            if (message != null && !message.fromSelf) {
+                            if (message != null && !message.isMine) {
                                 if (viewModel.pendingAcks > 0) {
                                     viewModel.repliedAfterAck = true;
                                 }
@@ -196,7 +196,7 @@ public final class ChatEventHandler implements AnalyticsHandler {
                                 while (previous.hasPrevious()) {
                                     Message candidate = (Message) previous.previous();
                                     if (!UiHelpers.safeEquals(candidate.kind, "note") && !UiHelpers.safeEquals(candidate.kind, "call")
-                                            && candidate.systemEvent == null) {
+                                            && !UiHelpers.safeEquals(candidate.kind, "system")) {
                                         last = candidate;
                                         break;
                                     }
@@ -208,7 +208,7 @@ public final class ChatEventHandler implements AnalyticsHandler {
                                 // and play no sound, while 3 minutes apart may play one. A
                                 // negative gap also counts as quick.
                                 if (last != null && UiHelpers.safeEquals(last.senderId, message.senderId)) {
-                                    long gap = InstantParser.parse(message.sentAt).minus(InstantParser.parse(last.sentAt));
+                                    long gap = InstantParser.parse(message.createdAt).minus(InstantParser.parse(last.createdAt));
                                     quickFollowUp = Durations.compare(gap, DurationFactory.of(2, TimeUnitKind.MINUTES)) <= 0;
                                 }
                                 if (!quickFollowUp && FeatureToggles.messageSound.isEnabled()) {
@@ -241,16 +241,16 @@ public final class ChatEventHandler implements AnalyticsHandler {
                                 }
                                 viewModel.statusLine.setValue(StringResources.localize("%@: %@", message.senderName, MessagePreview.text(message)));
                                 // In the foreground, the message is marked read at once and the
-                                // break skips pendingReadId; in the background, its id is kept in
-                                // pendingReadId instead.
-                                if (AppVisibility.inForeground) {
+                                // break skips the pending read; in the background, its id is kept
+                                // as the pending read (conversationId) instead.
+                                if (NotificationChannels.foreground) {
                                     ChatRepository repository = viewModel.repository;
                                     String chatId = viewModel.chatId;
                                     String messageId = message.id;
                                     repository.enqueue(new MarkReadTask(repository, chatId, messageId, null));
                                     break;
                                 }
-                                viewModel.pendingReadId = message.id;
+                                viewModel.conversationId = message.id;
                             }
                             break;
                         }
@@ -261,15 +261,15 @@ public final class ChatEventHandler implements AnalyticsHandler {
                             viewModel.typingHint.setValue(off);
                             // Adds the message id to the unanswered set; a later
                             // conversation_cleared event empties the set again.
-                            LinkedHashSet set = SetUtils.plus((Set) viewModel.unansweredIds.getValue(), event.messageId);
+                            LinkedHashSet set = ChatUiUtils.withElement((Set) viewModel.unansweredIds.getValue(), event.messageId);
                             viewModel.unansweredIds.setValue(set);
                             // A positive refund is added to remainingAllowance(), so remaining 2
                             // with a refund of 1 gives 3. With no current allowance, null is
                             // stored. A refund of 0 leaves the allowance untouched.
-                            if (event.refund > 0) {
+                            if (event.refunded > 0) {
                                 Allowance current = viewModel.allowance();
                                 viewModel.setAllowance(current != null
-                                        ? Allowance.copy(current, viewModel.remainingAllowance() + event.refund, 0, 0, 8190)
+                                        ? Allowance.copy(current, viewModel.remainingAllowance() + event.refunded, 0, 0, 8190)
                                         : allowance);
                             }
                             break;
@@ -284,7 +284,7 @@ public final class ChatEventHandler implements AnalyticsHandler {
                 String text = (String) obj;
                 if (text != null) {
                     // A null text leaves the stored draft as it is.
-                    ChatDrafts.put(this.viewModel.chatId, text);
+                    DraftStore.saveDraft(this.viewModel.chatId, text);
                 }
                 return Unit.INSTANCE;
             }
@@ -302,7 +302,7 @@ public final class ChatEventHandler implements AnalyticsHandler {
                     repository.run(new LoadOlderTask(null, repository, chatId), "older");
                     // Any earlier olderJob is cancelled before the new one replaces it, so at most
                     // one such job is kept.
-                    JobHandle job = viewModel.olderJob;
+                    CancellableJob job = viewModel.olderJob;
                     if (job != null) {
                         job.cancel(null);
                     }
