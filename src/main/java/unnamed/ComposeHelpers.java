@@ -971,7 +971,7 @@ public abstract class ComposeHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeHelperBlock2(resource, description, modifier, usedAlignment, usedScale, alpha, usedFilter, flags, defaults);
+            scope.updateBlock = new ThemedContentLambda(resource, description, modifier, usedAlignment, usedScale, alpha, usedFilter, flags, defaults);
         }
     }
 

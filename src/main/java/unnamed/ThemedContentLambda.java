@@ -9,22 +9,22 @@ import kotlin.Unit;
 public final class ThemedContentLambda implements SuspendFunction2 {
     public final ThemeRef theme;
     public final String title;
-    public final LayoutModifier textStyle;
-    public final IconRef icon;
+    public final Modifier2 textStyle;
+    public final BiasAlignment icon;
     public final ColorSet colors;
     public final float elevation;
-    public final ShapeSpec alignment;
+    public final mm0 alignment;
     public final int flags;
     public final byte mode;
 
     public ThemedContentLambda(
         final ThemeRef theme,
         final String title,
-        final LayoutModifier textStyle,
-        final IconRef icon,
+        final Modifier2 textStyle,
+        final BiasAlignment icon,
         final ColorSet colors,
         final float elevation,
-        final ShapeSpec alignment,
+        final mm0 alignment,
         final int flags,
         final int mode
     ) {
