@@ -755,11 +755,11 @@ fun consumePendingMessage(
 ) {
     // With no draft, or no session in sending, the call returns and the draft stays stored for a
     // later call.
-    val yb = SubtitleDecoderRegistry.pendingGuestSession ?: return
+    val yb = SubtitleDecoderRegistry.pendingDraft ?: return
     sending.value as GuestChat? ?: return
     // The draft is cleared before the own-message check, so it is dropped even when that check
     // then stops the send.
-    SubtitleDecoderRegistry.pendingGuestSession = null
+    SubtitleDecoderRegistry.pendingDraft = null
     if (messages.any { it.isMine }) return
     text.value = yb
     pending.value = yb.text

@@ -25,12 +25,20 @@ data class GuestHost(
     @JvmField val avatarColor: String? = null,
 )
 
-/** A guest's chat: its conversation, its host and whether a text must be confirmed before it goes out. */
+/**
+ * A guest's chat: its conversation, its host and whether a text must be confirmed before it goes out. As
+ * guestMessageSender's request (GuestRequest): the character, the chat a text goes to, and the suggestions
+ * shown for a first text (a tapped one is logged by its position).
+ */
 data class GuestChat(
     @JvmField val id: String,
     @JvmField val host: GuestHost = GuestHost(),
     @JvmField val canSend: Boolean = false,
+    @JvmField val messages: List<String> = emptyList(),
 ) {
+    val character: GuestHost get() = host
+    val characterId: String get() = id
+
     companion object {
         /**
          * Opens the guest's chat; the conversation's first member is the host. A guest already signed in
@@ -51,7 +59,7 @@ data class GuestChat(
     }
 }
 
-/** Sends one text of the guest chat; a guest limit opens the sign-up sheet, any other failure gives the text back. */
+/** Sends one text of the guest chat (guestMessageSender, with the screen's holders in the order sendMessage passes them). */
 class ChatFlow(
     private val api: ApiClient,
     private val chat: GuestChat,
@@ -69,21 +77,35 @@ class ChatFlow(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : LaunchedBlock() {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun run() {
-        try {
-            val result = api.sendMessage(chat.id, text, UUID.randomUUID().toString())
-            appendMessage(messages, counter, promptFlag as MutableState<Boolean>, result.message)
-            counter.count = counter.count + 1
-            AnalyticsLogger.track("message_sent", mapOf("kind" to "text", "guest" to "true", "first" to firstText.toString()))
-        } catch (e: ApiException) {
-            if (e.code == "guest_limit") {
-                SubtitleDecoderRegistry.pendingGuestSession = GuestSession(text, chat.host.id, chat.host.name)
-                signUpVisible.value = true
-            } else {
-                input.value = text
-                Logger2.log(ErrorText.errorMessage(e))
-            }
-        }
+    override suspend fun run() = guestMessageSender(api, chat, text, firstText, messages, counter, promptFlag, aux as MutableState<ReplyChoice?>,
+        input as MutableState<String>, scope, session, signUpVisible, pending as MutableState<String>)
+}
+
+typealias GuestRequest = GuestChat
+typealias ReplyChoice = QuickReply
+typealias MessageListState = StateList<Message>
+typealias ApiException2 = ApiException
+
+/** The guest chat's message list as guestMessageSender adds to it (appendMessage). */
+object AppChatRepository {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun addMessage(messages: MessageListState, counter: SessionScope, promptFlag: MutableState<Any?>, message: Message) =
+        appendMessage(messages, counter, promptFlag as MutableState<Boolean>, message)
+}
+
+fun errorMessage(e: Throwable): String = ErrorText.errorMessage(e)
+
+/** A guest's text to its chat (POST /conversations/{id}/messages). */
+suspend fun ApiClient.messageList(conversationId: String, text: String, clientId: String): SendResult = sendMessage(conversationId, text, clientId)
+
+/** The guest limit: opens the guest's session if the chat has none yet, then shows the sign-up sheet. */
+suspend fun showGuestLimit(api: ApiClient, session: MutableState<Any?>, signUpVisible: MutableState<Any?>) {
+    try {
+        if (session.value == null) session.value = GuestChat.open(api)
+        signUpVisible.value = true
+    } catch (e: Exception) {
+        Logger2.log(ErrorText.errorMessage(e))
     }
 }
 

@@ -1,6 +1,7 @@
 /*
  * The guest landing's start (GuestLayout's content provider): starts a guest session with the
- * character the user picked (its id as the chat preview) and shows the guest chat. A failure
+ * character the user picked (its id as the chat preview) and shows the guest chat, which sends the
+ * first text given with the pick. A failure
  * leaves the landing as it is and is rethrown to the caller.
  */
 package unnamed;
@@ -36,6 +37,10 @@ public final class GuestSignInTask extends RootTask {
         GuestLogin login = (GuestLogin) result;
         install(api, login.token);
         SecureStorage.put("guest", "1");
+        // A first text (the landing's typed text or a tapped suggestion) goes out when the guest chat opens.
+        if (args.length > 2 && args[2] != null) {
+            SubtitleDecoderRegistry.pendingDraft = (QuickReply) args[2];
+        }
         navigatorState.setValue(GuestChatState.INSTANCE);
         return Unit.INSTANCE;
     }

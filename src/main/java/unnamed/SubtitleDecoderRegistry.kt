@@ -15,6 +15,8 @@ object SubtitleDecoderRegistry {
     @JvmField var guestToken: String? = null
     /** The guest text that hit the guest limit, kept for after sign-up. */
     @JvmField var pendingGuestSession: GuestSession? = null
+    /** The landing's first text for the guest chat to send when it opens (a tapped suggestion, or typed: index -1). */
+    @JvmField var pendingDraft: ReplyChoice? = null
     /** The host of the open guest chat (set when its session is created). */
     @JvmField var currentHostId: String? = null
 

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -130,10 +131,10 @@ public final class rb4 implements Function3 {
             Callback pick = new Callback() {
                 @Override
                 public Object invoke() {
-                    onActiveItemChange.a(character);
+                    onActiveItemChange.invoke(character);
                     selectionState.setValue(character.id);
                     if (onItemSelected != null) {
-                        onItemSelected.a(character.id);
+                        onItemSelected.invoke(character.id);
                     }
                     return Unit.INSTANCE;
                 }
@@ -150,16 +151,55 @@ public final class rb4 implements Function3 {
                     composer, 0, 4);
         }
         composer.endReplaceGroup();
-        ComposableHelpers.textField(title, onTitleChange, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), !enabled,
-                TextStyles.BODY_LARGE, null, label, false, 4, 1, null, null, null, null, composer, 0, 0, 0);
-        ComposableHelpers.textButton(label != null ? label : StringResources.get("Send"),
-                !enabled ? null : viewModel != null && active != null ? new PanelSendAction(viewModel, active, title, scope, onAction) : onAction,
-                null, composer, 0, 4);
+        // The guest landing (no account) hands the panel its loading state, the loader's message and its retry, the
+        // character being started (title) and the start by username (onTitleChange): its field keeps its own draft.
+        composer.startReplaceGroup(viewModel == null ? 9 : 8);
+        if (viewModel == null) {
+            guestInput(composer, active);
+        } else {
+            ComposableHelpers.textField(title, onTitleChange, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), !enabled,
+                    TextStyles.BODY_LARGE, null, label, false, 4, 1, null, null, null, null, composer, 0, 0, 0);
+            ComposableHelpers.textButton(label != null ? label : StringResources.get("Send"),
+                    !enabled ? null : active != null ? new PanelSendAction(viewModel, active, title, scope, onAction) : onAction,
+                    null, composer, 0, 4);
+        }
+        composer.endReplaceGroup();
         composer.startReplaceGroup(extraText != null ? 7 : 6);
         if (extraText != null) {
             ComposableHelpers.textButton(extraText, extraEnabled ? onExtraAction : null, null, composer, 0, 4);
         }
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The guest's first text to the shown character: Send keeps it as the guest chat's draft and starts the chat
+     * with that character (onTitleChange, by username); the chat sends it when it opens. The loader's message
+     * shows above the field.
+     */
+    private void guestInput(Composer composer, DiscoverCharacter active) {
+        Object draftInit = composer.O();
+        if (draftInit == DefaultsHolder.a) {
+            draftInit = StateFactory.mutableStateOf("");
+            composer.j0(draftInit);
+        }
+        MutableState draft = (MutableState) draftInit;
+        composer.startReplaceGroup(label != null ? 11 : 10);
+        if (label != null) {
+            Widgets.text(label, TextStyles.BODY_MEDIUM, null, 3, ColorUnits.UNSPECIFIED, composer, 0, 4);
+        }
+        composer.endReplaceGroup();
+        String text = ((String) draft.getValue()).trim();
+        ComposableHelpers.textField(draft.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+            draft.setValue(value);
+            return Unit.INSTANCE;
+        }, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), false, TextStyles.BODY_LARGE, null, StringResources.get("Message"),
+                false, 4, 1, null, null, null, null, composer, 0, 0, 0);
+        ComposableHelpers.textButton(StringResources.get("Send"), text.isEmpty() || active == null || title != null ? null : (pj2) () -> {
+            SubtitleDecoderRegistry.pendingDraft = new QuickReply(text, -1);
+            draft.setValue("");
+            onTitleChange.invoke(active.username);
+            return Unit.INSTANCE;
+        }, null, composer, 0, 4);
     }
 
     private DiscoverCharacter activeCharacter() {

@@ -24,7 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.obrovex.android.MainActivity;
+import kotlin.Pair;
 import server.BackendServer;
+import server.BackendStateKt;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 import unnamed.MessageCenter;
@@ -130,14 +132,20 @@ public class GuestLandingTest {
     }
 
     @Test
-    public void theCharactersReplyShowsWhileTheGuestChatIsOpen() throws Exception {
+    public void aTypedFirstTextGoesToTheShownCharacterAndItsReplyShows() throws Exception {
+        BackendServer.getState().put("characters", BackendStateKt.obj(new Pair<>("id", "ch-2"), new Pair<>("username", "milo"),
+                new Pair<>("displayName", "Milo"), new Pair<>("visibility", "public")));
         ComposeHostView host = launch();
-        assertTrue(host.findByText(HEADING).parent.clickText("Nova"));
-        assertTrue(host.dump(), await(() -> host.findByText("Message") != null));
-        assertTrue(host.dump(), await(() -> host.findByText("Nova") != null));
-        type(host, "Hello Nova");
-        assertTrue(clickAfter(host, host.findByText("Hello Nova")));
-        assertTrue(host.dump(), await(() -> host.findByText("You said \"Hello Nova\". Tell me more!") != null));
+        LayoutNode panel = host.findByText("Up for a chat").parent;
+        assertTrue(panel.clickText("Milo"));
+        assertTrue(panel.dump(), await(() -> panel.findByText("Reading by the window") != null));
+
+        type(host, "Hey, what are you reading?");
+        assertTrue(panel.clickText("Send"));
+        assertTrue(host.dump(), await(() -> host.findByText(HEADING) == null
+                && host.findByText("You said \"Hey, what are you reading?\". Tell me more!") != null));
+        JsonObject chat = BackendServer.getState().table("conversations").values().iterator().next();
+        assertTrue(chat.toString(), chat.toString().contains("\"ch-2\""));
     }
 
     @Test

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -17,13 +18,13 @@ suspend fun guestMessageSender(
         firstOpen: Boolean,
         analytics: MessageListState,
         messageCounter: SessionScope,
-        chatState: StateHolder<Any?>,
-        lastReply: StateHolder<ReplyChoice?>,
-        pendingId: StateHolder<String>,
+        chatState: MutableState<Any?>,
+        lastReply: MutableState<ReplyChoice?>,
+        pendingId: MutableState<String>,
         coroutineScope: CoroutineScope,
-        limitFlag: StateHolder<Any?>,
-        limitMessage: StateHolder<Any?>,
-        profileRequest: StateHolder<String>
+        limitFlag: MutableState<Any?>,
+        limitMessage: MutableState<Any?>,
+        profileRequest: MutableState<String>
     ) {
         val character = request.character
         val characterId = request.characterId
