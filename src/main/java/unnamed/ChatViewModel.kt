@@ -456,25 +456,9 @@ class ChatViewModel(
         chatScope.launch { snapshotFlow { draftTextFlow.value }.collect(ChatEventHandler(this@ChatViewModel, 3)) }
     }
 
-    /** The list's top came into view (ChatEventHandler's load-older branch): the page before the oldest shown message goes before it. */
-    fun loadOlder() {
-        if (isLoadingOlder.value || !hasMoreFlow.value || visibleMessages().isEmpty()) return
-        setLoadingOlder(true)
-        repository.run({
-            try {
-                val page = api.listMessages(chatId, messages.value.first().createdAt)
-                hasMoreFlow.value = page.hasMore
-                messages.value = page.messages + messages.value
-                repository.engine.store.write { saveOlder(page, chatId) }
-            } finally {
-                setLoadingOlder(false)
-            }
-        }, "older")
-    }
-
-    /** Follows the list's position: its last item (the top of the reversed list) in view loads older messages. */
+    /** Follows the list's position: its last item (the top of the reversed list) in view loads older messages (ChatEventHandler's default branch). */
     suspend fun watchTop(state: ScrollListState) {
-        snapshotFlow { state.firstVisibleItemIndex() >= messages.value.size - 1 }.collect { if (it) loadOlder() }
+        snapshotFlow { state.firstVisibleItemIndex() >= messages.value.size - 1 }.collect { if (it) ChatEventHandler(this, 4).emit(Unit) }
     }
 
     /** Loads the chat's first page: messages and the chat's details. */
