@@ -20,6 +20,11 @@ class ChatRepository(
 ) {
     private val running = HashMap<String, Job>()
 
+    /** Where chatSyncCoroutine keeps a chat's settings, the chats it is changing and the server it tells. */
+    val settings: SyncStore get() = engine.store
+    val syncingChatIds: MutableSet<String> get() = engine.pendingChatIds
+    val syncServer: ApiClient get() = api
+
     fun newClientId(): String = engine.generateClientId()
 
     /** Queues a text message; the quoted message (replyMeta) travels with it, the price is checked by the caller. */

@@ -1,7 +1,7 @@
 /*
  * Group chat actions handed to the group screen's action runner (MemberAction), which runs them
  * in its scope, shows failures and reloads the group: the settings switches (ToggleHandler: 0
- * characters talk to each other, 1 mute) and the sheet buttons (GroupActionTask: 2 leave the
+ * characters talk to each other, 1 mute through chatSyncCoroutine) and the sheet buttons (GroupActionTask: 2 leave the
  * group, 4 add a member).
  */
 package unnamed
@@ -36,7 +36,10 @@ class ToggleHandler(
         val on = value as Boolean
         val api = account.a
         val action: suspend () -> Unit =
-            if (kind == 0.toByte()) { { api.setCrossTalk(chatId, on) } } else { { api.updateConversation(chatId, muted = on) } }
+            if (kind == 0.toByte()) { { api.setCrossTalk(chatId, on) } } else {
+                // Mute is saved on the stored chat first and rolled back if the server refuses; the failure still reaches the runner.
+                { chatSyncCoroutine(account.h, chatId, on, null, null, null) { e -> throw e } }
+            }
         onToggle.invoke(action)
     }
 }

@@ -22,7 +22,7 @@ suspend fun chatSyncCoroutine(
     useCache: Boolean?,
     keepHistory: Boolean?,
     isForced: Boolean?,
-    onError: Callback<Exception>
+    onError: (Exception) -> Unit
 ) {
     // When no row exists or decoding gives null, the function returns at once: nothing is saved
     // and onError is not called. In the merge, only isForced == false resets syncMarker to 0,
@@ -73,7 +73,7 @@ suspend fun chatSyncCoroutine(
         } catch (e: Exception) {
             // Откат к прежним параметрам
             chatRepository.settings.update(ChatSettingsUpdate(existingChat, startedAt, 1))
-            onError.accept(e)
+            onError(e)
         }
     } finally {
         // This runs on success, on cancellation and even when onError throws, so the id never
