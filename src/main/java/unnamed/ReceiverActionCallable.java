@@ -22,7 +22,7 @@ import java.util.ListIterator;
 /**
  * Implements Callback by switching on kind inside call, so one class serves many receiver types.
  */
-public final class ReceiverActionCallable extends BoundFunctionReference implements Callback {
+public final class ReceiverActionCallable extends BoundFunctionReference implements Callback, kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch taken in call; any value not matched by cases 0 to 24 falls to the
      * default branch, which closes a SyncEngine receiver.
@@ -569,5 +569,14 @@ public final class ReceiverActionCallable extends BoundFunctionReference impleme
                 ((SyncEngine) this.receiver).end();
                 return UnitValue.INSTANCE;
         }
+    }
+
+    /** The one-argument references: kind 6 (ChatToggle.toggle) adds a tapped message to the chat's selection or takes it out. */
+    @Override
+    public final Object invoke(Object argument) {
+        if (this.kind == 6) {
+            ((SelectionState) this.receiver).toggle((Message) argument);
+        }
+        return UnitValue.INSTANCE;
     }
 }

@@ -23,7 +23,8 @@ public final class xh0 implements rj2, UnaryCallback, fi3 {
     public Object a(Object selected) {
         List<String> ids = new ArrayList<>();
         for (Object message : (List) selected) {
-            ids.add(((Message) message).id);
+            // The selection bar hands on the selected ids, the menu's Share its messages.
+            ids.add(message instanceof Message ? ((Message) message).id : (String) message);
         }
         ChatListContent.submitCardSelection(title, model, (ChatToggle) selection, (BiCallback) onCardCreated, ids);
         return Unit.INSTANCE;

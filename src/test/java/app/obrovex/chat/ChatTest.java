@@ -147,6 +147,31 @@ public class ChatTest {
         waitUntil(() -> host.findByText("A friendly sample character.") != null && host.findByText("Gifts 0") != null);
     }
 
+    /** Select in a message's menu, then taps on two more add them: Delete deletes the three. */
+    @Test
+    public void selectedMessagesAreDeleted() throws Exception {
+        openChat(2, null);
+        sendHelloAndWaitForReply();
+        longPress("Nova: Old 1");
+        assertTrue(host.clickText("Select"));
+        waitUntil(() -> button("Share as card") != null);
+        assertTrue(row("Old 0").click());
+        assertTrue(row("Hello Nova").click());
+        waitUntil(() -> host.findByText("3") != null);
+        assertTrue(button("Delete").click());
+        waitUntil(() -> host.findByText("Delete 3 messages?") != null);
+        assertTrue(lastByText("Delete").click());
+        waitUntil(() -> message("Old 0") == null && message("Old 1") == null && message("Hello Nova") == null && message(REPLY) != null);
+    }
+
+    /** The row of the message whose text starts with text (in selection mode a tap there toggles it). */
+    private LayoutNode row(String text) {
+        LayoutNode node = null;
+        for (LayoutNode n : nodes()) if (n.text() != null && n.text().startsWith(text)) node = n;
+        while (node != null && !ModifierReader.semantics(node.appliedModifier).containsKey("onClick")) node = node.parent;
+        return node;
+    }
+
     @Test
     public void olderMessagesLoadAtTheTop() throws Exception {
         openChat(60, null);
