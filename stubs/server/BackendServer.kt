@@ -149,11 +149,28 @@ object BackendServer {
                 "dev" -> s.login(s.newUser("isRegistered" to true).id)
                 "review" -> s.login((s.rows("users") { it.str("reviewCode") == body.str("code") }.firstOrNull()
                     ?: s.newUser("reviewCode" to body.str("code"), "isRegistered" to true)).id)
-                // Google and Apple id tokens can't be checked here: their sign-in services are not part of this stand-in.
+                // A Google or Apple id token names the account (its claims: sub, email, name); no signature is checked here.
+                "google", "apple" -> {
+                    val type = body.str("type")!!
+                    val claims = (body.str("idToken") ?: body.str("identityToken"))?.split(".")?.getOrNull(1)
+                        ?.let { runCatching { s.parse(String(java.util.Base64.getUrlDecoder().decode(it))) }.getOrNull() }
+                        ?: throw Fail(401, "invalid_token")
+                    val sub = claims.str("sub") ?: throw Fail(401, "invalid_token")
+                    val email = claims.str("email")?.lowercase()
+                    val u = s.rows("users") { it.str("${type}Sub") == sub }.firstOrNull()
+                        ?: email?.let { e -> s.rows("users") { it.str("email") == e }.firstOrNull() }?.let { s.put("users", it.with("${type}Sub" to sub)) }
+                        ?: s.newUser("${type}Sub" to sub, "email" to email, "name" to claims.str("name"), "emailVerified" to (email != null),
+                            "isRegistered" to true, "needsSetup" to true)
+                    s.login(u.id)
+                }
                 else -> throw Fail(400, "provider_unavailable")
             }
         }
-        on("GET", "/sessions/providers") { obj("providers" to listOf("email")) }
+        // The providers the operator offers (config row "signIn"; by default e-mail, Google and Apple with its web client id).
+        on("GET", "/sessions/providers") {
+            (s.table("config")["signIn"] ?: s.put("config", obj("id" to "signIn", "providers" to listOf("email", "google", "apple"),
+                "webClientId" to "app.obrovex.signin"))).let { obj("providers" to it["providers"], "webClientId" to it.str("webClientId")) }
+        }
         on("POST", "/guest-sessions") {
             val u = s.newUser("isGuest" to true, "openerVisible" to body["openerVisible"], "characterAccess" to body.str("characterAccess"))
             val ch = body.str("userChatPreview")?.let { p -> s.table("characters")[p] ?: s.rows("characters") { it.str("username") == p }.firstOrNull() }

@@ -20,8 +20,74 @@ public final class AuthScreensKt {
         } else if (signUpRequired) {
             SignUpScreens.signUpFlow(api, false, onSignedIn, composer, 0);
         } else {
+            providerButtons(api, credentialStep, onSignedIn, composer);
             AuthScreensKt2.signInScreen(0, api, callback(onBack), (BiCallback) (user, navigate) -> onSignedIn.invoke(user, navigate), (UiComposer) composer);
         }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The providers GET /sessions/providers lists besides e-mail (ProviderListLoader), as plain buttons:
+     * Google runs the credential step (GoogleSignInStep), Apple opens its authorize page (launchAppleAuth),
+     * whose hand-off comes back as the AppleAuthResult link the root signs in with. A failure shows below.
+     */
+    private static void providerButtons(ApiClient api, fk2 credentialStep, fk2 onSignedIn, dl2 composer) {
+        composer.startReplaceGroup(-2010468238);
+        Object providersSlot = composer.O();
+        if (providersSlot == gr0.a) {
+            providersSlot = StateFactory.mutableStateOf(java.util.Collections.emptySet());
+            composer.j0(providersSlot);
+        }
+        androidx.compose.runtime.MutableState providers = (androidx.compose.runtime.MutableState) providersSlot;
+        Object appleSlot = composer.O();
+        if (appleSlot == gr0.a) {
+            appleSlot = StateFactory.mutableStateOf(null);
+            composer.j0(appleSlot);
+        }
+        androidx.compose.runtime.MutableState appleClientId = (androidx.compose.runtime.MutableState) appleSlot;
+        Object errorSlot = composer.O();
+        if (errorSlot == gr0.a) {
+            errorSlot = StateFactory.mutableStateOf(null);
+            composer.j0(errorSlot);
+        }
+        androidx.compose.runtime.MutableState error = (androidx.compose.runtime.MutableState) errorSlot;
+        Object scopeSlot = composer.O();
+        if (scopeSlot == gr0.a) {
+            scopeSlot = l48.r(composer);
+            composer.j0(scopeSlot);
+        }
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
+        Object loadSlot = composer.O();
+        if (loadSlot == gr0.a) {
+            loadSlot = new SuspendBlock(new ProviderListLoader(api, providers, appleClientId), (byte) 1, false);
+            composer.j0(loadSlot);
+        }
+        l48.h(loadSlot, composer, Unit.INSTANCE);
+        android.content.Context context = (android.content.Context) composer.j(CompositionLocals.b);
+        java.util.Set shown = (java.util.Set) providers.getValue();
+        composer.startReplaceGroup(shown.contains("google") ? 1 : 0);
+        if (shown.contains("google")) {
+            ComposableHelpers.textButton(StringResources.get("Continue with Google"), (pj2) () -> {
+                CoroutineLauncher.launch(scope, null, null, new GoogleSignInStep(context, credentialStep, onSignedIn, error), 3);
+                return Unit.INSTANCE;
+            }, null, composer, 0, 4);
+        }
+        composer.endReplaceGroup();
+        String clientId = (String) appleClientId.getValue();
+        composer.startReplaceGroup(clientId != null ? 3 : 2);
+        if (clientId != null) {
+            ComposableHelpers.textButton(StringResources.get("Continue with Apple"), (pj2) () -> {
+                SignInHelpersKt.launchAppleAuth(context, clientId);
+                return Unit.INSTANCE;
+            }, null, composer, 0, 4);
+        }
+        composer.endReplaceGroup();
+        String message = (String) error.getValue();
+        composer.startReplaceGroup(message != null ? 5 : 4);
+        if (message != null) {
+            Widgets.text(message, TextStyles.BODY_MEDIUM, null, 3, ColorUnits.UNSPECIFIED, composer, 0, 4);
+        }
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 

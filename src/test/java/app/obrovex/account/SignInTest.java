@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 import app.obrovex.android.MainActivity;
 import server.BackendServer;
 import unnamed.ComposeHostView;
+import unnamed.CredentialClient;
+import unnamed.GoogleAccount;
 import unnamed.LayoutNode;
 import unnamed.ModifierReader;
 import unnamed.NotificationChannels;
@@ -49,6 +51,7 @@ public class SignInTest {
         System.clearProperty("obrovex.baseUrl");
         SecureStorage.put("token", null);
         NotificationChannels.syncEngine = null;
+        CredentialClient.held = null;
     }
 
     private void waitUntil(BooleanSupplier done) throws InterruptedException {
@@ -116,5 +119,25 @@ public class SignInTest {
         waitFor("That code didn't work. Check the email or send a new code.");
         assertNull(SecureStorage.get("token"));
         assertNotNull(host.findByText("Enter the 6-digit code"));
+    }
+
+    /** Continue with Google signs in with the account the device holds; without one, the sign-in didn't finish. */
+    @Test
+    public void googleSignInWithTheHeldAccountEndsSignedIn() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor("I already have an account");
+        assertTrue(host.clickText("I already have an account"));
+        waitFor("Continue with Google");
+        assertTrue(host.clickText("Continue with Google"));
+        waitFor("Google sign-in didn't finish. Try again.");
+        assertNull(SecureStorage.get("token"));
+
+        CredentialClient.held = new GoogleAccount("ada@example.com", "Ada");
+        assertTrue(host.clickText("Continue with Google"));
+        waitFor("No chats yet");
+        String uid = BackendServer.getState().uidOf(SecureStorage.get("token"));
+        assertEquals("\"ada@example.com\"", BackendServer.getState().user(uid).get("email").toString());
     }
 }
