@@ -12,5 +12,6 @@ import kotlinx.coroutines.Job;
 
 public class AnalyticsChartsKt2 {
     public static AnalyticsChartsKt2 INSTANCE;
-    public static MutableState errorMessage;
+    /** The stories list's load error (StoryRepository.error), as StoryEditorContent degree 11 reads it. */
+    public static MutableState errorMessage = StoryRepository.error;
 }

@@ -10,6 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public class ButtonStyle {
-
+/* A button's style as a button call takes it in its icon place: a tinted icon slot (ButtonColors) or plain (ButtonColors.PRIMARY, StringResources.DANGER_COLORS). */
+public interface ButtonStyle {
 }

@@ -5,6 +5,11 @@
 package unnamed;
 
 public class ComponentFactory {
+    /** A suspend lambda's resumed value: rethrows the failure it carries (kotlin.ResultKt.throwOnFailure). */
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
 
     public Object create(int p0) {
         throw new UnsupportedOperationException("create");

@@ -26,8 +26,12 @@ class CachedValueHolder {
 
         val instance = CachedValueHolder()
 
+        @JvmField
+        val INSTANCE = instance
+
         val maxAge = 5.minutes
 
+        @JvmStatic
         fun getCached(): CrisisLine? {
             val entry = cached ?: return null
             val currentTime = Clock.System.now()

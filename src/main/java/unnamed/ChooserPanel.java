@@ -1,7 +1,7 @@
 /*
  * The body of the "New story" sheet (ImportDialogs.storyUploadSection, kind 1), as lazy-list items:
- * text or file mode, the title, then the story text or the picked file (tapping opens the document
- * picker for the types the import takes), and the error.
+ * text or file mode, the title, then the story text (those three are StoryEditorContent's) or the picked
+ * file (tapping opens the document picker for the types the import takes), and the error.
  */
 package unnamed;
 
@@ -41,26 +41,9 @@ public final class ChooserPanel implements Function1 {
     public Object invoke(Object scope) {
         ContentScope list = (ContentScope) scope;
         boolean busy = Boolean.TRUE.equals(uploadingState.getValue());
-        list.item("mode", null, (Function3) (s, c, ch) -> {
-            Composer composer = (Composer) c;
-            boolean fileMode = Boolean.TRUE.equals(fileModeState.getValue());
-            UiBlocks.button(composer, (fileMode ? "" : "\u2713 ") + StringResources.localized("Paste text"), !busy, (Function0) () -> {
-                fileModeState.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }, null);
-            UiBlocks.button(composer, (fileMode ? "\u2713 " : "") + StringResources.localized("Pick a file"), !busy, (Function0) () -> {
-                fileModeState.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }, null);
-            return Unit.INSTANCE;
-        });
-        list.item("title", null, (Function3) (s, c, ch) -> {
-            ImportDialogs.textOrPlaceholder(0, 0, 8, value -> {
-                titleState.setValue(value);
-                return Unit.INSTANCE;
-            }, (Composer) c, (String) titleState.getValue(), StringResources.localized("Title"));
-            return Unit.INSTANCE;
-        });
+        // The first commit's pieces (StoryEditorContent): 16 the mode choice, 15 the title section.
+        list.item("mode", null, new StoryEditorContent((sg4) fileModeState, (byte) 16));
+        list.item("title", null, new StoryEditorContent((sg4) titleState, (byte) 15));
         list.item("body", null, (Function3) (s, c, ch) -> {
             Composer composer = (Composer) c;
             if (Boolean.TRUE.equals(fileModeState.getValue())) {
@@ -71,10 +54,7 @@ public final class ChooserPanel implements Function1 {
                     return Unit.INSTANCE;
                 }, null);
             } else {
-                ImportDialogs.textOrPlaceholder(200, 0, 0, value -> {
-                    textState.setValue(value);
-                    return Unit.INSTANCE;
-                }, composer, (String) textState.getValue(), StringResources.localized("Paste or write your story"));
+                new StoryEditorContent((sg4) textState, (byte) 17).invoke(LayoutScopes.INSTANCE, composer, 0);
             }
             return Unit.INSTANCE;
         });

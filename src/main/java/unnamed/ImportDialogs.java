@@ -41,6 +41,12 @@ public abstract class ImportDialogs {
      * 50 and minHeight. Both children are aligned top-start, so the placeholder and the field
      * overlap, and the field is drawn last, on top.
      */
+    /** The same field as textOrPlaceholder, as the story pieces call it (StoryEditorContent: the story text and its title). */
+    public static final void textArea(int minHeight, int changed, int defaults, rj2 onValueChange, dl2 composer, String text,
+            String placeholder) {
+        textOrPlaceholder(minHeight, changed, defaults, onValueChange, composer, text, placeholder);
+    }
+
     public static final void textOrPlaceholder(int minHeight, int changed, int defaults, Function1 onValueChange,
             Composer composer, String text, String placeholder) {
         composer.startRestartGroup(841427600);

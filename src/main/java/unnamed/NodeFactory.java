@@ -6,6 +6,8 @@ package unnamed;
 
 final class NodeFactory extends ModifierElement {
     public final ParagraphStyle source;
+    /** The layout node factory (ComposeUiNode's companion) under this name, as StoryEditorContent reads it. */
+    static final ComposeUiNode DEFAULT = ComposeUiNode.COMPANION;
 
     public NodeFactory(ParagraphStyle platformParagraphStyle) {
         this.source = platformParagraphStyle;

@@ -1,8 +1,10 @@
-/* The account page's first effect: reloads the signed-in profile. */
+/*
+ * The account page's first effect (SparkChatComponents), built as the first commit's StoryLaunchEffect is:
+ * reloads the signed-in profile, then StoryLaunchEffect fills the crisis-line cache when it is empty.
+ */
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class SparkChatLaunch implements SuspendFunction2 {
     public final AccountRef account;
@@ -18,6 +20,6 @@ public final class SparkChatLaunch implements SuspendFunction2 {
     @Override
     public Object invoke(Object receiver, Object completion) {
         account.refresh();
-        return Unit.INSTANCE;
+        return new StoryLaunchEffect(account, (gy0) scope, null, kind).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -667,6 +667,16 @@ abstract public class SparkPalettes {
      * StreakPickerLambda together with the days, the animated index, the raw index and onSelect;
      * rounded chooses between two presets of text size, corner radius and item padding.
      */
+    /** The segmented picker (StreakPicker) under the name the story and settings pieces call it by (StoryEditorContent). */
+    public static final void optionPicker(List options, String selected, rj2 onSelect, z94 modifier, boolean rounded, dl2 composer, int changed) {
+        StreakPicker(options, selected, onSelect, modifier, rounded, composer, changed);
+    }
+
+    /** An icon button with its label (CommonWidgets.iconButton), as StoryEditorContent's gift shop button. */
+    public static final void iconButton(IconData icon, String label, pj2 onClick, float size, float iconSize, dl2 composer, int changed) {
+        CommonWidgets.iconButton(icon, label, onClick, size, iconSize, composer, changed);
+    }
+
     public static final void StreakPicker(List days, String selected, rj2 onSelect, z94 modifier, boolean rounded, dl2 composer, int changed) {
         composer.b0(-1216699233);
         int dirty = (composer.f(days) ? 4 : 2) | changed | (composer.f(selected) ? 32 : 16);

@@ -11,6 +11,10 @@ import android.app.Application;
 import java.util.Arrays;
 
 public final class StringResources {
+    /** A destructive button's plain style: no icon slot (see ButtonStyle). */
+    public static final ButtonStyle DANGER_COLORS = new ButtonStyle() {
+    };
+
     private StringResources() {
     }
 

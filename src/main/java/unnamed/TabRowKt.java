@@ -19,7 +19,7 @@ public final class TabRowKt {
             Composer rc = (Composer) c;
             for (HomeTab tab : HomeTab.values()) {
                 rc.startMovableGroup(-1093140283, tab);
-                UiBlocks.button(rc, StringResources.localize(tab == HomeTab.Chats ? "Chats" : "Moments"), tab != selected,
+                UiBlocks.button(rc, StringResources.localize(tab.name()), tab != selected,
                         (Function0<Unit>) () -> {
                             onSelect.invoke(tab);
                             return Unit.INSTANCE;

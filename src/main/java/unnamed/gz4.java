@@ -1,7 +1,8 @@
 /*
  * Kind 2: the main shell's tab content (AppScreenKt.TabbedContent's AnimatedContent), a composable
  * (scope, tab, composer, changed) block: the chat list on the Chats tab (folder: the chat the wide
- * layout shows beside it, highlighted; null on a narrow screen), the moments feed on Moments.
+ * layout shows beside it, highlighted; null on a narrow screen), the moments feed on Moments, the
+ * stories list (StoryUi.StoriesSection) on Stories.
  */
 package unnamed;
 
@@ -27,6 +28,9 @@ public final class gz4 implements Function4 {
         if (tab == HomeTab.Moments) {
             composer.startReplaceGroup(-1171330341);
             MomentsTab.show(ref, composer, 0);
+        } else if (tab == HomeTab.Stories) {
+            composer.startReplaceGroup(-1171330343);
+            StoryUi.StoriesSection(ref, (dl2) composer, 0);
         } else {
             composer.startReplaceGroup(-1171330342);
             ChatUiUtils.chatListScreen(ref, folder, (ComposerImpl) composer, 0);

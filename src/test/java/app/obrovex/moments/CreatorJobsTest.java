@@ -141,39 +141,6 @@ public class CreatorJobsTest {
         assertTrue(host.dump(), host.findByText("My balcony garden") == null && host.findByText("Delete moment") == null);
     }
 
-    /** Job 39: a ready story's "New scene" sheet: pick who is in it, name yourself, and "Start scene" makes the story's chat. */
-    @Test
-    public void newSceneStartsAStoryChat() throws Exception {
-        Story story = run((s, c) -> api.createStory("The lighthouse keeper", "Once upon a time, Mara tended the light.", c));
-        // The cast an import would have found in the text.
-        BackendServer.getState().patch("stories", story.id, BackendStateKt.obj(new Pair<>("cast",
-                List.of(BackendStateKt.obj(new Pair<>("id", "p-1"), new Pair<>("name", "Mara"), new Pair<>("role", "keeper"))))));
-        ComposeHostView host = show((ref, c) -> {
-            AppUtils2.StoryScreen(ref, story.id, NONE, (unnamed.Composer) c, 0);
-            return Unit.INSTANCE;
-        });
-        click(host, "New scene");
-        waitFor(host, "Who's in it");
-        assertTrue(host.findByText("Who's in it").parent.clickText("Mara"));
-        ShadowLooper.idleMainLooper();
-        LayoutNode label = host.findByText("Your name");
-        List<LayoutNode> siblings = label.parent.children;
-        LayoutNode field = siblings.get(siblings.indexOf(label) + 1);
-        ((Function1<Object, Object>) ModifierReader.semantics(field.appliedModifier).get("setText")).invoke("Ada");
-        ShadowLooper.idleMainLooper();
-        click(host, "Start scene");
-        List<JsonObject> chats = null;
-        for (int i = 0; i < 200; i++) {
-            chats = BackendServer.getState().rows("conversations", ch -> story.id.equals(BackendStateKt.str(ch, "storyId")));
-            if (!chats.isEmpty()) break;
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertEquals(host.dump(), 1, chats.size());
-        String scene = chats.get(0).toString();
-        assertTrue(scene, scene.contains("\"p-1\"") && scene.contains("\"Ada\""));
-    }
-
     /** Job 42: the creator dashboard shows the earnings the server holds for the account, its counts and its characters' badges. */
     @Test
     public void dashboardShowsTheEarnings() throws Exception {

@@ -4,18 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import java.util.List;
 
-import kotlin.Unit;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.obrovex.android.MainActivity;
 import server.BackendServer;
-import unnamed.AccountRef;
+import server.BackendStateKt;
 import unnamed.ApiClient;
 import unnamed.BaseUrlProvider;
 import unnamed.ComposeHostView;
@@ -39,11 +38,8 @@ import unnamed.ModifierReader;
 import unnamed.SecureStorage;
 import unnamed.Story;
 import unnamed.StoryRepository;
-import unnamed.StoryUi;
-import unnamed.UserProfile;
-import unnamed.dl2;
 
-/** Stories: a story written in the stories section's import dialog is created on the server and listed. */
+/** Jobs 38 and 39 from the shell: the Stories tab's New story sheet creates a story, the list shows it, it opens and starts a scene with a chosen cast. */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesTest {
     private ApiClient api;
@@ -61,6 +57,8 @@ public class StoriesTest {
     @After
     public void stopServer() {
         NotificationChannels.syncEngine = null;
+        SecureStorage.put("token", null);
+        SecureStorage.put("me", null);
         StoryRepository.items.setValue(null);
         StoryRepository.error.setValue(null);
         StoryRepository.prices.setValue(null);
@@ -90,33 +88,50 @@ public class StoriesTest {
     }
 
     @Test
-    public void storyWrittenInTheImportDialogIsCreatedAndListed() throws Exception {
-        UserProfile me = run((s, c) -> api.getCurrentUser(c));
+    public void storyWrittenInTheImportDialogIsListedOpensAndStartsAScene() throws Exception {
+        SecureStorage.put("token", api.accessToken);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        AccountRef ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent((Function2<Object, Object, Object>) (c, changed) -> {
-            StoryUi.StoriesSection(ref, (dl2) c, 0);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(host);
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 
-        waitFor(host, "Import a story");
-        assertTrue(host.clickText("Import a story"));
-        waitFor(host, "Paste or write your story");
-        type(host, "Title", "The lighthouse keeper");
-        type(host, "Paste or write your story", "Once upon a time, a keeper tended the light.");
-        assertTrue(host.dump(), host.clickText("Continue"));
+        click(host, "Stories");
+        click(host, "New story");
+        waitFor(host, "Upload a file");
+        type(host, "Title (optional)", "The lighthouse keeper");
+        type(host, PREMISE, "Once upon a time, Mara tended the light.");
+        click(host, "Continue");
 
-        // The dialog closes once the story is made, and the list shows it.
-        for (int i = 0; i < 200 && host.findByText("New story") != null; i++) {
+        // The sheet closes once the story is made, and the list shows it.
+        for (int i = 0; i < 200 && host.findByText("Upload a file") != null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
-        assertTrue(host.dump(), host.findByText("New story") == null);
         waitFor(host, "The lighthouse keeper");
         List<Story> stories = run((s, c) -> api.getStories(c));
         assertEquals(1, stories.size());
+        // The cast an import would have found in the text; the story opens and a new scene starts with a chosen cast.
+        BackendServer.getState().patch("stories", stories.get(0).id, BackendStateKt.obj(new Pair<>("cast",
+                List.of(BackendStateKt.obj(new Pair<>("id", "p-1"), new Pair<>("name", "Mara"), new Pair<>("role", "keeper"))))));
+        click(host, "The lighthouse keeper");
+        click(host, "New scene");
+        waitFor(host, "Who's in it");
+        assertTrue(host.findByText("Who's in it").parent.clickText("Mara"));
+        ShadowLooper.idleMainLooper();
+        type(host, "Your name", "Ada");
+        click(host, "Start scene");
+        for (int i = 0; i < 200 && BackendServer.getState().rows("conversations", ch -> stories.get(0).id.equals(BackendStateKt.str(ch, "storyId"))).isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        String scene = BackendServer.getState().rows("conversations", ch -> stories.get(0).id.equals(BackendStateKt.str(ch, "storyId"))).toString();
+        assertTrue(scene, scene.contains("\"p-1\"") && scene.contains("\"Ada\""));
+    }
+
+    private static final String PREMISE = "Paste a chapter, a whole story, or just a premise: \u201cA lighthouse keeper finds a stranger washed up after the storm.\u201d";
+
+    private static void click(ComposeHostView host, String text) throws InterruptedException {
+        waitFor(host, text);
+        assertTrue(host.dump(), host.clickText(text));
+        ShadowLooper.idleMainLooper();
     }
 }

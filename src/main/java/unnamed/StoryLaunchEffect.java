@@ -12,10 +12,10 @@ public final class StoryLaunchEffect extends SuspendLambdaBase implements fk2 {
     public final gy0 scope;
 
     public StoryLaunchEffect(AccountRef accountRef, gy0 coroutineScope, nw0 continuation, byte b) {
+        super(2, continuation);
         this.variant = b;
         this.account = accountRef;
         this.scope = coroutineScope;
-        super(2, continuation);
     }
 
     @Override
