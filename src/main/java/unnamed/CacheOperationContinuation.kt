@@ -40,7 +40,7 @@ class CacheOperationContinuation(
             3 -> {
                 cf.activeChatId = s
 
-                val tags = cf.recentMessageIds
+                val tags = cf.chatTags
                 do {
                     val value = tags.value
                 } while (!tags.compareAndSet(value, value - s))

@@ -78,7 +78,7 @@ class SyncEngine(
      * next "ready" frame, which clears sync state before the list sync.
      */
     private var needsFullResync = false
-    var activeChatId: String? = null
+    @JvmField var activeChatId: String? = null
 
     /** The chat the user is viewing, sent as the socket's "viewing" event. */
     var viewingChatId: String? = null
@@ -141,17 +141,18 @@ class SyncEngine(
      * Maps a chat id to the message ids (client id, or else server id) recorded while that chat
      * was active.
      */
-    val recentMessageIds = MutableStateFlow<Map<String, Set<String>>>(emptyMap())
+    @JvmField val chatTags = MutableStateFlow<Map<String, Set<String>>>(emptyMap())
     val chatMembers = MutableStateFlow<Map<String, Long>>(emptyMap())
     val markedChatIds = MutableStateFlow<Set<String>>(emptySet())
-    val seenIds = LinkedHashMap<String, Long>()
+    /** When each chat was last refreshed on opening (CacheRefreshAction 1: once a minute at most). */
+    @JvmField val senderCache = LinkedHashMap<String, Long>()
 
     /**
      * Builds a new map instead of mutating one, so `update` can retry on a concurrent change. For
      * example, {a=[m1]} plus (a, m2) gives {a=[m1, m2]}.
      */
     fun markRecent(chatId: String, messageId: String) {
-        recentMessageIds.update { current ->
+        chatTags.update { current ->
             current + (chatId to (current[chatId].orEmpty() + messageId))
         }
     }
@@ -490,7 +491,7 @@ class SyncEngine(
         File(baseUrl).deleteRecursively()
     }
 
-    internal fun launchTask(action: suspend () -> Any?, name: String) {
+    fun launchTask(action: suspend () -> Any?, name: String) {
         scope.launch { action() }
     }
 

@@ -1,11 +1,13 @@
 /*
  * Kind 4: the open conversation's DisposableEffect (AppScreenKt.ConversationScreen): while the
  * screen is shown its id is the sync engine's active chat and the chat whose pushes are held back
- * (PushConfig.activeConversationId), cleared again when it leaves.
+ * (PushConfig.activeConversationId), cleared again when it leaves (CacheRefreshAction 0); opening it
+ * refreshes the stored chat, once a minute at most (CacheRefreshAction 1).
  */
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function1;
 
 public final class o implements rj2 {
     public final Object first;
@@ -22,12 +24,11 @@ public final class o implements rj2 {
     public Object a(Object scope) {
         SyncEngine engine = ((AccountRef) first).h.engine;
         String chatId = (String) second;
-        engine.setActiveChatId(chatId);
+        engine.activeChatId = chatId;
         PushConfig.activeConversationId = chatId;
+        engine.launch((Function1) new CacheRefreshAction(engine, chatId, null, (byte) 1));
         return (DisposableEffectResult) () -> {
-            if (chatId.equals(engine.getActiveChatId())) {
-                engine.setActiveChatId(null);
-            }
+            engine.launch((Function1) new CacheRefreshAction(engine, chatId, null, (byte) 0));
             if (chatId.equals(PushConfig.activeConversationId)) {
                 PushConfig.activeConversationId = null;
             }

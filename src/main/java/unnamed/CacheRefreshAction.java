@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CacheRefreshAction extends SuspendLambdaBase implements Function1 {
     public final Object target;
@@ -77,7 +78,7 @@ public final class CacheRefreshAction extends SuspendLambdaBase implements Funct
                     syncEngine.activeChatId = null;
                 }
                 // Retry until the tag map update is applied atomically
-                StateFlow flow = syncEngine.chatTags;
+                MutableStateFlow flow = syncEngine.chatTags;
                 Object value;
                 do {
                     value = flow.getValue();
