@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
-public class hw4 extends SnapshotMutableFloatStateImpl {
+public class hw4 extends SnapshotMutableFloatStateImpl implements PositionState {
     public hw4(float value) {
         super(value);
     }
@@ -16,6 +16,11 @@ public class hw4 extends SnapshotMutableFloatStateImpl {
     }
 
     public void h(float value) {
+        setFloatValue(value);
+    }
+
+    @Override
+    public void set(float value) {
         setFloatValue(value);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 
-public class jw4 extends SnapshotMutableLongStateImpl {
+public class jw4 extends SnapshotMutableLongStateImpl implements TimeTracker {
     public jw4(long value) {
         super(value);
     }
@@ -16,6 +16,16 @@ public class jw4 extends SnapshotMutableLongStateImpl {
     }
 
     public void h(long value) {
+        setLongValue(value);
+    }
+
+    @Override
+    public long get() {
+        return getLongValue();
+    }
+
+    @Override
+    public void set(long value) {
         setLongValue(value);
     }
 }

@@ -28,4 +28,13 @@ public final class AudioPlaybackController {
             player.release();
         }
     }
+
+    /** Frees a player the scrubber was handed while it already plays: the controller's own one, or that one alone. */
+    public void release(MediaPlayer player) {
+        if (player == holder) {
+            release();
+        } else {
+            player.release();
+        }
+    }
 }

@@ -116,11 +116,10 @@ class SeekCallback(
             player.seekTo(position.toInt())
         } else if (source != null) {
             navEntry()
-            AppSupportUtils.preparePlayer(controller, source, durationMs, progress, isPlaying, hasStarted, positionMs, { isPlaying.value = false }) {
-                it.seekTo(position.toInt())
-                @Suppress("UNCHECKED_CAST")
-                (start as (MediaPlayer) -> Unit)(it)
-            }
+            // Once prepared, PlaybackAction seeks the new player to the fraction, sets the scrubber and starts it.
+            @Suppress("UNCHECKED_CAST")
+            AppSupportUtils.preparePlayer(controller, source, durationMs, progress, isPlaying, hasStarted, positionMs, { isPlaying.value = false },
+                PlaybackAction(fraction, progress, start, ControllerRef(controller), durationMs, positionMs, hasStarted) as (MediaPlayer) -> Unit)
         }
     }
 }

@@ -20,7 +20,7 @@ public final class PlaybackAction implements Function1 {
         public final Object source;
         public final Object playerRef;
         public final Object progress;
-        public final StateObject sink;
+        public final Object sink;
 
 
         @Override
@@ -49,7 +49,7 @@ public final class PlaybackAction implements Function1 {
                     ControllerRef controllerRef = (ControllerRef) source;
                     TimeTracker pendingDuration = (TimeTracker) playerRef;
                     TimeTracker currentPos = (TimeTracker) progress;
-                    BooleanState isDragging = (BooleanState) sink;
+                    MutableValue isDragging = (MutableValue) sink;
                     MediaPlayer mp = (MediaPlayer) value;
                     float fraction = position;
                     // The fraction is clamped to 0..1 and scaled by the pending duration when it
@@ -90,7 +90,7 @@ public final class PlaybackAction implements Function1 {
      * Type 1 constructor. The fields are reused: the controller goes into source and the two time
      * trackers into playerRef and progress.
      */
-    public PlaybackAction(float fraction, PositionState scrubberPos, Function1 onStopped, ControllerRef controller, TimeTracker pendingDuration, TimeTracker currentPos, BooleanState isDragging) {
+    public PlaybackAction(float fraction, PositionState scrubberPos, Function1 onStopped, ControllerRef controller, TimeTracker pendingDuration, TimeTracker currentPos, MutableValue isDragging) {
         type = 1;
         this.position = fraction;
         this.state = scrubberPos;
