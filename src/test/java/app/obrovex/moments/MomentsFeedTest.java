@@ -11,6 +11,7 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -159,5 +160,27 @@ public class MomentsFeedTest {
         waitFor(host, "Sunset at the pier");
         click(host, posterId);
         waitFor(host, "@" + posterId);
+    }
+
+    /** A moment shows for its 5 s (its timer runs on the frame clock), and Next moment moves on before that. */
+    @Test
+    public void aMomentStaysUntilItsTimeIsUpOrNextIsTapped() throws Exception {
+        run((s, c) -> poster.createMoment("media-1", null, "Sunset at the pier", null, c));
+        run((s, c) -> poster.createMoment("media-2", null, "Morning swim", null, c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+
+        click(host, "Moments");
+        waitFor(host, "Morning swim");
+        long shown = System.currentTimeMillis();
+        while (System.currentTimeMillis() - shown < 2000) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(host.dump(), host.findByText("Morning swim") != null && BackendServer.getState().table("seen").size() == 1);
+        // The tap zone's click, as the semantics give it.
+        ((Function0<?>) ModifierReader.semantics(described(host.getRoot(), "Next moment").appliedModifier).get("onClick")).invoke();
+        waitFor(host, "Sunset at the pier");
     }
 }
