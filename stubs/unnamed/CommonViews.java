@@ -20,9 +20,9 @@ public class CommonViews extends Widgets {
         ComposableHelpers.AiLabel(modifier, overPhoto, text, composer, changed, defaults);
     }
 
-    /** A settings switch row with a leading icon; a disabled row does not toggle (ComposableHelpers.SwitchRow). */
-    public static void ToggleRow(String title, boolean checked, Object onCheckedChange, String subtitle, Object icon, boolean enabled,
+    /** A settings switch row with a leading icon and a divider below it when divider is set (ComposableHelpers.SwitchRow). */
+    public static void ToggleRow(String title, boolean checked, Object onCheckedChange, String subtitle, Object icon, boolean divider,
             Composer composer, int changed, int defaults) {
-        ComposableHelpers.SwitchRow(title, checked, enabled ? onCheckedChange : null, subtitle, icon, false, composer, changed, defaults);
+        ComposableHelpers.SwitchRow(title, checked, onCheckedChange, subtitle, icon, divider, composer, changed, defaults);
     }
 }

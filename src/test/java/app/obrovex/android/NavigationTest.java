@@ -34,6 +34,7 @@ import unnamed.BaseUrlProvider;
 import unnamed.ComposeHostView;
 import unnamed.DevLogin;
 import unnamed.LayoutNode;
+import unnamed.ModifierReader;
 import unnamed.NotificationChannels;
 import unnamed.PushConfig;
 import unnamed.SecureStorage;
@@ -108,6 +109,29 @@ public class NavigationTest {
         assertTrue(host.clickText("Me"));
         waitUntil(() -> host.findByText("4217") != null && host.findByText("My moments") != null);
         assertNotNull(host.findByText("Invite friends"));
+    }
+
+    /** Appearance's Auto-play voice messages switch turns off and on again, and stays so. */
+    @Test
+    public void voiceAutoplaySwitchTurnsOffAndOn() throws Exception {
+        assertTrue(host.clickText("Me"));
+        waitUntil(() -> host.findByText("Appearance") != null);
+        assertTrue(host.clickText("Appearance"));
+        waitUntil(() -> host.findByText("Auto-play voice messages") != null);
+        assertTrue(host.clickText("Auto-play voice messages"));
+        waitUntil(() -> "0".equals(SecureStorage.get("voice.autoplay")) && Boolean.FALSE.equals(checked("Auto-play voice messages")));
+        assertTrue(host.clickText("Auto-play voice messages"));
+        waitUntil(() -> "1".equals(SecureStorage.get("voice.autoplay")) && Boolean.TRUE.equals(checked("Auto-play voice messages")));
+    }
+
+    /** The checked state of the switch row showing label. */
+    private Object checked(String label) {
+        for (LayoutNode node = host.findByText(label); node != null; node = node.parent) {
+            if (node.appliedModifier != null && ModifierReader.semantics(node.appliedModifier).get("checked") != null) {
+                return ModifierReader.semantics(node.appliedModifier).get("checked");
+            }
+        }
+        return null;
     }
 
     @Test
