@@ -1,7 +1,8 @@
 /*
- * Stands in for androidx.biometric's headless prompt fragment (shrunk name). There is no
- * biometric or device-credential prompt here, so a prompt that is started (R) or cannot be shown
- * (M) ends unverified through the view model's callback.
+ * Stands in for androidx.biometric's headless prompt fragment (shrunk name). The device's prompt is
+ * answered by whoever plays the user: a started prompt (R) ends verified when held is set (a
+ * finger or screen lock the device recognises), else cancelled; one that cannot be shown (M) ends
+ * unverified. Either way the answer goes through the view model's callback.
  */
 package unnamed;
 
@@ -12,6 +13,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class xx {
+    /** Whether the user answers the device's prompt with a finger or screen lock it recognises (false: the prompt is cancelled). */
+    public static boolean held;
+
     public gy o0;
     public final Handler n0 = new Handler(Looper.getMainLooper());
     private Activity host;
@@ -37,15 +41,15 @@ public class xx {
     }
 
     public void M() {
-        finishUnverified();
+        finish(false);
     }
 
     public void R() {
-        finishUnverified();
+        finish(held);
     }
 
-    private void finishUnverified() {
+    private void finish(boolean verified) {
         gy model = o0;
-        if (model.b != null && model.c != null) model.b.execute(() -> model.c.a(false));
+        if (model.b != null && model.c != null) model.b.execute(() -> model.c.a(verified));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.KeyguardManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import unnamed.ComposeHostView;
 import unnamed.InviteLink;
 import unnamed.SecureStorage;
+import unnamed.xx;
 
 /** MainActivity's intent routing and its lock-after-background rule. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +88,24 @@ public class MainActivityTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(31));
         activity.onStart();
         assertTrue(activity.screenLock.lockShown);
+    }
+
+    /** Job 53: with a secure screen lock the app stays locked until Unlock's device prompt verifies the user. */
+    @Test
+    public void unlockOpensTheAppOnceTheDeviceVerifiesTheUser() {
+        SecureStorage.context = RuntimeEnvironment.getApplication();
+        SecureStorage.put("lock.enabled", "1");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        MainActivity activity = launch(intent());
+        // The prompt shown at the start is cancelled.
+        assertTrue(activity.screenLock.lockShown);
+        xx.held = true;
+        try {
+            assertTrue(((ViewGroup) activity.screenLock.overlay).getChildAt(1).performClick());
+            ShadowLooper.idleMainLooper();
+            assertFalse(activity.screenLock.lockShown);
+        } finally {
+            xx.held = false;
+        }
     }
 }
