@@ -1,7 +1,8 @@
 /*
  * Stands in for androidx.activity.compose's rememberLauncherForActivityResult. The stand-in host
  * shows no system dialogs: a permission request answers at once with whether the app already holds
- * the permission; a picker waits until the host or a test answers through deliver().
+ * the permission; TakePicture asks the camera stand-in (CameraApp); a picker waits until the host
+ * or a test answers through deliver().
  */
 package unnamed;
 
@@ -48,6 +49,10 @@ public final class ActivityResults {
 
         @Override
         public void launch(Object input) {
+            if (contract.kind == 6) {
+                onResult.invoke(CameraApp.takePicture(context, (android.net.Uri) input));
+                return;
+            }
             if (contract.kind != 4) {
                 // A picker (e.g. kind 0, open a document): the host or a test answers through deliver().
                 pending = onResult;

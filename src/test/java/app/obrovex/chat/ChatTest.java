@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.view.ViewGroup;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -56,6 +57,7 @@ import unnamed.ActivityResults;
 import unnamed.ApiClient;
 import unnamed.BaseUrlProvider;
 import unnamed.Bounds;
+import unnamed.CameraApp;
 import unnamed.ComposeHostView;
 import unnamed.Coordinates;
 import unnamed.DevLogin;
@@ -240,6 +242,23 @@ public class ChatTest {
         JsonObject media = media(messageOfKind("photo"));
         assertTrue(BackendServer.getState().table("media").containsKey(field(media, "key")));
         waitUntil(() -> showsImage(field(media, "url")));
+    }
+
+    /** Camera in the attachment panel: the shot (a picture held up to the camera) is written to the app's file and sent as a photo. */
+    @Test
+    public void cameraShotIsSentAsAPhoto() throws Exception {
+        openChat();
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        CameraApp.held = picture.toByteArray();
+        try {
+            assertTrue(byClickLabel("Add a photo or app").click());
+            ShadowLooper.idleMainLooper();
+            assertTrue(host.clickText("Camera"));
+            waitUntil(() -> media(messageOfKind("photo")) != null);
+        } finally {
+            CameraApp.held = null;
+        }
     }
 
     /** Stickers in the attachment panel opens the sticker sheet; a picked sticker is sent. */
