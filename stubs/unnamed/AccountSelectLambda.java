@@ -1,4 +1,4 @@
-/* Selection callbacks picked by kind; 1 stores the chosen value in the account screen's state, and as a Runnable (the New group Start's done callback) hides that dialog. */
+/* Selection callbacks picked by kind; 1 is the New group Start's done callback: it hides that dialog (state) and opens the new group (its id) on the account. */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -18,7 +18,8 @@ public final class AccountSelectLambda implements Function1, Runnable {
 
     @Override
     public Object invoke(Object selected) {
-        state.setValue(selected);
+        state.setValue(Boolean.FALSE);
+        account.navigate(new zj5((String) selected));
         return Unit.INSTANCE;
     }
 

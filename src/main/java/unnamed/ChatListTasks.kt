@@ -118,13 +118,13 @@ object ChatListTasks {
 
     /** Makes a group with the picked member ids; the status line shows while it is made, then the list reloads. */
     @JvmStatic
-    fun createGroup(holder: SettingsHolder, members: List<String>, onDone: Runnable) {
+    fun createGroup(holder: SettingsHolder, members: List<String>, onDone: (String) -> Unit) {
         holder.status.value = StringResources.localize("Creating…")
         holder.store.launch {
             runCatching {
-                holder.store.api.createConversation(null, members)
+                val id = holder.store.api.createConversation(null, members)
                 holder.store.syncList("chats")
-                onDone.run()
+                onDone(id)
             }
             holder.status.value = null
         }

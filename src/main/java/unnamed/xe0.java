@@ -73,7 +73,19 @@ public final class xe0 implements Function1 {
                 return chatAction.invoke(chat);
             }
         };
-        GroupChatScreensKt.ConversationRowItem(chat.title, preview, chat.members, chat.avatarUrl, false, open, null, composer, 0, 128);
+        GroupChatScreensKt.ConversationRowItem(title(chat), preview, chat.members, chat.avatarUrl, false, open, null, composer, 0, 128);
+    }
+
+    /** A chat's title; a group without one is named by its members, as the chat's header names it (ChatViewModel.resolveTitle). */
+    private static String title(Conversation chat) {
+        if (chat.title != null || !"group".equals(chat.type)) {
+            return chat.title;
+        }
+        StringBuilder names = new StringBuilder();
+        for (Participant member : chat.members) {
+            names.append(names.length() > 0 ? ", " : "").append(member.name == null ? "" : member.name);
+        }
+        return names.toString();
     }
 
     private List folderList() {

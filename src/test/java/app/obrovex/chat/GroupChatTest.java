@@ -148,6 +148,8 @@ public class GroupChatTest {
         assertTrue(host.clickText("Start"));
         waitUntil(() -> groups().size() == 1);
         assertEquals(2, BackendStateKt.objs(groups().get(0), "members").size());
+        // The new group opens, named by its members.
+        waitUntil(() -> host.findByText("Nova, Milo") != null && host.findByText("Start") == null && host.findByText("Chats") == null);
     }
 
     @Test
