@@ -110,17 +110,8 @@ public final class StoryContent implements ValueCallback {
                 });
             }
         }
-        scope.item("delete", null, (Function3) (s, c, ch) -> {
-            ComposableHelpers.DialogContent(StringResources.localize("Delete story"), null, null, null, false, true, false, false,
-                    new Callback() {
-                        @Override
-                        public Object invoke() {
-                            showDeleteDialog.setValue(Boolean.TRUE);
-                            return Unit.INSTANCE;
-                        }
-                    }, null, (Composer) c, 0, 0);
-            return Unit.INSTANCE;
-        });
+        // The first commit's Delete story section (StoryEditorContent's last degree): it opens the delete dialog.
+        scope.item("delete", null, new StoryEditorContent((sg4) showDeleteDialog, (byte) 20));
         return Unit.INSTANCE;
     }
 }

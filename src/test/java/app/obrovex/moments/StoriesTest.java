@@ -127,6 +127,29 @@ public class StoriesTest {
         assertTrue(scene, scene.contains("\"p-1\"") && scene.contains("\"Ada\""));
     }
 
+    /** Job 38: a story's screen deletes it (Delete story, confirmed): the server drops it and the list shows none. */
+    @Test
+    public void aStoryIsDeletedFromItsScreen() throws Exception {
+        run((s, c) -> api.createStory("The lighthouse keeper", "Once upon a time, Mara tended the light.", c));
+        SecureStorage.put("token", api.accessToken);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+
+        click(host, "Stories");
+        click(host, "The lighthouse keeper");
+        click(host, "Delete story");
+        waitFor(host, "Delete \u201cThe lighthouse keeper\u201d?");
+        LayoutNode dialog = host.findByText("Delete \u201cThe lighthouse keeper\u201d?");
+        while (dialog.findByText("Delete story") == null) dialog = dialog.parent;
+        for (int i = 0; i < 200 && !BackendServer.getState().rows("stories", st -> true).isEmpty(); i++) {
+            if (i == 0) assertTrue(host.dump(), dialog.clickText("Delete story"));
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(BackendServer.getState().rows("stories", st -> true).isEmpty());
+    }
+
     private static final String PREMISE = "Paste a chapter, a whole story, or just a premise: \u201cA lighthouse keeper finds a stranger washed up after the storm.\u201d";
 
     private static void click(ComposeHostView host, String text) throws InterruptedException {
