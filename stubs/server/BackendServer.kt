@@ -230,7 +230,9 @@ object BackendServer {
         }
         // The privacy document, with the months of absence before deletion the server offers (config "awayTimeout").
         doc("/me/privacy", "privacy") { it.with("awayTimeoutOptions" to (s.table("config")["awayTimeout"]?.get("months") ?: listOf(3, 6, 12, 24))) }
-        doc("/me/invite", "invite") { it.with("code" to uid, "url" to "$base/invite/$uid") }
+        // What a friend's sign-up, return and Plus bring comes from the server's config ("referral").
+        doc("/me/invite", "invite") { it.with("code" to uid, "url" to "$base/invite/$uid", "handle" to me().str("handle"))
+            .merge(s.table("config")["referral"] ?: obj("friendBonus" to 10, "returnBonus" to 5, "plusDays" to 7)) }
         doc("/me/status", "status")
         doc("/me/preferences", "preferences")
         on("GET", "/me/sessions") {
@@ -332,10 +334,11 @@ object BackendServer {
             obj("balance" to me().int("balance"), "until" to s.get("characters", ch.id).str("spotlightUntil"))
         }
         on("GET", "/characters/{id}/gifts") {
-            val gifts = s.rows("gifts") { (it["recipient"] as? JsonObject)?.str("id") == p("id") }
+            // The wall shows the public gifts; an anonymous one without its sender.
+            val gifts = s.rows("gifts") { (it["recipient"] as? JsonObject)?.str("id") == p("id") && it.bool("isPublic") }
             obj("gifts" to gifts.groupBy { it.str("kind") }.map { (k, g) -> obj("kind" to obj("key" to k, "title" to g[0].str("title"),
                 "emoji" to (g[0]["item"] as? JsonObject)?.str("emoji")), "amount" to g.size) },
-                "receipts" to gifts.sortedByDescending { it.str("createdAt") }.map { obj("kind" to it.str("kind"), "sender" to s.table("users")[it.str("owner")]) })
+                "receipts" to gifts.sortedByDescending { it.str("createdAt") }.map { obj("kind" to it.str("kind"), "sender" to s.table("users")[it.str("owner")].takeUnless { _ -> it.bool("anonymous") }) })
         }
         on("POST", "/characters/{id}/forget") { forget { it.str("characterId") == p("id") && body.str("text")?.let { t -> it.str("fact")?.contains(t, true) } != false } }
         on("PATCH", "/personas/{id}") {
@@ -569,7 +572,11 @@ object BackendServer {
         // A moment's audience is its visibility ("public" or "characters"); none given = public.
         on("POST", "/moments") { s.add("moments", "mo", "owner" to uid, "author" to s.participant(uid), "likeCount" to 0,
             "type" to body.str("kind"), "visibility" to (body.str("audience")?.ifBlank { null } ?: "public"), body = body) }
-        on("GET", "/moments/recent") { obj("moments" to mineList("moments").reversed()) }
+        // The account's feed: its own moments and the public ones, newest first; authors it blocked are left out.
+        on("GET", "/moments/recent") {
+            val blocked = s.rows("blocks") { it.str("owner") == uid }.map { it.str("target") }
+            obj("moments" to s.rows("moments") { (it.str("owner") == uid || it.str("visibility") == "public") && it.str("owner") !in blocked }.reversed())
+        }
         on("GET", "/public/moments") { obj("items" to s.rows("moments") { it.str("visibility") == "public" }.reversed()) }
         on("GET", "/moments/{id}") { s.get("moments", p("id")).let { m -> m.with("liked" to s.table("likes").containsKey("${s.uidOf(token)}>${m.id}")) } }
         on("PATCH", "/moments/{id}") { s.put("moments", mine("moments").merge(body).let { m -> m.with("visibility" to (body.str("audience") ?: m.str("visibility"))) }) }
@@ -661,12 +668,12 @@ object BackendServer {
                 ?.let { return@on obj("gift" to it, "balance" to me().int("balance")) }
             s.charge(uid, item.int("price"), false)
             val gift = s.add("gifts", "g", "owner" to uid, "item" to item, "kind" to item.id, "title" to item.str("title"),
-                "visible" to (body["visibleInAccount"] ?: j(true)), "idempotencyKey" to body.str("idempotencyKey"),
+                "anonymous" to (body.containsKey("visibleInAccount") && !body.bool("visibleInAccount")), "isPublic" to body.bool("visibleInBooth"), "idempotencyKey" to body.str("idempotencyKey"),
                 "recipient" to body.str("recipientId")?.let { s.participant(it) }, "emberValue" to item.int("embers"))
             obj("gift" to gift, "balance" to me().int("balance"))
         }
         on("GET", "/me/gifts") { obj("kept" to mineList("gifts").filter { it["recipient"] == null }, "sent" to mineList("gifts").filter { it["recipient"] != null }) }
-        on("PATCH", "/me/gifts/{id}") { s.put("gifts", mine("gifts").with("visible" to body.bool("visible"))) }
+        on("PATCH", "/me/gifts/{id}") { s.put("gifts", mine("gifts").with("isPublic" to body.bool("visible"))) }
         on("POST", "/me/gifts/{id}/conversion") {
             val g = mine("gifts")
             s.table("gifts").remove(g.id)

@@ -1,10 +1,10 @@
 /*
  * Destinations of the account area without a screen of their own in the rest of the code:
- * a88 (wj5) the invite screen (the account's invite code and link, shared through the system
- * sheet), ja8 (mk5) a person's moments, the profile (kk5) and the Moments tab.
+ * a88 (wj5) the invite screen (the referral panel; also the account's data export), ja8 (mk5) a person's moments, the profile (kk5) and the Moments tab.
  */
 package unnamed
 
+import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -16,47 +16,79 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 
 object a88 {
+    /**
+     * The invite screen (wj5): the first commit's referral panel (ChatActionHandler variant 1: InviteFlowContent 10 with the
+     * QR code and "Copy your invite link", then "Show me on my invite page") for the account's invite (GET /me/invite).
+     */
     @JvmStatic
     @Composable
     fun b(ref: AccountRef, onBack: Callback) {
-        val invite = remember(ref) { mutableStateOf<InviteResponse?>(null) }
-        val error = remember(ref) { mutableStateOf<String?>(null) }
+        val invite = remember(ref) { sg4<Any?>(null) }
+        val error = remember(ref) { sg4<Any?>(null) }
+        val copied = remember(ref) { sg4<Any?>(false) }
+        val showsMe = remember(ref) { sg4<Any?>(false) }
         LaunchedEffect(ref) {
             try {
-                invite.value = ref.api.getInvite()
+                val loaded = ref.api.getInvite()
+                showsMe.value = loaded.showsMe
+                invite.value = ReferralInfo(loaded)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 error.value = ErrorText.errorMessage(e)
             }
         }
         val composer = Composer.of(currentComposer)
-        val loaded = invite.value
-        val failure = error.value
-        ComposableHelpers.screenScaffold(StringResources.localized("Invite friends"), onBack, false, null, 0f, null,
-            { c: Any?, _: Any? ->
-                val cc = c as Composer
-                when {
-                    loaded != null -> {
-                        Texts.text(StringResources.localized("Your code: %@", loaded.code ?: ""), TextStyles.BODY_LARGE, null, 0, 0L, cc, 0, 28)
-                        val url = loaded.url
-                        if (url != null) {
-                            Texts.text(url, TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28)
-                            ComposableHelpers.plainButton(StringResources.localized("Share"), object : Callback {
-                                override fun c(): Any {
-                                    share(url)
-                                    return Unit
-                                }
-                            }, null, 0f, cc, 0, 12)
-                        }
-                    }
-                    failure != null -> Texts.text(failure, TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28)
-                    else -> IconListItem.spinner(null, false, null, cc, 0, 7)
-                }
-            }, composer, 0, 0)
+        val colors = composer.j(AppTheme.LocalAppColors) as AppColors
+        val scope = object : TaskScope {
+            override val coroutineContext = ref.scope.coroutineContext
+        }
+        ComposableHelpers.listScreen(StringResources.localized("Invite friends"), onBack, false, null, 0f, null,
+            ChatActionHandler(invite, error, colors, sg4<Any?>(false), copied, showsMe, scope, ref), composer, 0, 0)
     }
 
-    private fun share(url: String) {
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
-        AppContext.get().startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    /** "Show me on my invite page": saved through PATCH /me/invite, then shown as the server answers. */
+    @JvmStatic
+    fun setShowsMe(ref: AccountRef, shown: MutableState<Any?>, value: Boolean) {
+        ref.scope.launch {
+            try {
+                shown.value = ref.api.setShowsMe(value).showsMe
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                MessageCenter.show(ErrorMessages.messageFor(e))
+            }
+        }
+    }
+
+    /** The storage page's Clear: the saved chats and the outbox (ChatSessionWorker 3), then the cache folder (CacheTaskLambda 1); the size is measured again. */
+    @JvmStatic
+    fun clearStorage(ref: AccountRef, context: Context, size: MutableState<Any?>) {
+        ref.scope.launch {
+            try {
+                ChatSessionWorker(null, 3).invoke(this)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                MessageCenter.show(ErrorMessages.messageFor(e))
+            }
+            CacheTaskLambda(context, null, 1).invokeSuspend(Unit)
+            size.value = CacheTaskLambda(context, null, 0).invokeSuspend(Unit)
+        }
+    }
+
+    /** "Download my data": fetches the account's export (GET /me/export) and hands its text on through the system share sheet. */
+    @JvmStatic
+    fun exportData(ref: AccountRef) {
+        ref.scope.launch {
+            try {
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, ref.api.exportUserData())
+                AppContext.get().startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                MessageCenter.show(ErrorMessages.messageFor(e))
+            }
+        }
     }
 }
 
@@ -64,7 +96,7 @@ object a88 {
  * A person's moments (mk5) in the first commit's story viewer (MomentsUiKt.MomentContent) in its "Close" mode (More and Close
  * instead of New moment and the chats button): the tap zones step back and on, the avatar opens the profile, More the moment
  * dialog (AppUtils.ProfileScreen: the owner's controls on one's own), Close goes back. The list starts from the cached items;
- * the account's own come from GET /moments/recent.
+ * the account's own come from its feed of recent moments (GET /moments/recent).
  */
 object ja8 {
     @JvmStatic
@@ -76,7 +108,7 @@ object ja8 {
         val opened = remember(userId) { StateCell(null) }
         LaunchedEffect(userId) {
             if (userId == ref.profile().id) try {
-                loaded.value = ref.api.fetchRecentMoments().moments
+                loaded.value = ref.api.fetchRecentMoments().moments.filter { it.author?.id == userId }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
             }
@@ -236,7 +268,7 @@ object UserProfileScreen {
 }
 
 /**
- * The Moments tab (HomeTab.Moments): the public feed in the first commit's story viewer (MomentsUiKt.MomentContent),
+ * The Moments tab (HomeTab.Moments): the account's feed of recent moments (GET /moments/recent) in the first commit's story viewer (MomentsUiKt.MomentContent),
  * one author's moments after another, looping. The tap zones step back and on, the avatar opens the author's profile,
  * "New moment" opens the new-moment dialog, the chats button goes to Chats, LikeButton likes or unlikes, and "More"
  * offers the moment dialog (AppUtils.ProfileScreen: likes, comments, or the owner's controls) and a report
@@ -256,7 +288,7 @@ object MomentsTab {
         val report = remember(ref) { StateCell(null) }
         LaunchedEffect(ref) {
             try {
-                moments.value = ref.api.getPublicMoments()
+                moments.value = ref.api.fetchRecentMoments().moments
             } catch (e: Exception) {
                 error.value = ErrorText.errorMessage(e)
             }

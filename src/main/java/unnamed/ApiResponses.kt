@@ -215,7 +215,8 @@ data class ImessageOffer(@JvmField val code: String? = null, @JvmField val numbe
     companion object { @JvmStatic fun serializer() = model<ImessageOffer>() }
 }
 
-data class InviteResponse(@JvmField val code: String? = null, @JvmField val url: String? = null, @JvmField val showsMe: Boolean = false) {
+data class InviteResponse(@JvmField val code: String? = null, @JvmField val url: String? = null, @JvmField val showsMe: Boolean = false,
+    @JvmField val handle: String? = null, @JvmField val friendBonus: Int = 0, @JvmField val returnBonus: Int = 0, @JvmField val plusDays: Int = 0) {
     companion object { @JvmStatic fun serializer() = model<InviteResponse>() }
 }
 

@@ -190,7 +190,7 @@ public final class ChatActionHandler implements UnaryFunction, SuspendAction, Ar
                 // The current preview decides the layout: null gives the empty-state block,
                 // otherwise a preview block followed by a detail block that also receives the
                 // state itself.
-                MediaPreview preview = (MediaPreview) this.state.getValue();
+                ReferralInfo preview = (ReferralInfo) this.state.getValue();
                 if (preview == null) {
                     ContentScope.addContent(contentScope, null, new ComposableBlock(-566511358, true, new ViewModelLambda(emptyState, actionHandler, pickerState, (byte) 1)), 3);
                 } else {
@@ -234,8 +234,8 @@ public final class ChatActionHandler implements UnaryFunction, SuspendAction, Ar
     }
 
     /**
-     * Variant 1, for preview content: state is the value whose current MediaPreview invoke reads
-     * on each call.
+     * Variant 1, for the invite screen (a88): state is the value whose current ReferralInfo invoke
+     * reads on each call.
      */
     public ChatActionHandler(MutableValue state, MutableValue emptyState, AppColors actionHandler, MutableValue pickerState, MutableValue previewState, MutableValue detailState, TaskScope scope, AccountRef accountRef) {
         this.variant = 1;

@@ -1,18 +1,18 @@
-/* The media preview panel with a picked item: its caption (or file name) and a button that clears the pick (state null, detailState closed). */
+/* Under the referral panel: "Show me on my invite page" (detailState, saved through PATCH /me/invite). */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ChatBodyLambda implements Function3 {
-    public final MediaPreview preview;
+    public final ReferralInfo info;
     public final MutableValue detailState;
     public final Object scope;
-    public final Object account;
+    public final AccountRef account;
     public final MutableValue state;
 
-    public ChatBodyLambda(MediaPreview preview, MutableValue detailState, Object scope, Object account, MutableValue state) {
-        this.preview = preview;
+    public ChatBodyLambda(ReferralInfo info, MutableValue detailState, Object scope, AccountRef account, MutableValue state) {
+        this.info = info;
         this.detailState = detailState;
         this.scope = scope;
         this.account = account;
@@ -21,17 +21,14 @@ public final class ChatBodyLambda implements Function3 {
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        String caption = preview.caption != null ? preview.caption : String.valueOf(preview.uri.getLastPathSegment());
-        UiBlocks.text(c, caption, null, null);
-        UiBlocks.button(c, StringResources.localized("Remove"), true, new Callback() {
-            @Override
-            public Object invoke() {
-                state.setValue(null);
-                detailState.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }
-        }, null);
+        ComposableHelpers.toggleRow(StringResources.localized("Show me on my invite page"), Boolean.TRUE.equals(detailState.getValue()),
+                new rj2() {
+                    @Override
+                    public Object a(Object value) {
+                        a88.setShowsMe(account, detailState, Boolean.TRUE.equals(value));
+                        return Unit.INSTANCE;
+                    }
+                }, null, null, false, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

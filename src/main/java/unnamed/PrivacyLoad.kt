@@ -1,6 +1,6 @@
 /*
  * Loads what the privacy section shows (a LaunchedEffect block, invoke(scope, continuation)): who
- * is blocked (GET /me/blocked: how many, and their names), the privacy choices (GET /me/privacy) as the
+ * is blocked (GET /me/blocked: how many, and their ids and names), the privacy choices (GET /me/privacy) as the
  * section's AccountState, and how many devices are signed in (GET /me/sessions).
  */
 package unnamed
@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 
 class PrivacyLoad(
     private val ref: AccountRef,
@@ -24,8 +25,8 @@ class PrivacyLoad(
         val api = ref.client
         try {
             val (users, characters) = api.getBlockedUsers()
-            val names = (users as List<*>).map { (it as UserProfile).let { u -> u.displayName ?: u.name ?: u.username } } +
-                (characters as List<*>).map { (it as DiscoverCharacter).displayName }
+            val names = (users as List<*>).map { (it as UserProfile).let { u -> u.id to (u.displayName ?: u.name ?: u.username) } } +
+                (characters as List<*>).map { (it as DiscoverCharacter).let { c -> c.id to c.displayName } }
             blockedNames.value = names
             blocked.value = names.size
             val p = api.fetchPrivacySettings()
@@ -36,6 +37,25 @@ class PrivacyLoad(
             throw e
         } catch (e: Exception) {
             MessageCenter.show(ErrorMessages.messageFor(e))
+        }
+    }
+
+    companion object {
+        /** Unblocks one of the listed (DELETE /me/blocked/{id}); once the server agrees, the list and its count drop them. */
+        @JvmStatic
+        fun unblock(ref: AccountRef, id: String, blocked: MutableState<Any?>, blockedNames: MutableState<Any?>) {
+            ref.scope.launch {
+                try {
+                    ref.client.setBlocked(id, false)
+                    val left = (blockedNames.value as List<*>).filter { (it as Pair<*, *>).first != id }
+                    blockedNames.value = left
+                    blocked.value = left.size
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    MessageCenter.show(ErrorMessages.messageFor(e))
+                }
+            }
         }
     }
 }

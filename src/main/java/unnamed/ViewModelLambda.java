@@ -1,4 +1,4 @@
-/* The media preview panel with nothing picked yet (kind 1): a tap target that opens the picker (pickerState true); emptyState, when set, is the hint shown. */
+/* The invite screen before its invite is there (kind 1): "Loading the invite", or what went wrong (emptyState). */
 package unnamed;
 
 import kotlin.Unit;
@@ -19,16 +19,8 @@ public final class ViewModelLambda implements Function3 {
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        Object hint = emptyState.getValue();
-        String label = hint instanceof String ? (String) hint : StringResources.localized("Add a photo");
-        UiBlocks.button(c, label, true, new Callback() {
-            @Override
-            public Object invoke() {
-                pickerState.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }
-        }, null);
+        Object failure = emptyState.getValue();
+        UiBlocks.text((Composer) composer, failure instanceof String ? (String) failure : StringResources.localized("Loading the invite"), null, null);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,8 @@ public final class yb8 {
         if (shown == DEVICES) {
             DeviceUiUtils.DeviceSessionsSection(ref, open(page, PRIVACY), (UiComposer) c, 0);
         } else if (shown == BLOCKED) {
-            blocked((java.util.List) blockedNames.getValue(), open(page, PRIVACY), c);
+            Effects.launchedEffect(new PrivacyLoad(ref, blocked, blockedNames, privacy, devices), c, ref);
+            blocked(ref, blocked, blockedNames, open(page, PRIVACY), c);
         } else if (shown == STORAGE) {
             storage(ref, back, c);
         } else if (shown == DELETE) {
@@ -68,6 +69,7 @@ public final class yb8 {
                     row(StringResources.localized("Privacy"), open(page, PRIVACY), false, rc);
                     row(StringResources.localized("Stored on this device"), open(page, STORAGE), false, rc);
                     row(StringResources.localized("Lock"), open(page, LOCK), false, rc);
+                    row(StringResources.localized("Download my data"), call(() -> a88.exportData(ref)), false, rc);
                     row(StringResources.localized("Delete my account"), open(page, DELETE), false, rc);
                     row(StringResources.localized("Sign out"), onSignOut, true, rc);
                     return Unit.INSTANCE;
@@ -112,12 +114,21 @@ public final class yb8 {
         c.endReplaceGroup();
     }
 
-    /** The storage page: StorageSectionLambda's size and clear rows; its clear action (ActionTask 16) asks here before ChatSessionWorker 3 clears. */
+    /**
+     * The storage page: StorageSectionLambda's size and clear rows; the size is measured when the page opens (CacheTaskLambda 0);
+     * its clear action (ActionTask 16) asks here before ChatSessionWorker 3 clears the saved chats and the outbox and
+     * CacheTaskLambda 1 the cache folder, then the size is measured again.
+     */
     private static void storage(AccountRef ref, Callback back, Composer c) {
+        Context context = SecureStorage.context;
         sg4 size = (sg4) remember(c, () -> new sg4(null));
+        Function2 measure = (scope, cont) -> {
+            size.setValue(new CacheTaskLambda(context, null, (byte) 0).invokeSuspend(Unit.INSTANCE));
+            return Unit.INSTANCE;
+        };
+        remember(c, () -> LaunchHelpers.launch(ref.scope, null, null, measure, 3));
         sg4 pending = (sg4) remember(c, () -> new sg4(Boolean.FALSE));
         sg4 asking = (sg4) remember(c, () -> new sg4(Boolean.FALSE));
-        Context context = SecureStorage.context;
         ComposableHelpers.listScreen(StringResources.localized("Stored on this device"), back, false, null, 0.0f, null, (Function1) s -> {
             ((ContentScope) s).item("storage", null, new ComposableLambdaImpl(-1254071409, true, new StorageSectionLambda(size, context, pending, asking, (byte) 0)));
             return Unit.INSTANCE;
@@ -127,7 +138,7 @@ public final class yb8 {
                 ComposableLambdas.composableLambda(-1254071410, (Function3) (s, cc, ch) -> {
                     UiBlocks.button((Composer) cc, StringResources.localized("Clear"), true, call(() -> {
                         asking.setValue(Boolean.FALSE);
-                        LaunchHelpers.launch(ref.scope, null, null, (Function2) new ChatSessionWorker(null, (byte) 3), 3);
+                        a88.clearStorage(ref, context, size);
                     }), null);
                     return Unit.INSTANCE;
                 }, c), c, 0);
@@ -157,17 +168,20 @@ public final class yb8 {
                 new ProfileComposable(shownStep, deleted, scope, ref, call(() -> step.setIntValue(2))), c), c, 0);
     }
 
-    /** The Blocked page: who the account blocked, by name. */
-    private static void blocked(java.util.List names, Callback back, Composer c) {
+    /** The Blocked page: who the account blocked, by name; each row's Unblock lifts the block. */
+    private static void blocked(AccountRef ref, MutableState count, MutableState blockedNames, Callback back, Composer c) {
+        java.util.List names = (java.util.List) blockedNames.getValue();
         AppColors colors = (AppColors) c.consume(CompositionLocals.LocalAppColors);
         ComposableHelpers.listScreen(StringResources.localized("Blocked"), back, false, null, 0.0f, null, (Function1) s -> {
             ContentScope scope = (ContentScope) s;
             if (names.isEmpty()) {
                 scope.item("none", null, new ComposableLambdaImpl(-1254071411, true, new ScreenContentBlock(colors, (byte) 0)));
             }
-            for (Object name : names) {
-                scope.item(name, null, (Function3) (i, cc, ch) -> {
-                    row((String) name, null, false, (Composer) cc);
+            for (Object entry : names) {
+                kotlin.Pair person = (kotlin.Pair) entry;
+                scope.item(person.getFirst(), null, (Function3) (i, cc, ch) -> {
+                    ComposableHelpers.settingsRow((String) person.getSecond(), StringResources.localized("Unblock"), null, null, false, false, false, false,
+                            call(() -> PrivacyLoad.unblock(ref, (String) person.getFirst(), count, blockedNames)), null, (Composer) cc, 0, 0);
                     return Unit.INSTANCE;
                 });
             }

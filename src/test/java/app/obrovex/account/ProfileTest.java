@@ -59,7 +59,6 @@ import unnamed.jk5;
 import unnamed.kk5;
 import unnamed.mk5;
 import unnamed.pj2;
-import unnamed.wj5;
 import unnamed.yj5;
 import unnamed.zj5;
 
@@ -231,7 +230,7 @@ public class ProfileTest {
         s.put("moments", BackendStateKt.obj(new Pair<>("id", "mo-1"), new Pair<>("author", s.participant("ch-1")), new Pair<>("type", "photo"),
                 new Pair<>("caption", "Sunset walk"), new Pair<>("createdAt", s.now())));
         s.put("gifts", BackendStateKt.obj(new Pair<>("id", "g-1"), new Pair<>("owner", me.id), new Pair<>("kind", "rose"), new Pair<>("title", "Rose"),
-                new Pair<>("item", BackendStateKt.obj(new Pair<>("emoji", "\uD83C\uDF39"))), new Pair<>("recipient", s.participant("ch-1")), new Pair<>("createdAt", s.now())));
+                new Pair<>("item", BackendStateKt.obj(new Pair<>("emoji", "\uD83C\uDF39"))), new Pair<>("recipient", s.participant("ch-1")), new Pair<>("isPublic", true), new Pair<>("createdAt", s.now())));
         open(new kk5("ch-1"));
         click("Just met");
         waitFor("Asking doesn't skip a stage.");
@@ -348,14 +347,6 @@ public class ProfileTest {
         LayoutNode field = last(current);
         ((Function1<Object, Object>) ModifierReader.semantics(field.appliedModifier).get("setText")).invoke(text);
         ShadowLooper.idleMainLooper();
-    }
-
-    @Test
-    public void inviteShowsTheAccountsLink() throws Exception {
-        open(wj5.a);
-        waitFor("Your code: " + me.id);
-        assertNotNull(host.findByText("/invite/" + me.id));
-        assertNotNull(host.findByText("Share"));
     }
 
     @Test

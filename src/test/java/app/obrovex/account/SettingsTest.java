@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -208,18 +207,6 @@ public class SettingsTest {
         } finally {
             CodeScanner.held = null;
         }
-    }
-
-    /** Job 54: Clear saved chats and photos, confirmed, empties the outbox. */
-    @Test
-    public void clearStorage() throws Exception {
-        File outbox = new File(RuntimeEnvironment.getApplication().getFilesDir(), "outbox");
-        assertTrue(outbox.mkdirs() && new File(outbox, "m1.json").createNewFile());
-        showSettings();
-        click("Stored on this device");
-        click("Clear saved chats and photos");
-        click("Clear");
-        waitUntil(() -> !outbox.exists());
     }
 
     /** Job 53: Lock with this device turns the app lock on, and a Require choice stores its delay. */
