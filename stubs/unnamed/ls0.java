@@ -11,7 +11,7 @@ public final class ls0 {
     public static final lo1 g = missing("LocalGraphicsContext");
     public static final lo1 h = missing("LocalDensity");
     public static final lo1 i = missing("LocalFocusManager");
-    public static final lo1 l = new lo1(fx2::new, (byte) 1);
+    public static final lo1 l = new lo1(x05::new, (byte) 1);
     public static final lo1 r = missing("LocalTextToolbar");
     public static final lo1 t = missing("LocalFontFamilyResolver");
     public static final lo1 u = missing("LocalInputModeManager");

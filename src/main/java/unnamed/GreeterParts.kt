@@ -162,7 +162,7 @@ class hb2(@JvmField val interactive: Boolean, @JvmField val onClick: pj2, @JvmFi
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val modifier = if (interactive) Clickables.clickableWith(EmptyModifier.INSTANCE, null, null, true, null, null, onClick, 0) else EmptyModifier.INSTANCE
         UiBlocks.box(composer as Composer, modifier) { c, _ ->
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, 0)
+            content.invoke(scope, c, 0)
             Unit
         }
         return Unit

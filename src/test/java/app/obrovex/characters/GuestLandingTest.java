@@ -169,4 +169,33 @@ public class GuestLandingTest {
         assertTrue(sheet.children.get(1).clickText("Sign up"));
         assertTrue(host.dump(), await(() -> host.findByText("What's your email?") != null));
     }
+
+    @Test
+    public void theGreeterArmDrawsAndRuns() throws Exception {
+        BackendServer.getState().put("config", BackendStateKt.obj(new Pair<>("id", "guest"), new Pair<>("messageLimit", 10),
+                new Pair<>("firstPickProbability", 0)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(host.dump(), await(() -> host.findByText("hi. want to talk?") != null));
+        assertEquals("greeter", SecureStorage.get("firstPick.arm"));
+        // A tap on the greeting opens the guest chat with the greeter.
+        assertTrue(host.clickText("hi. want to talk?"));
+        assertTrue(host.dump(), await(() -> host.findByText("hi. want to talk?") == null && host.findByText("Message") != null));
+    }
+
+    @Test
+    public void pastTheGuestLimitTheSignUpSheetShows() throws Exception {
+        BackendServer.getState().put("config", BackendStateKt.obj(new Pair<>("id", "guest"), new Pair<>("messageLimit", 1)));
+        ComposeHostView host = launch();
+        type(host, "Hello Nova");
+        assertTrue(host.findByText("Up for a chat").parent.clickText("Send"));
+        assertTrue(host.dump(), await(() -> host.findByText("You said \"Hello Nova\". Tell me more!") != null));
+
+        type(host, "One more");
+        assertTrue(clickAfter(host, host.findByText("One more")));
+        assertTrue(host.dump(), await(() -> host.findByText("Leave") != null));
+        assertTrue(BackendServer.getState().rows("messages", m -> "One more".equals(BackendStateKt.str(m, "body"))).isEmpty());
+    }
+
 }
