@@ -105,12 +105,12 @@ object ChatListTasks {
         holder.store.launch { for (folder in listOf("chats", "archived", "requests")) runCatching { holder.store.syncList(folder) } }
     }
 
-    /** Clears the chat's history on the server; with [removeFromList] the chat list is reloaded so it leaves the list. */
+    /** Clears the chat's history on the server; with [removeFromList] the chat is deleted instead and the list reloaded, so it leaves the list. */
     @JvmStatic
     fun clear(holder: SettingsHolder, conversationId: String, removeFromList: Boolean) {
         holder.store.launch {
             runCatching {
-                holder.store.api.clearConversation(conversationId)
+                if (removeFromList) holder.store.api.deleteConversation(conversationId) else holder.store.api.clearConversation(conversationId)
                 if (removeFromList) holder.store.syncList("chats")
             }
         }

@@ -426,9 +426,9 @@ public abstract class ChatUiUtils
             }
             Widgets.dialog(newGroupVisible, (Function0) dismissNewGroupValue, StringResources.localize("New group"),
                     g51.g(-160494437, new r30(settingsHolder, viewModel, newGroupDialogVisible, (byte) 2), composer), composer, 3120);
-            // A null chatToDelete keeps the delete dialog hidden and a non-null message opens it
-            // for that message; both confirm callbacks capture chatToDelete and the holder.
-            Message chatValue = (Message) chatToDelete.getValue();
+            // A null chatToDelete keeps the delete dialog hidden and a non-null chat opens it
+            // for that chat; both confirm callbacks capture chatToDelete and the holder.
+            Conversation chatValue = (Conversation) chatToDelete.getValue();
             Object dismissDeleteValue = composer.rememberedValue();
             if (dismissDeleteValue == empty)
             {
@@ -517,7 +517,7 @@ public abstract class ChatUiUtils
      * the closing dialog still has a message to render. onDismissRequest is not compared when
      * building the dirty mask, so its bits come only from changed.
      */
-    public static final void deleteChatDialog(final Message chat, final Function0 onDismissRequest, final Function1 onConfirm, final Function1 onSecondaryConfirm, ComposerImpl composer, int changed)
+    public static final void deleteChatDialog(final Conversation chat, final Function0 onDismissRequest, final Function1 onConfirm, final Function1 onSecondaryConfirm, ComposerImpl composer, int changed)
     {
         composer.startRestartGroup(-512934188);
         int dirty = changed | (composer.changed(chat) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 256 : 128)
@@ -541,7 +541,7 @@ public abstract class ChatUiUtils
             {
                 lastChat.setValue(chat);
             }
-            Message shownChat = (Message) lastChat.getValue();
+            Conversation shownChat = (Conversation) lastChat.getValue();
             boolean visible;
             if (chat != null)
             {
@@ -553,7 +553,7 @@ public abstract class ChatUiUtils
             // The body receives shownChat rather than chat, so it keeps showing the last message
             // while the dialog hides.
             Widgets.dialog(visible, onDismissRequest, StringResources.localize("Delete chat"),
-                    g51.g(955081237, new xk(shownChat, appColors, onConfirm, onSecondaryConfirm, onDismissRequest), composer), composer, 3120);
+                    g51.g(955081237, new ScreenContentLambda4(shownChat, appColors, (InputCallback) onSecondaryConfirm, (InputCallback) onConfirm, (Callback) onDismissRequest), composer), composer, 3120);
         } else
         {
             composer.skipToGroupEnd();

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class DeleteChatRestart implements Function2 {
-    private final Message chat;
+    private final Conversation chat;
     private final Function0 onDismiss;
     private final Function1 onConfirm;
     private final Function1 onSecondaryConfirm;
     private final int changed;
 
-    public DeleteChatRestart(Message chat, Function0 onDismiss, Function1 onConfirm, Function1 onSecondaryConfirm, int changed) {
+    public DeleteChatRestart(Conversation chat, Function0 onDismiss, Function1 onConfirm, Function1 onSecondaryConfirm, int changed) {
         this.chat = chat;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;

@@ -364,7 +364,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 }
                 return result;
             case 9:
-                Message chatId = (Message) capturedThird;
+                Conversation chatId = (Conversation) capturedThird;
                 Callback dismissCallback = (Callback) capturedFourth;
                 Function1 deleteHandler = (Function1) capturedFirst;
                 Function1 errorHandler = (Function1) capturedSecond;

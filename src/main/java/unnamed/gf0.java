@@ -1,10 +1,10 @@
-/* The delete-chat dialog's answers (on the chat it shows): kind 0 deletes the chat (its history is cleared and it leaves the list), kind 1 only clears its history; both close the dialog. */
+/* The delete-chat dialog's answers (on the chat it shows): kind 0 deletes the chat (on the server, and it leaves the list), kind 1 only clears its history; both close the dialog. */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class gf0 implements rj2 {
+public final class gf0 implements rj2, InputCallback {
     private final SettingsHolder holder;
     private final MutableState chatToDelete;
     private final byte kind;
@@ -18,7 +18,12 @@ public final class gf0 implements rj2 {
     @Override
     public Object a(Object chat) {
         chatToDelete.setValue(null);
-        ChatListTasks.clear(holder, ((Message) chat).id, kind == 0);
+        ChatListTasks.clear(holder, ((Conversation) chat).id, kind == 0);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object chat) {
+        return a(chat);
     }
 }

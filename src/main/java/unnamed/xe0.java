@@ -1,7 +1,7 @@
 /*
  * The chat list's lazy content (ChatUiUtils.chatListScreen): on the plain list a search row under
  * the title (opens the search) and the message requests / archived chats rows, then one row per chat of the shown folder (chats, archived or
- * requests: GroupChatScreensKt.ConversationRowItem, a tap opens it) -- or a line saying the folder is empty once
+ * requests: GroupChatScreensKt.ConversationRowItem, a tap opens it, a long press its delete dialog) -- or a line saying the folder is empty once
  * the list is initialized.
  */
 package unnamed;
@@ -21,6 +21,7 @@ public final class xe0 implements Function1 {
     private final String title;
     private final AccountRef ref;
     private final Function1 chatAction;
+    private final MutableState chatToDelete;
 
     public xe0(boolean showBack, SettingsHolder holder, SearchState search, hw4 headerOffset, float headerHeight, State connectionStatus,
             String title, AppColors colors, AccountRef ref, MutableState optionsVisible, String currentChatId, Function1 chatAction,
@@ -31,6 +32,7 @@ public final class xe0 implements Function1 {
         this.title = title;
         this.ref = ref;
         this.chatAction = chatAction;
+        this.chatToDelete = chatToDelete;
     }
 
     @Override
@@ -64,7 +66,7 @@ public final class xe0 implements Function1 {
         return Unit.INSTANCE;
     }
 
-    /** One chat: avatar, title and last message; a tap opens it (chatAction). */
+    /** One chat: avatar, title and last message; a tap opens it (chatAction), a long press offers to delete it. */
     private void chatRow(Conversation chat, ComposerImpl composer) {
         String preview = chat.lastMessage == null || chat.lastMessage.body == null ? "" : chat.lastMessage.body;
         Callback open = new Callback() {
@@ -73,7 +75,18 @@ public final class xe0 implements Function1 {
                 return chatAction.invoke(chat);
             }
         };
-        GroupChatScreensKt.ConversationRowItem(title(chat), preview, chat.members, chat.avatarUrl, false, open, null, composer, 0, 128);
+        // A long press asks what to do with the chat: the delete dialog (ChatUiUtils.deleteChatDialog) opens for it.
+        Function1 longPress = receiver -> {
+            ((SemanticsReceiver) receiver).set("onLongClick", (ClickAction) () -> {
+                chatToDelete.setValue(chat);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        UiBlocks.box(composer, SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, longPress), (c, ch) -> {
+            GroupChatScreensKt.ConversationRowItem(title(chat), preview, chat.members, chat.avatarUrl, false, open, null, (ComposerImpl) c, 0, 128);
+            return Unit.INSTANCE;
+        });
     }
 
     /** A chat's title; a group without one is named by its members, as the chat's header names it (ChatViewModel.resolveTitle). */

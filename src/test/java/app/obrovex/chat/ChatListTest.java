@@ -15,6 +15,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -132,6 +133,25 @@ public class ChatListTest {
         assertTrue(host.clickText("Accept"));
         waitUntil(() -> !BackendStateKt.bool(BackendServer.getState().table("conversations").get(id), "pendingRequest")
                 && host.findByText("Accept") == null);
+    }
+
+    /** A long press on a chat's row opens its delete dialog; Delete chat deletes it on the server and it leaves the list. */
+    @Test
+    public void longPressDeletesAChat() throws Exception {
+        signIn();
+        launch();
+        List<LayoutNode> nodes = new ArrayList<>(List.of(host.getRoot()));
+        for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).children);
+        LayoutNode row = nodes.stream().filter(n -> n.appliedModifier != null && ModifierReader.semantics(n.appliedModifier).containsKey("onLongClick")
+                && n.findByText("Nova") != null).findFirst().get();
+        ((Function0<?>) ModifierReader.semantics(row.appliedModifier).get("onLongClick")).invoke();
+        waitUntil(() -> host.findByText("Delete the chat with Nova?") != null);
+        // The dialog's title also reads "Delete chat"; its button comes last.
+        nodes = new ArrayList<>(List.of(host.getRoot()));
+        for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).children);
+        LayoutNode button = nodes.stream().filter(n -> "Delete chat".equals(n.text())).reduce((a, b) -> b).get();
+        while (!button.click()) button = button.parent;
+        waitUntil(() -> BackendServer.getState().table("conversations").isEmpty() && host.findByText("Nova") == null);
     }
 
     /** Clicks the first node whose click label or description is label and that takes the click. */
