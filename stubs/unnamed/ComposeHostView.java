@@ -160,6 +160,7 @@ public class ComposeHostView extends FrameLayout {
                 LocalsHolder.urlLauncher.real.provides(new UrlLauncher(getContext())),
                 androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides((androidx.lifecycle.LifecycleOwner) getContext()),
                 LifecycleLocals.LOCAL_OWNER.real.provides(getContext()),
+                androidx.compose.ui.platform.LocalContextKt.getLocalContext().provides(getContext()),
         };
         CompositionLocalKt.CompositionLocalProvider(values, new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
             @Override

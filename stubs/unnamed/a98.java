@@ -1,4 +1,8 @@
-/* Stands in for a shrunk library class seen only through ActionTask, SignUpScreens: only the members used there (a method answers the value kept in its Result field). */
+/*
+ * Stands in for a shrunk library class seen only through ActionTask, SignUpScreens: only the members
+ * used there. e is kotlinx.serialization's nullable form of a serializer (zn4); h is the first
+ * commit's SignInHelpers.rememberCallback, the remembered Google sign-in of Keep talking.
+ */
 package unnamed;
 
 import android.content.Context;
@@ -12,15 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public class a98 {
-    public static pj2 hResult;
-    public static Object eResult;
-
     public static Object e(KSerializer<UserProfile> p0) {
-        return eResult;
+        return new zn4(p0);
     }
 
     public static pj2 h(rj2 p0, rj2 p1, dl2 p2) {
-        return hResult;
+        return (pj2) SignInHelpersKt.rememberCallback(p0, p1, p2, 0);
     }
 
     public static void j(Context p0, String p1) {

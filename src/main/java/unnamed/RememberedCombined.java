@@ -1,6 +1,7 @@
 /*
  * Actions remembered together with the values they need (a merged lambda class; the kind picks
- * the action). Kind 12: the relit spark's message button hands the spark to onAction. Kind 13: closes
+ * the action). Kind 11 (SignInHelpers.rememberCallback): reads the Google credential the device holds
+ * and hands its id token to the first callback; no credential, or a failure, goes to the second. Kind 12: the relit spark's message button hands the spark to onAction. Kind 13: closes
  * a report sheet; when the report was sent, the target is first
  * handed to onReported.
  */
@@ -38,6 +39,15 @@ public final class RememberedCombined implements pj2, Callback, ClickAction, Com
     @Override
     public final Object c() {
         switch (kind) {
+            case 11: {
+                android.content.Context context = (android.content.Context) second;
+                Function1 onToken = (Function1) ((androidx.compose.runtime.State) third).getValue();
+                Function1 onNone = (Function1) ((androidx.compose.runtime.State) fourth).getValue();
+                Function1 call = cont -> SignInHelpersKt.readCredential(context, (kotlin.coroutines.Continuation) cont);
+                Function1 done = token -> token != null ? onToken.invoke(token) : onNone.invoke(null);
+                Launcher.launch((kotlinx.coroutines.CoroutineScope) first, null, null, new ApiCallTask(call, done, onNone, null), 3);
+                return Unit.INSTANCE;
+            }
             case 12:
                 // The relit spark's "Message" button: hands the spark on (first scope, third api).
                 ((Function1) second).invoke(fourth);

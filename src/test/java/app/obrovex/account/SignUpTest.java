@@ -35,6 +35,8 @@ import server.BackendStateKt;
 import unnamed.ApiClient;
 import unnamed.BaseUrlProvider;
 import unnamed.ComposeHostView;
+import unnamed.CredentialClient;
+import unnamed.GoogleAccount;
 import unnamed.DevLogin;
 import unnamed.LayoutNode;
 import unnamed.ModifierReader;
@@ -146,6 +148,27 @@ public class SignUpTest {
         assertTrue(field("birthdate").startsWith("1990-"));
         click("Skip");
         waitUntil(() -> host.findByText("Keep talking") == null);
+    }
+
+    /** Keep talking's Send reads the Google account the device holds (a98.h: rememberCallback) and hands the user on. */
+    @Test
+    public void keepTalkingSendUsesTheGoogleAccount() throws Exception {
+        start(new Pair<>("isRegistered", false), new Pair<>("pendingField", "birthday"));
+        waitFor("When's your birthday?");
+        click("1990");
+        click("Characters can wish you a happy birthday");
+        click("Continue");
+        waitFor("Keep talking");
+        click("Send");
+        ShadowLooper.idleMainLooper();
+        assertNotNull(host.findByText("Keep talking"));
+        CredentialClient.held = new GoogleAccount("ada@example.com", "Ada");
+        try {
+            click("Send");
+            waitUntil(() -> host.findByText("Keep talking") == null);
+        } finally {
+            CredentialClient.held = null;
+        }
     }
 
     @Test
