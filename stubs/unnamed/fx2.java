@@ -16,4 +16,9 @@ public class fx2 implements Session {
     public void log(int type) {
     }
 
+    /** performHapticFeedback(type) as the greeter's startup names it. */
+    public void perform(int type) {
+        log(type);
+    }
+
 }

@@ -17,7 +17,9 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 object GreeterSession {
     @JvmField
@@ -36,6 +38,73 @@ object GreeterSession {
     @JvmField
     @Volatile
     var entrySource: String? = null
+
+    /** As the greeter's startup (GreeterState) names them: shown is greeted, variant the greeting picked. */
+    var shown: Boolean
+        get() = greeted
+        set(value) { greeted = value }
+    var variant: GreetingMessage?
+        get() = pendingGreeting
+        set(value) { pendingGreeting = value }
+
+    /** Whether the picked greeting is the greeter's alternate message. */
+    @JvmField
+    @Volatile
+    var showAlternative: Boolean = false
+
+    /** The server's greeting for the chosen greeter (the startup's prefetch), with whether it is the alternate. */
+    @JvmField
+    @Volatile
+    var prefetched: Pair<GreetingMessage, Boolean>? = null
+}
+
+typealias GreeterState = GreeterSession
+typealias GreeterConfig = StickerSpec
+typealias GreeterContent = GreetingMessage
+typealias GreeterVariant = GreetingMessage
+typealias FeedbackPerformer = fx2
+typealias BookmarkHolder = ApiClient
+
+/** A greeter's greetings as a local segment: the usual one, an alternate and the chance (0..1) of the alternate. */
+data class GreeterSegment(@JvmField val primary: GreetingMessage, @JvmField val alternative: GreetingMessage?, @JvmField val chance: Double)
+
+/** The app's environment the greeter reads: stored keys (SecureStorage) and the application context. */
+object AppEnv {
+    @JvmStatic
+    fun setKey(key: String, value: String?) = SecureStorage.put(key, value)
+
+    @JvmStatic
+    val context: Context? get() = SecureStorage.context
+}
+
+/** What the greeter asks for greetings with: the device's language tag. */
+object ContextInfo {
+    @JvmStatic
+    fun describe(context: Context): String = LocaleUtil.languageTag(context)
+}
+
+/** The greeter's content, read off the main thread: the greeting kept from before (or the default one); no greeting segment ships with the app. */
+class LoadGreeterContent(private val greeter: GreeterConfig, private val context: Context, private val language: String) :
+    suspend (CoroutineScope) -> Pair<GreeterContent, GreeterSegment?> {
+    override suspend fun invoke(scope: CoroutineScope): Pair<GreeterContent, GreeterSegment?> =
+        Pair(GreeterSession.pendingGreeting ?: GreetingMessage(StringResources.localized("hi. want to talk?")), null)
+}
+
+/** The startup's prefetch: the server's greeting for the greeter in this language (GET /guest/greetings), kept in GreeterSession.prefetched. */
+class GreeterPrefetch(private val api: BookmarkHolder, private val language: String, private val greeter: GreeterConfig) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val fetched = GreeterUi.fetchGreeting(api, language, greeter.name) ?: return
+        GreeterSession.prefetched = Pair(GreetingMessage(fetched.s as String, fetched.x as Boolean?), fetched.x == true)
+    }
+}
+
+/** Waits for the prefetch to finish and answers what it found (null: nothing). */
+fun AwaitGreeterResult(job: Job?): suspend CoroutineScope.() -> Pair<GreeterVariant, Boolean>? = {
+    if (job == null) null else {
+        job.join()
+        GreeterSession.prefetched
+    }
 }
 
 /** A greeting a greeter sends first; alternate tells whether the alternate message was drawn (null: no draw configured). */
@@ -225,11 +294,7 @@ class kb2(
     }
 }
 
-/**
- * The greeting loader (GreeterScene's first effect): fetches the chosen greeter's greeting for the
- * device's language, keeps it for the session, shows it and marks the user greeted. Without
- * reduced motion the reveal runs from 1 to 0 first; a failed fetch keeps the default greeting.
- */
+/** The greeter scene's first effect: runs the greeter's startup sequence (GreeterStartupCoroutine) with the scene's states. */
 class nb2(
     @JvmField val greeter: StickerSpec,
     @JvmField val context: Context,
@@ -246,23 +311,11 @@ class nb2(
     @JvmField val greetedState: sg4<Any?>,
     @JvmField val completion: Continuation<*>?,
 ) : CpsTask() {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun run(argument: Any?): Any? {
-        if (!reduceMotion && !GreeterSession.greeted) revealProgress.animateTo(0f)
-        revealedState.value = true
-        var message = GreeterSession.pendingGreeting
-        if (message == null) {
-            busyState.value = true
-            val fetched = GreeterUi.fetchGreeting(api, LocaleUtil.languageTag(context), greeter.name)
-            busyState.value = false
-            if (fetched != null) message = GreetingMessage(fetched.s as String, fetched.x as Boolean?)
-        }
-        if (message != null) {
-            GreeterSession.pendingGreeting = message
-            messageState.value = message
-            greetingState.value = message
-        }
-        GreeterSession.greeted = true
-        greetedState.value = true
+        GreeterStartupCoroutine(greeter, context, scope, reduceMotion, revealProgress, haptics, api, thinking as MutableState<Boolean>,
+            greetingState as MutableState<GreeterContent?>, messageState as MutableState<GreeterVariant?>, revealedState as MutableState<Boolean>,
+            busyState as MutableState<Boolean>, greetedState as MutableState<Boolean>).invoke(argument as CoroutineScope)
         return Unit
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The guest landing's first-open sheet (AnimatedVisibility content). Nothing shows until the splash is
  * gone and the first-pick arm is known (ActionCoroutine). Arm "greeter" shows GreeterUi's greeter
- * scene, any other the character picker ("Who do you want to talk to?"). A pick starts the guest chat
+ * scene (its startup runs once the scene shows, the splash gone), any other the character picker ("Who do you want to talk to?"). A pick starts the guest chat
  * (GuestLayout.b) and is put first in the landing's list; "Make your own" and "I already have an
  * account" go to sign-in; leaving the greeter closes the sheet.
  */
@@ -78,7 +78,7 @@ public final class GuestContent implements Function3 {
                 pick((String) name, (QuickReply) reply, (String) source);
                 return Unit.INSTANCE;
             };
-            GreeterUi.INSTANCE.GreeterScene(api, list, loading != null, NotificationChannels.isOnline(), loading != null, close,
+            GreeterUi.INSTANCE.GreeterScene(api, list, splashGone, NotificationChannels.isOnline(), loading != null, close,
                     new StateSetter(preview, (byte) 29), start, onSignIn, close, close, (dl2) composer, 0);
             composer.endReplaceGroup();
         } else {

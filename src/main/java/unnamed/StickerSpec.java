@@ -9,6 +9,11 @@ public final class StickerSpec {
     /** The name shown for it (added by kotlin-fix: GreeterUi's greeters are these, with the greeter's display name). */
     public final String displayName;
 
+    /** A greeter's id (its name), as the greeter's startup reads it. */
+    public String getId() {
+        return name;
+    }
+
     public StickerSpec(String name, int resourceId, float scaleX, float scaleY) {
         this(name, resourceId, name, scaleX, scaleY);
     }

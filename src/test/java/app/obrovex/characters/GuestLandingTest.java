@@ -50,6 +50,8 @@ public class GuestLandingTest {
         System.clearProperty("obrovex.baseUrl");
         SecureStorage.put("token", null);
         SecureStorage.put("guest", null);
+        SecureStorage.put("firstPick.arm", null);
+        SecureStorage.put("firstGreeter", null);
         MessageCenter.dismiss();
     }
 
@@ -179,6 +181,8 @@ public class GuestLandingTest {
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(host.dump(), await(() -> host.findByText("hi. want to talk?") != null));
         assertEquals("greeter", SecureStorage.get("firstPick.arm"));
+        // The greeter's startup ran: the greeter is kept for after sign-up.
+        assertTrue(await(() -> SecureStorage.get("firstGreeter") != null));
         // A tap on the greeting opens the guest chat with the greeter.
         assertTrue(host.clickText("hi. want to talk?"));
         assertTrue(host.dump(), await(() -> host.findByText("hi. want to talk?") == null && host.findByText("Message") != null));

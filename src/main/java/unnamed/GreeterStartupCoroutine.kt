@@ -11,8 +11,6 @@ package unnamed
 import android.content.Context
 import android.media.AudioManager
 import android.media.RingtoneManager
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
@@ -30,7 +28,7 @@ class GreeterStartupCoroutine(
     val context: Context,
     val scope: CoroutineScope,
     val playSound: Boolean,
-    val animatable: Animatable<Float, AnimationVector1D>,
+    val animatable: AnimationController,
     val eventSink: FeedbackPerformer,
     val bookmarkHolder: BookmarkHolder,
     val firstFlow: MutableState<Boolean>,
@@ -59,7 +57,7 @@ class GreeterStartupCoroutine(
         snapshotFlow { firstFlow.value }.first { it }
         stateFlow.value = content
         if (playSound) {
-            animatable.animateTo(1.0f, tween(500))
+            animatable.animateTo(1.0f, tween<Float>(500))
         }
         // Later showings end here, after the content is published, and keep the stored variant.
         if (GreeterState.shown) {
