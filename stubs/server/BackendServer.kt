@@ -229,7 +229,10 @@ object BackendServer {
                 s.rows(t) { it.str("owner") == id || it.str("userId") == id || it.id == id }.forEach { s.table(t).remove(it.id) }
         }
         // The privacy document, with the months of absence before deletion the server offers (config "awayTimeout").
-        doc("/me/privacy", "privacy") { it.with("awayTimeoutOptions" to (s.table("config")["awayTimeout"]?.get("months") ?: listOf(3, 6, 12, 24))) }
+        // The account's privacy settings kept with its other settings (PATCH /me/settings) come with it, and the auto-delete days offered.
+        doc("/me/privacy", "privacy") { d -> d.with("awayTimeoutOptions" to (s.table("config")["awayTimeout"]?.get("months") ?: listOf(3, 6, 12, 24)),
+            "autoDeleteOptions" to listOf(0, 1, 7, 30), *listOf("autoDeleteDays", "photoVisibility", "bioVisibility", "birthdayVisibility",
+                "birthdayVisibleToCharacters", "analytics", "giftVisibility").map { it to me()[it] }.toTypedArray()) }
         // What a friend's sign-up, return and Plus bring comes from the server's config ("referral").
         doc("/me/invite", "invite") { it.with("code" to uid, "url" to "$base/invite/$uid", "handle" to me().str("handle"))
             .merge(s.table("config")["referral"] ?: obj("friendBonus" to 10, "returnBonus" to 5, "plusDays" to 7)) }
@@ -334,11 +337,12 @@ object BackendServer {
             obj("balance" to me().int("balance"), "until" to s.get("characters", ch.id).str("spotlightUntil"))
         }
         on("GET", "/characters/{id}/gifts") {
-            // The wall shows the public gifts; an anonymous one without its sender.
-            val gifts = s.rows("gifts") { (it["recipient"] as? JsonObject)?.str("id") == p("id") && it.bool("isPublic") }
+            // The wall shows the public gifts, as their senders' "Gifts I send" allows (nobody: not at all); an anonymous one without its sender.
+            fun shows(g: JsonObject) = s.table("users")[g.str("owner")]?.str("giftVisibility")
+            val gifts = s.rows("gifts") { (it["recipient"] as? JsonObject)?.str("id") == p("id") && it.bool("isPublic") && shows(it) != "nobody" }
             obj("gifts" to gifts.groupBy { it.str("kind") }.map { (k, g) -> obj("kind" to obj("key" to k, "title" to g[0].str("title"),
                 "emoji" to (g[0]["item"] as? JsonObject)?.str("emoji")), "amount" to g.size) },
-                "receipts" to gifts.sortedByDescending { it.str("createdAt") }.map { obj("kind" to it.str("kind"), "sender" to s.table("users")[it.str("owner")].takeUnless { _ -> it.bool("anonymous") }) })
+                "receipts" to gifts.sortedByDescending { it.str("createdAt") }.map { obj("kind" to it.str("kind"), "sender" to s.table("users")[it.str("owner")].takeUnless { _ -> it.bool("anonymous") || shows(it) == "anonymous" }) })
         }
         on("POST", "/characters/{id}/forget") { forget { it.str("characterId") == p("id") && body.str("text")?.let { t -> it.str("fact")?.contains(t, true) } != false } }
         on("PATCH", "/personas/{id}") {

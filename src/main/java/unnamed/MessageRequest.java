@@ -1,4 +1,4 @@
-/* A change of one privacy choice, applied to the settings before the server confirms it: the tag names it (0 whoCanSeeMoments, 1 whoCanMessage, 2 whoCanAdd, 3 momentsLocation, 4 autoDeleteDays, 5/6/7 photo/bio/birthday visibility, 8 awayTimeout). */
+/* A change of one privacy choice, applied to the settings before the server confirms it: the tag names it (0 whoCanSeeMoments, 1 whoCanMessage, 2 whoCanAdd, 3 momentsLocation, 4 autoDeleteDays, 5/6/7 photo/bio/birthday visibility, 8 awayTimeout, 9 giftVisibility). */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -33,6 +33,8 @@ public final class MessageRequest implements Function1 {
                 return "birthdayVisibility";
             case 8:
                 return "awayTimeout";
+            case 9:
+                return "giftVisibility";
             default:
                 throw new IllegalStateException("MessageRequest tag " + tag);
         }

@@ -31,7 +31,11 @@ class PrivacyLoad(
             blocked.value = names.size
             val p = api.fetchPrivacySettings()
             privacy.value = AccountState(messageScope = p.whoCanMessage, readReceipts = p.showsReadReceipts ?: true,
-                selectedMonths = p.awayTimeout ?: 0, options = PlanOptions(months = p.awayTimeoutOptions.orEmpty()))
+                selectedMonths = p.awayTimeout ?: 0, autoDeleteDays = p.autoDeleteDays ?: 0, photoVisibility = p.photoVisibility,
+                bioVisibility = p.bioVisibility, birthdayVisibility = p.birthdayVisibility,
+                birthdayVisibleToCharacters = p.birthdayVisibleToCharacters ?: false, shareUsageData = p.analytics ?: true,
+                giftVisibility = p.giftVisibility, options = PlanOptions(months = p.awayTimeoutOptions.orEmpty(),
+                    whoCanMessage = p.whoCanMessageOptions.orEmpty(), autoDeleteOptions = p.autoDeleteOptions.orEmpty()))
             devices.value = api.getSessions().size
         } catch (e: CancellationException) {
             throw e

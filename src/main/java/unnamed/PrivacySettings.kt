@@ -1,7 +1,8 @@
 /*
  * The /me/privacy settings: who may message, add and see moments, receipts and typing, away (months
  * before the account is deleted, and the months offered) and
- * moment expiry, and the visibility choices of profile parts.
+ * moment expiry, and the visibility choices of profile parts; with the account's saved privacy settings
+ * (auto-delete, who sees the photo, bio, birthday and sent gifts, usage data) and the choices offered.
  */
 package unnamed
 
@@ -18,6 +19,15 @@ data class PrivacySettings(
     @JvmField val momentsLocation: String? = null,
     @JvmField val shakeToUndo: Boolean? = null,
     @JvmField val awayTimeoutOptions: List<Int>? = null,
+    @JvmField val whoCanMessageOptions: List<String>? = null,
+    @JvmField val autoDeleteDays: Int? = null,
+    @JvmField val autoDeleteOptions: List<Int>? = null,
+    @JvmField val photoVisibility: String? = null,
+    @JvmField val bioVisibility: String? = null,
+    @JvmField val birthdayVisibility: String? = null,
+    @JvmField val birthdayVisibleToCharacters: Boolean? = null,
+    @JvmField val analytics: Boolean? = null,
+    @JvmField val giftVisibility: String? = null,
 ) {
     companion object {
         @JvmStatic

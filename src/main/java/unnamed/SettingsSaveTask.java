@@ -2,7 +2,8 @@
  * Saves one chosen-value setting on the server (a suspend () -> Unit; the kind picks it, as
  * DelayedInvoker pairs them): 0 reply speed, 1 reply length, 5 auto-delete (PATCH /me/settings),
  * 7 quiet hours start, 8 end, 9 message auto-delete days; 2 who can message, 3 who sees
- * moments, 4 moments location, 6 who can add, 14 away months before deletion (PATCH /me/privacy).
+ * moments, 4 moments location, 6 who can add, 14 away months before deletion (PATCH /me/privacy);
+ * 15 who sees the gifts I send (PATCH /me/settings).
  * Kind 13 instead loads the character with that id (GET /characters/{id}) and returns it.
  */
 package unnamed;
@@ -87,6 +88,8 @@ public final class SettingsSaveTask extends SuspendLambdaBase implements Functio
                 return ApiClientSettingsKt.updateChoiceSetting(api, "birthdayVisibility", value, this);
             case 13:
                 return api.getCharacter(value, this);
+            case 15:
+                return ApiClientSettingsKt.updateChoiceSetting(api, "giftVisibility", value, this);
             default:
                 throw new IllegalStateException("SettingsSaveTask kind " + kind);
         }

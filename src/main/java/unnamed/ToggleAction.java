@@ -9,7 +9,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ToggleAction implements rj2 {
+public final class ToggleAction implements rj2, InputCallback {
     public final byte kind;
     public final boolean selected;
     public final SuspendFunction2 update;

@@ -1,7 +1,8 @@
 /*
  * The settings destination (nk5): the account page (its own rows are ProfileSection), the first commit's
  * settings sections (memory, photos, sparks, more; link a device, help), and rows opening the section
- * pages in place (notifications with quiet hours, replies, appearance, privacy with blocked and devices, storage, app lock, account deletion), then Sign out.
+ * pages in place (notifications with quiet hours, replies, appearance, privacy with blocked, devices, profile visibility and
+ * the gifts I send, storage, app lock, Download my data, account deletion), then Sign out.
  * The shown settings and their SettingsUpdater are kept here for every page; the page is the
  * account's settingsPage, and a page's back returns to the list.
  */
@@ -96,6 +97,16 @@ public final class yb8 {
                 } else if (shown == PRIVACY) {
                     scope.item("privacy", null, new ComposableLambdaImpl(1149603103, true,
                             new PrivacySettingsContent(ref, blocked, privacy, v -> Unit.INSTANCE, privacyUpdate, devices, (byte) 1)));
+                    AccountState state = (AccountState) privacy.getValue();
+                    if (state != null) {
+                        // Who sees the profile photo, bio and birthday, receipts and usage data; then who sees the gifts I send.
+                        java.util.List choices = java.util.List.of(new ObjectPair2("everyone", StringResources.localized("Everyone")),
+                                new ObjectPair2("nobody", StringResources.localized("No one")));
+                        scope.item("visibility", null, new ComposableLambdaImpl(1149603104, true,
+                                new ScreenContentLambda4(choices, (InputCallback) v -> Unit.INSTANCE, state, privacyUpdate, ref)));
+                        scope.item("gifts", null, new ComposableLambdaImpl(1149603105, true,
+                                new GiftPrivacyContent(state, v -> Unit.INSTANCE, privacyUpdate, ref, (byte) 2)));
+                    }
                 } else if (shown == LOCK) {
                     scope.item("lock", null, (Function3) (i, cc, ch) -> {
                         ComposableHelpers.SectionTitle(null, null, null, ComposableLambdas.composableLambda(-1077043519,

@@ -140,6 +140,16 @@ public class AccountJobsTest {
         waitUntil(() -> !BackendServer.getState().table("blocks").containsKey(me + ">ch-1") && host.findByText("Nova") == null);
     }
 
+    /** Job 50: Privacy offers what the first commit's section does (profile photo, bio and birthday, read receipts, usage data) and "Gifts I send", whose Anonymously is saved. */
+    @Test
+    public void privacyOffersVisibilityAndGiftsISend() throws Exception {
+        open("Privacy", "Anonymously");
+        waitUntil(() -> "anonymous".equals(BackendStateKt.str(BackendServer.getState().user(me), "giftVisibility")));
+        for (String shown : new String[] {"Profile photo", "Bio", "Birthday", "Read receipts", "Share usage and crash data", "Auto-delete messages", "1 week"}) {
+            assertTrue(shown, shown(shown) != null);
+        }
+    }
+
     /** Job 54: Stored on this device shows the stored size; Clear empties the cache folder and the outbox. */
     @Test
     public void storageShowsItsSizeAndClearEmptiesTheCache() throws Exception {

@@ -62,7 +62,7 @@ public final class GiftPrivacyContent implements ThreeArgFunction {
                         // The remembered handler captures onSelect, the option string and
                         // accountRef, so a change to any of them must rebuild it, or a click would
                         // act on stale values.
-                        boolean invalid = keysChanged | composer.hasChangedInstance(accountRef);
+                        boolean invalid = keysChanged | composer.changedInstance(accountRef);
                         // Reuse the remembered click handler unless one of its inputs changed
                         Object handler = composer.getRememberedValue();
                         // A handler is also built when the slot holds EmptySlot.MARKER instead of
@@ -71,7 +71,7 @@ public final class GiftPrivacyContent implements ThreeArgFunction {
                             handler = new SelectOptionAction(onSelect, str, accountRef, (byte) 2);
                             composer.setRememberedValue(handler);
                         }
-                        arrayList.add(new RadioOption(label, selected, (ClickHandler) handler));
+                        arrayList.add(new RadioOption(label, selected, (Callback) handler));
                     }
                     // The group opened before the loop closes here, before the section is drawn,
                     // so the remembered handlers stay paired with this list.
