@@ -1,6 +1,6 @@
 /*
  * Stands in for the runtime's snapshot MutableFloatState under its shrunk name: a real snapshot
- * float state. g() reads and h(v) writes the value.
+ * float state. g() reads and h(v) (or set(v), as PositionState) writes the value.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stands in for the runtime's snapshot MutableLongState under its shrunk name: a real snapshot long
- * state, so composition tracks reads. g() reads and h(v) writes the value.
+ * state, so composition tracks reads. g() (or get(), as TimeTracker) reads and h(v) (or set(v)) writes the value.
  */
 package unnamed;
 
