@@ -6,6 +6,11 @@ public interface ComposeConstants {
     BiasAlignment alignCenterVertically = BiasAlignment.CENTER_VERTICALLY;
     BiasAlignment alignTop = BiasAlignment.TOP;
     BiasAlignment alignTopStart = BiasAlignment.TOP_START;
+    BiasAlignment boxAlignment = BiasAlignment.CENTER;
+    BiasAlignment pagerAlignment = BiasAlignment.CENTER;
+    BiasAlignment footerAlignment = BiasAlignment.BOTTOM_CENTER;
+    BiasAlignment columnAlignment = BiasAlignment.CENTER_HORIZONTALLY;
+    BiasAlignment rowAlignment = BiasAlignment.CENTER_VERTICALLY;
     ActionDispatcher2 applyKeyHash = ComposeUiNode.CHECK_NODE;
     LambdaDispatcher2 setCompositeKeyHash = ComposeUiNode.SET_KEY_HASH;
     LambdaDispatcher2 setLocalMap = ComposeUiNode.SET_LOCALS;

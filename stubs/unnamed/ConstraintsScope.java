@@ -6,7 +6,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-public interface ConstraintsScope {
+public interface ConstraintsScope extends BoxScope {
     default float maxWidth() {
         return Resources.getSystem().getConfiguration().screenWidthDp;
     }

@@ -12,6 +12,10 @@ public final class ListUtils {
         return bm0.V(items, size);
     }
 
+    public static Object getOrNull(int index, List items) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
+    }
+
     public static Object firstOrNull(List items) {
         return bm0.b0(items);
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class pl6 extends TextLook {
+public class pl6 extends TextLook {
     public final SpanStyle a;
 
     public pl6(SpanStyle spanStyle, ParagraphStyle paragraphStyle, Object platformStyle) {

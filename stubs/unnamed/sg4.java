@@ -8,7 +8,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class sg4<T> extends SnapshotMutableStateImpl<T> implements ObservableState<T>, WritableState<T>, MutableValue<T>, c66<T> {
+public final class sg4<T> extends SnapshotMutableStateImpl<T> implements ObservableState<T>, WritableState<T>, MutableValue<T>, c66<T>, ReadableValue<T> {
     public sg4(T value) {
         super(value, SnapshotStateKt.<T>structuralEqualityPolicy());
     }

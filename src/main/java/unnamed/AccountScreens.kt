@@ -268,11 +268,14 @@ object UserProfileScreen {
 }
 
 /**
- * The Moments tab (HomeTab.Moments): the account's feed of recent moments (GET /moments/recent) in the first commit's story viewer (MomentsUiKt.MomentContent),
- * one author's moments after another, looping. The tap zones step back and on, the avatar opens the author's profile,
- * "New moment" opens the new-moment dialog, the chats button goes to Chats, LikeButton likes or unlikes, and "More"
- * offers the moment dialog (AppUtils.ProfileScreen: likes, comments, or the owner's controls) and a report
- * (MomentReportTask). A shown moment is marked seen (SuspendTaskLambda tag 4, PUT /me/moments-seen/{id}).
+ * The Moments tab (HomeTab.Moments): the account's feed of recent moments (GET /moments/recent) in the first commit's looping
+ * moments viewer (MomentsPageContent, in a box with constraints), one author's moments after another, looping; each page is the
+ * story viewer (MomentsUiKt.MomentContent, see PagerContent). The tap zones step back and on, the avatar opens the author's
+ * profile, "New moment" opens the new-moment dialog, the chats button goes to Chats; the footer skips to the next author,
+ * messages the author (or views the profile of one who can't be messaged) and reacts (the like button); "More" offers the
+ * moment dialog (AppUtils.ProfileScreen: likes, comments, or the owner's controls) and a report (MomentReportTask). A shown
+ * moment is marked seen (KeyedEffect 4: the device's list; PUT /me/moments-seen/{id}). A failed load shows its message with
+ * "Try again".
  */
 object MomentsTab {
     @JvmStatic
@@ -280,14 +283,22 @@ object MomentsTab {
     fun show(ref: AccountRef) {
         val moments = remember(ref) { mutableStateOf<List<Moment>?>(null) }
         val error = remember(ref) { mutableStateOf<String?>(null) }
-        val position = remember(ref) { mutableStateOf(0) }
-        val held = remember(ref) { mutableStateOf(false) }
+        val reload = remember(ref) { mutableStateOf(0) }
+        val index = remember(ref) { sg4<Any?>(0) }
+        val offset = remember(ref) { sg4<Any?>(0) }
+        val held = remember(ref) { sg4<Any?>(false) }
         val menu = remember(ref) { sg4<Any?>(false) }
         val posting = remember(ref) { sg4<Any?>(false) }
+        val messaging = remember(ref) { sg4<Any?>(false) }
+        val messaged = remember(ref) { sg4<Any?>(null) }
+        val status = remember(ref) { sg4<Any?>(null) }
+        val hint = remember(ref) { sg4<Any?>(GestureHint.Swipe) }
+        val viewer = remember(ref) { ViewerStates() }
         val opened = remember(ref) { StateCell(null) }
         val report = remember(ref) { StateCell(null) }
-        LaunchedEffect(ref) {
+        LaunchedEffect(ref, reload.value) {
             try {
+                error.value = null
                 moments.value = ref.api.fetchRecentMoments().moments
             } catch (e: Exception) {
                 error.value = ErrorText.errorMessage(e)
@@ -295,58 +306,49 @@ object MomentsTab {
         }
         val composer = Composer.of(currentComposer)
         val loaded = moments.value
-        val ordered = loaded?.groupBy { it.author?.id }?.values?.flatten() ?: emptyList()
-        val shown = if (ordered.isEmpty()) null else ordered[Math.floorMod(position.value, ordered.size)]
+        val profiles = loaded?.groupBy { it.author?.id }?.values?.filter { it.first().author != null }
+            ?.map { MomentProfile(it.first().author!!, it) } ?: emptyList()
+        val author = if (profiles.isEmpty()) null else profiles[Math.floorMod((index.value as Int), profiles.size)]
+        val shown = (author?.items?.getOrNull(offset.value as Int) as MomentItem?)?.moment
         val newMoment = StateSetter(posting, 0)
-        // The branches and the dialog are groups of their own, as the Java composables they call get none from Kotlin.
-        if (shown == null) {
-            composer.startReplaceGroup(-1870421912)
-            val failure = error.value
-            ComposableHelpers.screenScaffold(StringResources.localized("Moments"), null, false, null, 0f, null,
-                { c: Any?, _: Any? ->
-                    val cc = c as Composer
-                    when {
-                        failure != null -> Texts.text(failure, TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28)
-                        loaded != null -> {
-                            Texts.text(StringResources.localized("No moments yet"), TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28)
-                            UiBlocks.button(cc, StringResources.localized("New moment"), true, newMoment, null)
-                        }
-                        else -> IconListItem.spinner(null, false, null, cc, 0, 7)
-                    }
-                }, composer, 0, 0)
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(-1870421913)
+        composer.startReplaceGroup(-1870421913)
+        if (shown != null) {
             LaunchedEffect(shown.id) {
-                Launcher.launch(ref.scope, null, null, SuspendTaskLambda(shown, null, 4), 3)
                 try {
                     ref.api.markMomentSeen(shown.id)
                 } catch (e: Exception) {
                     if (e is CancellationException) throw e
                 }
             }
-            val author = shown.author
-            val mine = ordered.filter { it.author?.id == author?.id }
-            val character = DiscoverCharacter(author?.id ?: "", author?.handle ?: author?.username ?: "", author?.displayName ?: author?.name ?: "",
-                null, null, null, null, false, false, emptyList<Any>(), null, null, null, 0, null, null, null, false, 0, 0, 0,
-                author?.avatarUrl, null, null, mine, 0, false, false, null, 0, emptyList<Any>(), null, null, null, null, false)
-            val step = { by: Int -> action { position.value += by; held.value = false } }
-            val unread = (ref.chats.value as List<*>).count { ((it as? Conversation)?.unreadCount ?: 0) > 0 }
-            val own = author?.id == ref.profile().id
+        }
+        composer.endReplaceGroup()
+        val unread = (ref.chats.value as List<*>).count { ((it as? Conversation)?.unreadCount ?: 0) > 0 }
+        val context = ProfileContext(ref, newMoment, StateSetter(menu, 0), unread, action { ref.selectTab(HomeTab.Chats) })
+        val retry = object : NoArgFunction { override fun invoke(): Any = Unit.also { reload.value += 1 } }
+        val message = object : OneArgFunction {
+            override fun invoke(p1: Any?): Any = Unit.also {
+                val profile = p1 as MomentProfile
+                messaged.value = profile.username
+                ProfileMessageAction(profile.author, ref.scope, messaging, ref, status, 7).invoke()
+            }
+        }
+        val page = MomentsPageContent(profiles, error.value, retry, loaded != null, index, offset, true, null, false, null, context,
+            false, viewer.pager, viewer.scroll, 0f, viewer.list, false, 0f, viewer.loadingMore, viewer.muted, viewer.error, viewer.blocked,
+            viewer.paused, viewer.more, held, viewer.swiping, hint, viewer.compact, false, 0,
+            object : OneArgFunction { override fun invoke(p1: Any?): Any = Unit.also { held.value = p1 == true } },
+            viewer.saved, if (messaging.value == true) messaged.value as String? else null,
+            object : NoArgFunction { override fun invoke(): Any = Unit },
+            message, viewer.reactions, viewer.pill, object : OneArgFunction { override fun invoke(p1: Any?): Any = Unit.also { hint.value = null } },
+            viewer.tab)
+        p88.a(EmptyModifier.INSTANCE, null, page, composer, 0, 2)
+        composer.startReplaceGroup(-1870421915)
+        if (shown != null) {
+            val own = shown.author?.id == ref.profile().id
             val items = listOfNotNull(MenuItem(StringResources.localized("Moment"), null, null, false, MomentReportTask(shown, opened, 1), 4),
                 if (own) null else MenuItem(StringResources.localized("Report"), null, null, true, MomentReportTask(shown, report, 0), 4))
-            UiBlocks.box(composer, EmptyModifier.INSTANCE) { c: Any?, _: Any? ->
-                val cc = c as dl2
-                MomentsUiKt.MomentContent(character, mine.indexOf(shown), shown, true, held.value, false, EmptyModifier.INSTANCE, false, false,
-                    step(-1), step(1), object : rj2 { override fun a(value: Any?): Any = Unit.also { held.value = value == true } },
-                    action { author?.id?.let { ref.navigate(kk5(it)) } },
-                    newMoment, StateSetter(menu, 0), unread, action { ref.selectTab(HomeTab.Chats) }, null, cc, 0, 0, 0x20080)
-                MomentsUiKt.LikeButton(shown, action { like(ref, moments, shown) }, cc, 0)
-                DialogHost.ActionMenu(menu.value == true, StateSetter(menu, 0), items, true, 0L, cc, 0, 0)
-                Unit
-            }
-            composer.endReplaceGroup()
+            DialogHost.ActionMenu(menu.value == true, StateSetter(menu, 0), items, true, 0L, composer as dl2, 0, 0)
         }
+        composer.endReplaceGroup()
         composer.startReplaceGroup(-1870421914)
         if (posting.value == true) ChatListDialogs.optionsDialog(ref, newMoment, StateSetter(posting, 0), composer, 0)
         composer.endReplaceGroup()
@@ -369,22 +371,26 @@ object MomentsTab {
         }, composer, 0)
     }
 
-    private fun action(block: () -> Unit) = object : Callback {
-        override fun c(): Any = Unit.also { block() }
+    /** The viewer's other states (MomentsPageContent's), which this tab keeps for it. */
+    private class ViewerStates {
+        val pager = PagerController(0)
+        val scroll = ListController()
+        val list = ListController()
+        val compact = ListController()
+        val loadingMore = sg4<Any?>(false)
+        val muted = sg4<Any?>(false)
+        val error = sg4<Any?>(null)
+        val blocked = sg4<Any?>(null)
+        val paused = sg4<Any?>(false)
+        val more = sg4<Any?>(false)
+        val swiping = sg4<Any?>(false)
+        val saved = sg4<Any?>(0)
+        val pill = sg4<Any?>(null)
+        val tab = sg4<Any?>(0)
+        val reactions = StateMap()
     }
 
-    /** PUT or DELETE /moments/{id}/like; the feed keeps the new state (an unlike's count is the shown one less one). */
-    private fun like(ref: AccountRef, moments: MutableState<List<Moment>?>, moment: Moment) {
-        ref.scope.launch {
-            try {
-                val result = ref.api.likeMoment(moment.id, !moment.liked)
-                val count = if (result.likeCount >= 0) result.likeCount else maxOf(0, moment.likeCount - 1)
-                val liked = moment.copy(liked = result.liked, likeCount = count)
-                moments.value = moments.value?.map { if (it.id == moment.id) liked else it }
-            } catch (e: Exception) {
-                if (e is CancellationException) throw e
-                AppToasts.show(StringResources.localized(if (moment.liked) "Couldn't unlike the moment." else "Couldn't like the moment."))
-            }
-        }
+    private fun action(block: () -> Unit) = object : Callback {
+        override fun c(): Any = Unit.also { block() }
     }
 }

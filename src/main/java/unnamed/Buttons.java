@@ -70,4 +70,10 @@ public final class Buttons {
     public static void badge(Modifier modifier, boolean overPhoto, String text, Composer composer, int changed, int defaults) {
         ComposableHelpers.badge(modifier, overPhoto, text, composer, changed, defaults);
     }
+
+    /** The moments viewer's react button: the moments' like button (MomentsUiKt.LikeButton) showing the reaction. */
+    public static void reactionButton(ReactionState reaction, Object onClick, Composer composer, int changed) {
+        MomentsUiKt.LikeButton(new Moment(reaction.id != null ? reaction.id : "", null, null, null, null, null, reaction.count, reaction.reacted, java.util.Collections.emptyList(),
+                null, null, null), new ClickForwarder(onClick, (byte) 0), (dl2) composer, changed);
+    }
 }

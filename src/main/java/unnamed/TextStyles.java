@@ -36,4 +36,9 @@ public abstract class TextStyles {
         LABEL_MEDIUM = TextStyleSpec.copy(TextStyleBuilder.build(TextUnits.sp(12), null, 0L, 14), 0L, 0L, null, null, 0L, null, 0, TextUnits.sp(16), 16646143);
         LABEL_SMALL = TextStyleSpec.copy(TextStyleBuilder.build(TextUnits.sp(11), null, 0L, 14), 0L, 0L, null, null, 0L, null, 0, TextUnits.sp(13), 16646143);
     }
+
+    /** A style of the given size, weight and colour (mask: the defaults the caller left out). */
+    public static LabelStyle of(long fontSize, FontWeight weight, long color, int mask) {
+        return new LabelStyle(fontSize, weight, color, mask);
+    }
 }

@@ -90,9 +90,10 @@ public class MomentsFeedTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The first node whose content description is text (or null). */
+    /** The first node whose content description or click label is text (or null). */
     private static LayoutNode described(LayoutNode node, String text) {
-        if (node.appliedModifier != null && text.equals(ModifierReader.semantics(node.appliedModifier).get("contentDescription"))) return node;
+        if (node.appliedModifier != null && (text.equals(ModifierReader.semantics(node.appliedModifier).get("contentDescription"))
+                || text.equals(ModifierReader.semantics(node.appliedModifier).get("onClick")))) return node;
         for (LayoutNode child : node.children) {
             LayoutNode found = described(child, text);
             if (found != null) return found;
@@ -182,5 +183,27 @@ public class MomentsFeedTest {
         // The tap zone's click, as the semantics give it.
         ((Function0<?>) ModifierReader.semantics(described(host.getRoot(), "Next moment").appliedModifier).get("onClick")).invoke();
         waitFor(host, "Sunset at the pier");
+    }
+
+    /** Job 36: the looping viewer's footer skips to the next author's moment and messages the shown author (a chat with them starts). */
+    @Test
+    public void theViewerSkipsToTheNextAuthorAndMessagesTheShownOne() throws Exception {
+        ApiClient other = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
+        DevLogin otherLogin = run((s, c) -> other.createDevSession(c));
+        other.accessToken = otherLogin.token;
+        run((s, c) -> poster.createMoment("media-1", null, "Sunset at the pier", null, c));
+        run((s, c) -> other.createMoment("media-2", null, "Dinner downtown", null, c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+
+        click(host, "Moments");
+        waitUntil(host, () -> host.findByText("Sunset at the pier") != null || host.findByText("Dinner downtown") != null);
+        String next = host.findByText("Sunset at the pier") != null ? "Dinner downtown" : "Sunset at the pier";
+        clickDescribed(host, "Skip to next character");
+        waitFor(host, next);
+        int chats = BackendServer.getState().table("conversations").size();
+        click(host, "Message ");
+        waitUntil(host, () -> BackendServer.getState().table("conversations").size() == chats + 1);
     }
 }
