@@ -241,10 +241,14 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
             scope.insertChatState(state, "chats", 0L)
         }
 
-        /** Stores older pages walked from the cached history, then the newest page. */
+        /**
+         * Stores older pages walked from the cached history, then the page of messages newer than the
+         * cached one, which joins the stored page (it holds only what came after it).
+         */
         fun saveHistory(older: List<MessagePage>, page: MessagePage, chatId: String, nextCursor: String?) {
             older.forEach { p -> p.messages.forEach { putMessage(it, local = false) } }
-            savePage(page, chatId)
+            if (queries.chatState(chatId).executeAsOneOrNull() == null) savePage(page, chatId)
+            else page.messages.forEach { putMessage(it, local = false); putInPage(it) }
             record(chatId)?.let { putChat(it.copy(historyLoaded = nextCursor == null, olderCursor = nextCursor), "chats", null) }
         }
 
