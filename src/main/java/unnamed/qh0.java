@@ -51,19 +51,22 @@ public final class qh0 implements pj2, Callback, fi3 {
     @Override
     public Object c() {
         AnimationControl.hide(keyboard);
+        // The chat screen's own handler (ChatListContent.handleEvent) takes the entries it has a case for.
+        ChatScreenAction act = new ChatScreenAction(model, (Callback) onCancel, (Callback) onRetry, chat, (Callback) onPrimary, (ArgCallback) onAction,
+                (ArgCallback) onSelect, (Callback) onBack, keyboard, (ChatToggle) selection, (kotlinx.coroutines.CoroutineScope) scope, sheetState, clearDialogState);
         Function1 route = new Function1() {
             @Override
             public Object invoke(Object kind) {
                 sheetState.setValue(null);
                 switch ((Integer) kind) {
                     case 2: navigate("search:" + model.chatId); break;
-                    case 3: ((Function0) onRetry).invoke(); break;
+                    case 3: act.invoke(ChatScreenEvent.Tertiary); break;
                     case 4: new vh0(model, chat, onPrimary, onCancel, onAction, onSelect, onBack, (byte) 1).c(); break;
                     case 5: model.wake(); break;
                     case 6: navigate("group:" + model.chatId); break;
-                    case 7: ((Function0) onCancel).invoke(); break;
+                    case 7: act.invoke(ChatScreenEvent.Secondary); break;
                     case 8: navigate("embers"); break;
-                    default: clearDialogState.setValue(Boolean.TRUE); break;
+                    default: act.invoke(ChatScreenEvent.Confirm); break;
                 }
                 return Unit.INSTANCE;
             }

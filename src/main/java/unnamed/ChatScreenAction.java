@@ -2,36 +2,35 @@
  * A Function1 that holds the chat screen's model, callbacks, focus manager, selection, coroutine
  * scope, and text and attachment states. It forwards each ChatAction it receives to
  * ChatListContent.handleEvent along with all of these values. It keeps no state beyond what it
- * captured, and every call returns Unit.a.
+ * captured, and every call returns Unit.INSTANCE.
  */
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 public final class ChatScreenAction extends FunctionRef implements Function1 {
-   public final Function1 onSendMessage;
-   public final Function1 onSelectItem;
+   public final ArgCallback onSendMessage;
+   public final ArgCallback onSelectItem;
    public final MutableState attachmentState;
-   public final FocusManager focusManager;
-   public final Function0 onOpenSettings;
-   public final ConversationSummary conversation;
-   public final Function0 onClose;
+   public final AnimationControl focusManager;
+   public final Callback onOpenSettings;
+   public final Conversation conversation;
+   public final Callback onClose;
    public final MutableState textState;
-   public final Function0 onRetry;
-   public final ChatModel model;
-   public final Function0 onBack;
-   public final ChatSelection selection;
+   public final Callback onRetry;
+   public final ChatViewModel model;
+   public final Callback onBack;
+   public final ChatToggle selection;
    public final CoroutineScope coroutineScope;
 
    /**
     * The constructor parameters come in a different order from the field declarations; each one is
     * assigned to the field of the same name.
     */
-   public ChatScreenAction(ChatModel model, Function0 onBack, Function0 onRetry, ConversationSummary conversation, Function0 onOpenSettings, Function1 onSelectItem, Function1 onSendMessage, Function0 onClose, FocusManager focusManager, ChatSelection selection, CoroutineScope coroutineScope, MutableState textState, MutableState attachmentState) {
+   public ChatScreenAction(ChatViewModel model, Callback onBack, Callback onRetry, Conversation conversation, Callback onOpenSettings, ArgCallback onSelectItem, ArgCallback onSendMessage, Callback onClose, AnimationControl focusManager, ChatToggle selection, CoroutineScope coroutineScope, MutableState textState, MutableState attachmentState) {
       // The super call records arity 1, the owner ChatScreenKt, the name act, and a JVM signature.
       // That signature's parameter order, ending with ChatAction, is the order used in the
       // handleEvent call below.
@@ -53,23 +52,23 @@ public final class ChatScreenAction extends FunctionRef implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      ChatAction action = (ChatAction)value;
+      ChatScreenEvent action = (ChatScreenEvent)value;
       // A null action fails here with a NullPointerException, before anything is forwarded.
       action.getClass();
-      ChatModel model = this.model;
-      Function0 onBack = this.onBack;
-      Function0 onRetry = this.onRetry;
-      ConversationSummary conversation = this.conversation;
-      Function0 onOpenSettings = this.onOpenSettings;
-      Function1 onSelectItem = this.onSelectItem;
-      Function1 onSendMessage = this.onSendMessage;
-      Function0 onClose = this.onClose;
-      FocusManager focusManager = this.focusManager;
-      ChatSelection selection = this.selection;
+      ChatViewModel model = this.model;
+      Callback onBack = this.onBack;
+      Callback onRetry = this.onRetry;
+      Conversation conversation = this.conversation;
+      Callback onOpenSettings = this.onOpenSettings;
+      ArgCallback onSelectItem = this.onSelectItem;
+      ArgCallback onSendMessage = this.onSendMessage;
+      Callback onClose = this.onClose;
+      AnimationControl focusManager = this.focusManager;
+      ChatToggle selection = this.selection;
       CoroutineScope coroutineScope = this.coroutineScope;
       MutableState textState = this.textState;
       MutableState attachmentState = this.attachmentState;
       ChatListContent.handleEvent(model, onBack, onRetry, conversation, onOpenSettings, onSelectItem, onSendMessage, onClose, focusManager, selection, coroutineScope, textState, attachmentState, action);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
