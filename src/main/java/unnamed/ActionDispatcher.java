@@ -13,9 +13,15 @@ import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.ranges.RangesKt;
 
-public final class ActionDispatcher implements Lambda1 {
+public final class ActionDispatcher implements Lambda1, rj2 {
    public final byte kind;
    public final Object target;
+
+   /** Also taken as an rj2 (the share card's semantics block). */
+   @Override
+   public final Object invoke(Object arg) {
+      return dispatch(arg);
+   }
 
    public ActionDispatcher(Object target, byte kind) {
       this.kind = kind;

@@ -488,24 +488,24 @@ public abstract class ChatListContent {
             RememberHelper.launchEffect((BiCallback) pendingEffect, composer, pending);
             MessagePage reply;
             List items;
-            ReplyItem firstItem;
+            Participant firstItem;
             String replyKey;
-            // A pending reply supplies the key only while the chat is not locked; the first item
-            // of its list is used, and an empty list counts as having none.
-            if (!viewModel.isLocked() && (reply = viewModel.pendingReply()) != null && (items = reply.items) != null && (firstItem = (ReplyItem) ListHelper.firstOrNull(items)) != null) {
-                replyKey = firstItem.key;
+            // The loaded chat supplies the key (its first member, whom a card is made for) only
+            // while the chat is not locked; an empty member list counts as having none.
+            if (!viewModel.isLocked() && (reply = viewModel.details()) != null && (items = reply.members) != null && (firstItem = (Participant) ListHelper.firstOrNull(items)) != null) {
+                replyKey = firstItem.id;
             } else {
                 replyKey = null;
             }
-            // Fall back to the first reply attached to the message.
+            // Fall back to the first member of the listed chat.
             if (replyKey == null) {
                 // Each missing link (no message, no reply list, empty list) leaves replyKey null.
                 if (message != null) {
-                    List replies = message.replies;
+                    List replies = message.members;
                     if (replies != null) {
-                        ReplyItem firstReply = (ReplyItem) ListHelper.firstOrNull(replies);
+                        Participant firstReply = (Participant) ListHelper.firstOrNull(replies);
                         if (firstReply != null) {
-                            replyKey = firstReply.key;
+                            replyKey = firstReply.id;
                         } else {
                             replyKey = null;
                         }

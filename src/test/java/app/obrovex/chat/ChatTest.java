@@ -166,6 +166,24 @@ public class ChatTest {
         waitUntil(() -> message("Old 0") == null && message("Old 1") == null && message("Hello Nova") == null && message(REPLY) != null);
     }
 
+    /** Three selected messages, Share as card: the card sheet opens on those three. */
+    @Test
+    public void selectedMessagesAreSharedAsACard() throws Exception {
+        openChat(2, null);
+        sendHelloAndWaitForReply();
+        longPress("Nova: Old 1");
+        assertTrue(host.clickText("Select"));
+        waitUntil(() -> button("Share as card") != null);
+        assertTrue(row("Old 0").click());
+        assertTrue(row("Hello Nova").click());
+        waitUntil(() -> host.findByText("3") != null);
+        assertTrue(button("Share as card").click());
+        waitUntil(() -> host.dump().contains("contentDescription=Share card for Nova"));
+        String card = host.dump().substring(host.dump().indexOf("Share card for Nova"));
+        assertEquals(3, card.split("contentDescription=Remove this message", -1).length - 1);
+        assertTrue(card.contains("\"Old 0\"") && card.contains("\"Old 1\"") && card.contains("\"Hello Nova\"") && !card.contains("Tell me more"));
+    }
+
     /** The row of the message whose text starts with text (in selection mode a tap there toggles it). */
     private LayoutNode row(String text) {
         LayoutNode node = null;
