@@ -440,7 +440,14 @@ object BackendServer {
                     "sameWorld" to c.objs("members").map { s.table("characters")[it.id]?.str("world") }.let { w -> w.size > 1 && w[0] != null && w.distinct().size == 1 }),
                 "pricing" to if (c.str("type") != "group") null else obj("costPerMessage" to c.objs("members").sumOf { s.table("characters")[it.id]?.int("price") ?: 0 }),
                 "detail" to obj("price" to s.callPricing(c)), "replies" to c.objs("members").filter { it.str("kind") == "character" }
-                    .map { obj("id" to it.id, "name" to it.str("name"), "photo" to it.str("avatarUrl")) })
+                    .map { obj("id" to it.id, "name" to it.str("name"), "photo" to it.str("avatarUrl")) },
+                "thread" to obj("threadId" to c.id, "open" to (c.str("type") == "dm" && !c.bool("imessage"))))
+        }
+        on("GET", "/conversations/{id}/imessage") {
+            // The bridge's number and a one-time code (table imessageCodes, redeemed by POST /me/imessage) for the chat's character.
+            val c = mine("conversations")
+            val to = c.objs("members").firstOrNull()?.id ?: throw Fail(404, "not_found")
+            obj("code" to s.add("imessageCodes", "im", "characterId" to to).id, "number" to s.imessageNumber)
         }
         on("GET", "/conversations/{id}/changes") {
             val c = mine("conversations")

@@ -70,6 +70,8 @@ class BackendState {
     private val stamp = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").withZone(ZoneOffset.UTC)
     /** Runs the delayed steps (the stand-in character replies). */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    /** The number the Messages bridge texts from (what a character's iMessage offer names). */
+    var imessageNumber = "+15550100"
 
     fun table(name: String): LinkedHashMap<String, JsonObject> = tables.getOrPut(name) { LinkedHashMap() }
     fun get(table: String, id: String): JsonObject = table(table)[id] ?: throw Fail(404, "not_found")

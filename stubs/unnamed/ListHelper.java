@@ -22,7 +22,7 @@ public final class ListHelper {
         return CollectionsKt.first(list);
     }
 
-    public static Object firstOrNull(List list) {
+    public static <T> T firstOrNull(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
 

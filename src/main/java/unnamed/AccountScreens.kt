@@ -202,6 +202,16 @@ object UserProfileScreen {
         val loaded = user.value as UserProfile?
         val page = character.value
         val failure = error.value
+        // A character's chat with the user (LoadDetailsCoroutine): its id, whether it is on iMessage and its iMessage offer.
+        val details = remember(userId) { sg4<ProfileData?>(null) }
+        val chatId = remember(userId) { sg4<String?>(null) }
+        val onImessage = remember(userId) { sg4<Boolean?>(null) }
+        val chatImage = remember(userId) { sg4<ImageInfo?>(null) }
+        val offer = remember(userId) { sg4<OfferInfo?>(null) }
+        val detailError = remember(userId) { sg4<Any?>(null) }
+        LaunchedEffect(page) {
+            if (page != null) LoadDetailsCoroutine(ref, userId, details, chatId, onImessage, chatImage, offer, detailError).invoke(this)
+        }
         ComposableHelpers.screenScaffold(loaded?.displayName ?: loaded?.name ?: "", onBack, false, null, 0f, null,
             { c: Any?, _: Any? ->
                 val cc = c as Composer
@@ -220,6 +230,13 @@ object UserProfileScreen {
                         // The closeness card (its tap opens "How you get closer"); a creator's card and characters.
                         cc.startReplaceGroup(-1870421916)
                         page?.closeness?.let { ScreenLambda(page.displayName ?: "", it, page, closer, 12.toByte()).invoke(LayoutScopes.INSTANCE, cc, 0) }
+                        cc.endReplaceGroup()
+                        // The iMessage card: connected, or "Message on iMessage" to the offer's number (ScreenContentLambda3 12).
+                        cc.startReplaceGroup(-1870421922)
+                        val offered = (offer.value as OfferInfo?)?.number
+                        if (page != null && (onImessage.value == true || offered != null)) {
+                            ScreenContentLambda3(ContactInfo(offered ?: "", onImessage.value == true), page, 12.toByte()).invoke(LayoutScopes.INSTANCE, cc, 0)
+                        }
                         cc.endReplaceGroup()
                         cc.startReplaceGroup(-1870421921)
                         creator.value?.takeIf { it.characters.isNotEmpty() }?.let {

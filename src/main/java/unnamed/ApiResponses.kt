@@ -211,6 +211,9 @@ data class GuestLogin(@JvmField val token: String, @JvmField val conversationId:
     companion object { @JvmStatic fun serializer() = model<GuestLogin>() }
 }
 
+/** A character chat's iMessage offer as a profile loads it (LoadDetailsCoroutine). */
+typealias OfferInfo = ImessageOffer
+
 data class ImessageOffer(@JvmField val code: String? = null, @JvmField val number: String? = null) {
     companion object { @JvmStatic fun serializer() = model<ImessageOffer>() }
 }

@@ -33,6 +33,8 @@ data class Conversation(
     @JvmField val replies: List<ReplyItem> = emptyList(),
     // Its metadata: the chat screen's media effect shows metadata.reason as the chat's error.
     @JvmField val metadata: SnapshotMetadata? = null,
+    // The chat is connected on iMessage (POST /me/imessage).
+    @JvmField val imessage: Boolean = false,
 ) {
     companion object {
         @JvmStatic

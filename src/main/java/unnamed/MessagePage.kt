@@ -26,9 +26,19 @@ data class MessagePage(
     @JvmField val contacts: List<Participant> = emptyList(),
     // A group chat's own details (name, photo, same-world flag).
     @JvmField val group: GroupInfo? = null,
+    // A direct chat's iMessage thread: whether it can still be connected there (its offer, GET /conversations/{id}/imessage).
+    @JvmField val thread: ChatThread? = null,
 ) {
     companion object {
         @JvmStatic
         fun serializer() = ModelSerializer.of(MessagePage::class.java)
+    }
+}
+
+/* A chat's iMessage thread as its message page carries it: the conversation it is and whether it is open to connect. */
+data class ChatThread(@JvmField val threadId: String = "", @JvmField val open: Boolean = false) {
+    companion object {
+        @JvmStatic
+        fun serializer() = ModelSerializer.of(ChatThread::class.java)
     }
 }

@@ -11,6 +11,8 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
 data class ReplyInfo(@JvmField val messageId: String? = null, @JvmField val body: String? = null, @JvmField val price: CallPricing? = null, @JvmField val quota: QuotaInfo? = null) {
+    /** The image the client attaches to the detail (profile loads read it); not part of the server's JSON. */
+    @JvmField var image: ImageInfo? = null
     companion object { @JvmStatic fun serializer() = ModelSerializer.of(ReplyInfo::class.java) }
 }
 

@@ -242,6 +242,15 @@ public class ProfileTest {
     }
 
     /** Job 34: a person who made characters shows the creator card and their characters (GET /creators/{u}). */
+    /** A character's profile with a chat not yet on iMessage offers it (LoadDetailsCoroutine: the chat's page, then its offer). */
+    @Test
+    public void characterProfileOffersIMessage() throws Exception {
+        BackendServer.getState().newChat(me.id, List.of("ch-1"));
+        open(new kk5("ch-1"));
+        waitFor("Same chat, on iMessage");
+        assertEquals("ch-1", str(BackendServer.getState().rows("imessageCodes", r -> true).get(0), "characterId"));
+    }
+
     @Test
     public void creatorProfileShowsTheirCharacters() throws Exception {
         String sam = other();

@@ -23,11 +23,11 @@ class LoadDetailsCoroutine(
 
     suspend fun invokeSuspend(scope: CoroutineScope) {
         val loadJob = CoroutineLauncher.async(scope, null, SettingsSaveTask(repository, key, null, 13), 3)
-        val messages = repository.api.getCurrentUser()
+        val messages = repository.api.getConversations().items
         val matchedEntry = messages.firstOrNull { message ->
-            message.type == "dm" && ListHelper.firstOrNull(message.items)?.key == key
+            message.type == "dm" && ListHelper.firstOrNull(message.members)?.id == key
         }
-        var detailResult: ReplyResult? = null
+        var detailResult: MessagePage? = null
         var dataResult: OfferInfo? = null
         val id = matchedEntry?.id
         if (matchedEntry != null && id != null) {
@@ -49,7 +49,7 @@ class LoadDetailsCoroutine(
         resultState.value = loadJob.await() as ProfileData
         titleState.value = matchedEntry?.id
         // No matching entry yields false rather than null.
-        flagState.value = if (matchedEntry != null) matchedEntry.flag else false
+        flagState.value = if (matchedEntry != null) matchedEntry.imessage else false
         imageState.value = detailResult?.detail?.image
         dataState.value = dataResult
         errorState.value = null
