@@ -210,7 +210,14 @@ object UserProfileScreen {
         val offer = remember(userId) { sg4<OfferInfo?>(null) }
         val detailError = remember(userId) { sg4<Any?>(null) }
         LaunchedEffect(page) {
-            if (page != null) LoadDetailsCoroutine(ref, userId, details, chatId, onImessage, chatImage, offer, detailError).invoke(this)
+            // A failed chat list leaves the card out (detailError holds why).
+            if (page != null) try {
+                LoadDetailsCoroutine(ref, userId, details, chatId, onImessage, chatImage, offer, detailError).invoke(this)
+            } catch (e: ApiException) {
+                detailError.value = e
+            } catch (e: java.io.IOException) {
+                detailError.value = e
+            }
         }
         ComposableHelpers.screenScaffold(loaded?.displayName ?: loaded?.name ?: "", onBack, false, null, 0f, null,
             { c: Any?, _: Any? ->
