@@ -1,4 +1,4 @@
-/* Stands in for kotlin's Function0 under another name; call, run, resolve, provide, c, createLayoutNode and create are other names of invoke, and an implementation gives one of them. */
+/* Stands in for kotlin's Function0 under another name; call, run, resolve, provide, c, createLayoutNode, create and getVisibleItems are other names of invoke, and an implementation gives one of them. */
 package unnamed;
 
 public interface Callback extends pj2, ClickAction {
@@ -32,6 +32,10 @@ public interface Callback extends pj2, ClickAction {
     }
 
     default Object create() {
+        return getVisibleItems();
+    }
+
+    default Object getVisibleItems() {
         return invoke();
     }
 }

@@ -108,11 +108,13 @@ object ChatListTasks {
     /** Clears the chat's history on the server; with [removeFromList] the chat is deleted instead and the list reloaded, so it leaves the list. */
     @JvmStatic
     fun clear(holder: SettingsHolder, conversationId: String, removeFromList: Boolean) {
+        // A deleted chat leaves the rows at once; it comes back if the delete fails.
+        if (removeFromList) holder.hiddenIds.value = holder.hiddenIds.value + conversationId
         holder.store.launch {
             runCatching {
                 if (removeFromList) holder.store.api.deleteConversation(conversationId) else holder.store.api.clearConversation(conversationId)
                 if (removeFromList) holder.store.syncList("chats")
-            }
+            }.onFailure { holder.hiddenIds.value = holder.hiddenIds.value - conversationId }
         }
     }
 

@@ -1,8 +1,8 @@
 /*
  * The account's chat-list model (AccountRef's i/settings/settingsHolder): the chat, archive and
  * request lists kept up to date from the sync engine's store by ChatSyncTask, whether the list is
- * enabled (shown), and the initialized/settled flags the list's first load sets. Other members of
- * the chat list (search, selection, menu) belong to its owners.
+ * enabled (shown), the initialized/settled flags the list's first load sets, and the ids hidden
+ * from it, its selection, search and menu modes (FilteredItemsProvider).
  */
 package unnamed
 
@@ -118,6 +118,37 @@ class SettingsHolder(@JvmField val store: SyncEngine) {
 
     /** The conversations of the chat list. */
     fun conversations(): List<Conversation> = chats.value.map { it.conversation }
+
+    /** Ids of chats kept out of the list while they are deleted (FilteredItemsProvider kind 0 drops them from the rows). */
+    @JvmField
+    val hiddenIds: MutableState<Set<String>> = mutableStateOf(emptySet())
+
+    /** The list's selection mode, its selected chats (null when none) and its menu (FilteredItemsProvider kinds 2 to 6). */
+    @JvmField
+    val selectionMode: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField
+    val selection: MutableState<Set<String>?> = mutableStateOf(null)
+    @JvmField
+    val menuOpen: MutableState<Boolean> = mutableStateOf(false)
+
+    fun hasSelection(): Boolean = selectionMode.value
+
+    fun setSelectionMode(on: Boolean) {
+        selectionMode.value = on
+        if (!on) selection.value = null
+    }
+
+    /** Search mode is the search's own active flag. */
+    fun setSearchMode(on: Boolean) {
+        searchState.active.value = on
+    }
+
+    fun setMenuOpen(open: Boolean) {
+        menuOpen.value = open
+    }
+
+    /** The chats as they stand now. */
+    fun snapshot(): List<ChatRecord> = items.value.toList()
 
     /** The app's price list and limits (PriceList: e.g. maxGroupCharacters); null until loaded. */
     @JvmField

@@ -43,7 +43,7 @@ public final class xe0 implements Function1 {
             Widgets.text(title, TextStyles.TITLE_LARGE, null, 1, 0L, composer, 0, 0);
             composer.startReplaceGroup(-676434500);
             if (!showBack) {
-                ChatUiUtils.searchBar(new ae(search.active, (byte) 12), (ComposerImpl) composer, 0);
+                ChatUiUtils.searchBar(new FilteredItemsProvider(holder, (byte) 7), (ComposerImpl) composer, 0);
                 ChatListContent.ChatRequestSections(holder, composer, 0);
             }
             composer.endReplaceGroup();
@@ -105,6 +105,10 @@ public final class xe0 implements Function1 {
         if (holder.isArchived()) {
             return (List) holder.archivedChats.getValue();
         }
-        return (List) (holder.isMessageRequests() ? holder.requests : holder.chats).getValue();
+        if (holder.isMessageRequests()) {
+            return (List) holder.requests.getValue();
+        }
+        // The chats without those hidden while they are deleted.
+        return (List) new FilteredItemsProvider(holder, (byte) 0).getVisibleItems();
     }
 }
