@@ -26,7 +26,7 @@ import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.tooling.CompositionData;
 
-public class Composer implements androidx.compose.runtime.Composer {
+public class Composer implements androidx.compose.runtime.Composer, ComposerRef {
     private static final Map<androidx.compose.runtime.Composer, WeakReference<UiComposer>> WRAPPERS = new WeakHashMap<>();
 
     /** The runtime's composer every call goes to. */

@@ -71,7 +71,7 @@ public final class AccountRef {
                 flow.collect((kotlinx.coroutines.flow.FlowCollector) (records, c) -> {
                     java.util.List list = new java.util.ArrayList();
                     for (Object record : (java.util.List) records) {
-                        list.add(((ChatRecord) record).conversation);
+                        list.add(((ConversationItem) record).conversation);
                     }
                     chats.setValue(list);
                     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 /*
  * The body of ChatUtilsKt.ChatMessages (Box content): the message list between the top and bottom
- * paddings, newest first (reverse layout), each message a bubble row (ChatBubbleKt.MessageBubble; an unsent one a line saying so), the
+ * paddings, newest first (reverse layout), each message a bubble row (ChatBubbleKt.MessageBubble; an unsent one a line saying so, ChatUtilsKt.MessageItem), the
  * intro line when the chat is empty, the reply suggestions under the list, and the jump-to-newest
  * button while showScrollButton holds.
  */
@@ -95,7 +95,7 @@ public final class ChatMessagesContent implements Function3 {
         // An unsent message is a plain line ("You unsent a message"), as ChatItemsBuilder gives it.
         composer.startReplaceGroup(message.unsentAt != null ? -2094162200 : -2094162201);
         if (message.unsentAt != null) {
-            Widgets.text(MessageUtilsKt.unsentMessageText(message), TextStyles.BODY_MEDIUM, null, 0, 0L, composer, 0, 0);
+            ChatUtilsKt.MessageItem(message, composer, 0);
         } else {
             bubbleRow(message, composer);
         }

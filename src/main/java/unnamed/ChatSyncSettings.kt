@@ -14,7 +14,7 @@ class ChatSettingsQuery(private val queries: SyncDatabase, private val chatId: S
 }
 
 data class ChatSyncSettings(
-    @JvmField val record: ChatRecord,
+    @JvmField val record: ConversationItem,
     @JvmField val useServer: Boolean,
     @JvmField val useCache: Boolean,
     @JvmField val keepHistory: Boolean,
@@ -22,7 +22,7 @@ data class ChatSyncSettings(
     @JvmField val syncMarker: Int,
 ) {
     /** The row's record with these settings in its conversation. */
-    fun toRecord(): ChatRecord = record.copy(conversation = record.conversation.copy(muted = useServer, pinned = useCache, unreadCount = syncMarker))
+    fun toRecord(): ConversationItem = record.copy(conversation = record.conversation.copy(muted = useServer, pinned = useCache, unreadCount = syncMarker))
 }
 
 object ChatSettingsCodec {

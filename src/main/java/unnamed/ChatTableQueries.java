@@ -42,7 +42,7 @@ public final class ChatTableQueries implements UnaryFunction {
                         if (triple != null) {
                             String key = (String) triple.first;
                             long timestamp = ((Number) triple.second).longValue();
-                            ChatRecord record = ChatJson.parse((String) triple.third);
+                            ConversationItem record = ChatJson.parse((String) triple.third);
                             // Writes the parsed record back with the same key and timestamp it was
                             // read with, all inside the transaction passed in as the argument.
                             transactionScope.insertChatState(ChatMapper.toModel(record), key, timestamp);

@@ -173,6 +173,22 @@ public abstract class ChatUtilsKt {
         }
     }
 
+    /** An unsent message's line in the chat ("You unsent a message"), drawn in place of its bubble (ChatMessagesContent). */
+    public static final void MessageItem(Message message, ComposerRef composerRef, int changed) {
+        Composer composer = (Composer) composerRef;
+        composer.startRestartGroup(-2094162200);
+        int dirty = (composer.changed(message) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Widgets.text(MessageUtilsKt.unsentMessageText(message), TextStyles.BODY_MEDIUM, null, 0, 0L, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModeInvoker(message, changed, (byte) 0);
+        }
+    }
+
     /**
      * Draws one system notice. Keys beginning with "call-" are delegated to the call-notice
      * widget, and all other keys get a muted caption row, with an icon for every key except

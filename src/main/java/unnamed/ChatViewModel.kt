@@ -343,7 +343,7 @@ class ChatViewModel(
     @JvmField val pushErrorFlow = mutableStateOf<Map<String, Float>>(emptyMap())
     @JvmField var syncEngine: SyncEngine = repository.engine
     /** A pending read receipt to send through the sync engine when the screen is shown: the newest message of a stored chat with unread ones. */
-    @JvmField var conversationId: String? = (syncEngine.store.queries.chatById(chatId).executeAsOneOrNull() as ChatRecord?)
+    @JvmField var conversationId: String? = (syncEngine.store.queries.chatById(chatId).executeAsOneOrNull() as ConversationItem?)
         ?.conversation?.takeIf { it.unreadCount > 0 }?.lastMessage?.id
     @JvmField val sendingState = mutableStateOf<Any?>(null)
     @JvmField val loadingFlag = mutableStateOf(false)

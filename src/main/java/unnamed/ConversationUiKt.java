@@ -1,4 +1,7 @@
-/* Composable helpers shared by the conversation screens; rememberDismiss: a remembered action that clears the keyboard focus (LocalFocusManager). */
+/*
+ * Composable helpers shared by the conversation screens; rememberDismiss: a remembered action that clears the keyboard focus
+ * (LocalFocusManager); MessageItem: one chat list row (ListItemContent).
+ */
 package unnamed;
 
 import kotlin.Unit;
@@ -24,5 +27,22 @@ public final class ConversationUiKt {
             composer.updateRememberedValue(remembered);
         }
         return (Callback) remembered;
+    }
+
+    /**
+     * One chat of the chat list: its title, last message and members (GroupChatScreensKt.ConversationRowItem); a tap runs onClick.
+     * The four slots after onClick are left to their defaults by ListItemContent, the one caller.
+     */
+    public static void MessageItem(ConversationItem item, boolean selected, boolean selectable, pj2 onClick, Object slot4, Object slot5,
+            Object slot6, Object slot7, dl2 composer, int changed, int defaults) {
+        Conversation chat = item.conversation;
+        String preview = chat.lastMessage == null || chat.lastMessage.body == null ? "" : chat.lastMessage.body;
+        Callback open = new Callback() {
+            @Override
+            public Object invoke() {
+                return onClick.c();
+            }
+        };
+        GroupChatScreensKt.ConversationRowItem(xe0.title(chat), preview, chat.members, chat.avatarUrl, selected, open, null, composer, 0, 128);
     }
 }

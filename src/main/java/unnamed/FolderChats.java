@@ -22,7 +22,7 @@ public final class FolderChats {
                 Texts.text(StringResources.localized("No chats here."), TextStyles.BODY_MEDIUM, null, 0, 0L, cc, 0, 28);
             }
             for (Object item : records) {
-                Conversation chat = ((ChatRecord) item).conversation;
+                Conversation chat = ((ConversationItem) item).conversation;
                 ScreenRows.open(ref, chat.title != null ? chat.title : "", new zj5(chat.id), cc);
             }
             return kotlin.Unit.INSTANCE;

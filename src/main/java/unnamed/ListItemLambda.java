@@ -27,7 +27,7 @@ public final class ListItemLambda implements Function4 {
     @Override
     public Object invoke(Object itemScope, Object index, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        Conversation chat = ((ChatRecord) items.get((Integer) index)).conversation;
+        Conversation chat = ((ConversationItem) items.get((Integer) index)).conversation;
         String characterId = chat.members.isEmpty() ? chat.id : chat.members.get(0).id;
         ComposableHelpers.optionRow(0, new Callback() {
             @Override

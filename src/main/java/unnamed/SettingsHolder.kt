@@ -20,21 +20,21 @@ class SettingsHolder(@JvmField val store: SyncEngine) {
     val searchJump: MutableState<SearchJump?> = mutableStateOf(null)
 
     @JvmField
-    val chats: MutableState<List<ChatRecord>> = mutableStateOf(emptyList())
+    val chats: MutableState<List<ConversationItem>> = mutableStateOf(emptyList())
 
     /** The chats as the new-group picker lists them (the same state as chats). */
     @JvmField
-    val items: MutableState<List<ChatRecord>> = chats
+    val items: MutableState<List<ConversationItem>> = chats
 
     @JvmField
-    val archivedChats: MutableState<List<ChatRecord>> = mutableStateOf(emptyList())
+    val archivedChats: MutableState<List<ConversationItem>> = mutableStateOf(emptyList())
 
     /** The chats and the archive together (ChatSyncTask kind 2). */
     @JvmField
-    val chatLists: MutableState<Pair<List<ChatRecord>, List<ChatRecord>>> = mutableStateOf(emptyList<ChatRecord>() to emptyList())
+    val chatLists: MutableState<Pair<List<ConversationItem>, List<ConversationItem>>> = mutableStateOf(emptyList<ConversationItem>() to emptyList())
 
     @JvmField
-    val requests: MutableState<List<ChatRecord>> = mutableStateOf(emptyList())
+    val requests: MutableState<List<ConversationItem>> = mutableStateOf(emptyList())
 
     @JvmField
     val initialized: MutableState<Boolean> = mutableStateOf(false)
@@ -107,7 +107,7 @@ class SettingsHolder(@JvmField val store: SyncEngine) {
 
     fun showsRequests(): Boolean = folder.value == "requests"
 
-    fun chats(): List<ChatRecord> = chats.value
+    fun chats(): List<ConversationItem> = chats.value
 
     /** How many chats the archive and the requests hold (the list's section rows). */
     @JvmField

@@ -11,9 +11,9 @@ public final class SettingsSections {
 
     public static void content(Object columnScope, SettingsHolder holder, ValueCallback onPick, Composer composer, int changed) {
         composer.startReplaceGroup(1528470853);
-        List<ChatRecord> records = holder.isArchived() ? holder.archivedChats.getValue()
+        List<ConversationItem> records = holder.isArchived() ? holder.archivedChats.getValue()
                 : holder.isMessageRequests() ? holder.requests.getValue() : holder.chats.getValue();
-        for (ChatRecord record : records) {
+        for (ConversationItem record : records) {
             Conversation chat = record.conversation;
             composer.startMovableGroup(-1, chat.id);
             Callback open = new Callback() {

@@ -158,9 +158,9 @@ class SyncEngine(
     }
 
     /** The chats of a list folder, now and after every change to the chat table. */
-    fun observeList(folder: String): Flow<List<ChatRecord>> =
+    fun observeList(folder: String): Flow<List<ConversationItem>> =
         @Suppress("UNCHECKED_CAST")
-        SyncStore.observe(store.queries.chats(folder)) { query -> query.executeAsList() as List<ChatRecord> }
+        SyncStore.observe(store.queries.chats(folder)) { query -> query.executeAsList() as List<ConversationItem> }
 
     fun observeChat(chatId: String): Flow<ChatState?> =
         SyncStore.observe(store.queries.chatState(chatId)) { query -> query.executeAsOneOrNull() as ChatState? }
@@ -368,7 +368,7 @@ class SyncEngine(
         for (frame in frames) {
             val chatId = frame.conversationId
             if (chatId != null && frame.type == "message_deleted" && !result.containsKey(chatId)) {
-                val chat = store.queries.chatById(chatId).executeAsOneOrNull() as ChatRecord?
+                val chat = store.queries.chatById(chatId).executeAsOneOrNull() as ConversationItem?
                 result[chatId] = chat?.pinnedIds ?: emptyList()
             }
         }
@@ -440,7 +440,7 @@ class SyncEngine(
     }
 
     suspend fun syncChat(chatId: String, full: Boolean) {
-        val chat = store.queries.chatById(chatId).executeAsOneOrNull() as ChatRecord?
+        val chat = store.queries.chatById(chatId).executeAsOneOrNull() as ConversationItem?
         val latest = (store.queries.lastMessageJson(chatId).executeAsOneOrNull() as String?)?.let { decodeMessage(it) }
         val fetchPage: suspend (String?) -> MessagePage = { since -> api.getConversationMessages(chatId, since) }
         val page = fetchPage(latest?.createdAt)

@@ -85,7 +85,7 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
     }
 
     /** Every chat of the list folder, newest first. */
-    fun fetch(): List<ChatRecord> {
+    fun fetch(): List<ConversationItem> {
         @Suppress("UNCHECKED_CAST")
         val rows = driver.executeQuery(null, "SELECT json FROM chat WHERE folder = ? ORDER BY pinned DESC, sort_at DESC, id",
             RowMapper(CursorMapper { (it as CursorRow).getString(0) }, RowMapper.LIST), 1, binder("chats")).value as List<String>
@@ -141,10 +141,10 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
             scope.touch("kv")
         }
 
-        private fun record(id: String): ChatRecord? =
+        private fun record(id: String): ConversationItem? =
             queryOne("SELECT json FROM chat WHERE id = ?", id)?.let { ChatJson.parse(it) }
 
-        fun putChat(record: ChatRecord, folder: String, seq: Long?) {
+        fun putChat(record: ConversationItem, folder: String, seq: Long?) {
             val c = record.conversation
             exec("INSERT OR REPLACE INTO chat(id, folder, seq, pinned, sort_at, json) VALUES (?, ?, ?, ?, ?, ?)",
                 c.id, folder, seq, if (c.pinned) 1L else 0L, c.updatedAt ?: c.startedAt, ChatJson.write(record))
@@ -162,7 +162,7 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
         fun saveListPage(page: ConversationList, name: String, serverCursor: Long?, localCursor: Long?) {
             for (conversation in page.items) {
                 val old = record(conversation.id)
-                putChat(old?.copy(conversation = conversation) ?: ChatRecord(conversation), if (conversation.archived) "archived" else name, serverCursor)
+                putChat(old?.copy(conversation = conversation) ?: ConversationItem(conversation), if (conversation.archived) "archived" else name, serverCursor)
             }
             val keep = page.items.map { it.id }.toSet()
             @Suppress("UNCHECKED_CAST")
@@ -201,7 +201,7 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
             event.message?.let { putMessage(it, local = false); putInPage(it) }
             event.conversation?.let { conversation ->
                 val old = record(conversation.id)
-                putChat(old?.copy(conversation = conversation) ?: ChatRecord(conversation), if (conversation.archived) "archived" else "chats", event.seq)
+                putChat(old?.copy(conversation = conversation) ?: ConversationItem(conversation), if (conversation.archived) "archived" else "chats", event.seq)
             }
             when (event.type) {
                 "message_deleted" -> {

@@ -73,22 +73,22 @@ data class ChatState(
 }
 
 /** The JSON kept in a chat row: the conversation plus what the engine knows about its history. */
-data class ChatRecord(
+data class ConversationItem(
     @JvmField val conversation: Conversation,
     @JvmField val state: ChatState? = null,
     @JvmField val historyLoaded: Boolean = false,
     @JvmField val olderCursor: String? = null,
     @JvmField val pinnedIds: List<String> = emptyList(),
 ) {
-    companion object { @JvmStatic fun serializer() = ModelSerializer.of(ChatRecord::class.java) }
+    companion object { @JvmStatic fun serializer() = ModelSerializer.of(ConversationItem::class.java) }
 }
 
 object ChatJson {
     @JvmStatic
-    fun parse(json: String): ChatRecord = ApiClient.json.decodeFromString(ChatRecord.serializer(), json)
+    fun parse(json: String): ConversationItem = ApiClient.json.decodeFromString(ConversationItem.serializer(), json)
 
     @JvmStatic
-    fun write(record: ChatRecord): String = ApiClient.json.encodeToString(ChatRecord.serializer(), record)
+    fun write(record: ConversationItem): String = ApiClient.json.encodeToString(ConversationItem.serializer(), record)
 }
 
 object ChatMapper {
@@ -97,7 +97,7 @@ object ChatMapper {
 
     /** The chat state a record carries, or an empty one for its conversation. */
     @JvmStatic
-    fun toModel(record: ChatRecord): ChatState = record.state ?: ChatState(record.conversation.id)
+    fun toModel(record: ConversationItem): ChatState = record.state ?: ChatState(record.conversation.id)
 
     /** Reads a chat_state row (conversation_id, page_json, pins_json, changes_cursor, has_older, stale, opened_at). */
     @JvmStatic

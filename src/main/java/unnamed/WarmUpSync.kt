@@ -12,7 +12,7 @@ private const val WARM_UP_CHATS = 8
 suspend fun mayperformSynchronization(api: ApiClient, chats: List<*>) {
     val store = NotificationChannels.syncEngine?.store ?: return
     for (chat in chats.take(WARM_UP_CHATS)) {
-        val id = (chat as? ChatRecord)?.conversation?.id ?: continue
+        val id = (chat as? ConversationItem)?.conversation?.id ?: continue
         try {
             val page = api.getConversationMessages(id)
             store.write { savePage(page, id) }

@@ -1,7 +1,7 @@
 /*
  * The chat list's lazy content (ChatUiUtils.chatListScreen): on the plain list a search row under
  * the title (opens the search) and the message requests / archived chats rows, then one row per chat of the shown folder (chats, archived or
- * requests: GroupChatScreensKt.ConversationRowItem, a tap opens it, a long press its delete dialog) -- or a line saying the folder is empty once
+ * requests: ListItemContent, a tap opens it, a long press its delete dialog) -- or a line saying the folder is empty once
  * the list is initialized.
  */
 package unnamed;
@@ -11,6 +11,7 @@ import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -50,9 +51,11 @@ public final class xe0 implements Function1 {
             return Unit.INSTANCE;
         });
         List records = folderList();
-        list.items(records.size(), index -> ((ChatRecord) records.get((Integer) index)).conversation.id, null,
+        ListItemContent rows = new ListItemContent(records, false, new ItemState(holder), new ItemActions(chatAction));
+        list.items(records.size(), index -> ((ConversationItem) records.get((Integer) index)).conversation.id, null,
                 (Function4) (scope, index, c, ch) -> {
-                    chatRow(((ChatRecord) records.get((Integer) index)).conversation, (ComposerImpl) c);
+                    chatRow(((ConversationItem) records.get((Integer) index)).conversation, (ComposerImpl) c,
+                            (Function2) (c2, ch2) -> rows.h(scope, index, c2, 0));
                     return Unit.INSTANCE;
                 });
         if (records.isEmpty() && Boolean.TRUE.equals(holder.initialized.getValue())) {
@@ -66,15 +69,8 @@ public final class xe0 implements Function1 {
         return Unit.INSTANCE;
     }
 
-    /** One chat: avatar, title and last message; a tap opens it (chatAction), a long press offers to delete it. */
-    private void chatRow(Conversation chat, ComposerImpl composer) {
-        String preview = chat.lastMessage == null || chat.lastMessage.body == null ? "" : chat.lastMessage.body;
-        Callback open = new Callback() {
-            @Override
-            public Object invoke() {
-                return chatAction.invoke(chat);
-            }
-        };
+    /** One chat's row (ListItemContent: a tap opens it through chatAction); a long press offers to delete it. */
+    private void chatRow(Conversation chat, ComposerImpl composer, Function2 row) {
         // A long press asks what to do with the chat: the delete dialog (ChatUiUtils.deleteChatDialog) opens for it.
         Function1 longPress = receiver -> {
             ((SemanticsReceiver) receiver).set("onLongClick", (ClickAction) () -> {
@@ -83,14 +79,11 @@ public final class xe0 implements Function1 {
             });
             return Unit.INSTANCE;
         };
-        UiBlocks.box(composer, SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, longPress), (c, ch) -> {
-            GroupChatScreensKt.ConversationRowItem(title(chat), preview, chat.members, chat.avatarUrl, false, open, null, (ComposerImpl) c, 0, 128);
-            return Unit.INSTANCE;
-        });
+        UiBlocks.box(composer, SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, longPress), row);
     }
 
     /** A chat's title; a group without one is named by its members, as the chat's header names it (ChatViewModel.resolveTitle). */
-    private static String title(Conversation chat) {
+    static String title(Conversation chat) {
         if (chat.title != null || !"group".equals(chat.type)) {
             return chat.title;
         }
