@@ -1,7 +1,7 @@
 /*
  * Callbacks on a SettingsHolder, chosen by the kind byte. Case 0 filters the items, case 1 returns
  * a snapshot, and the other cases switch selection, search or menu state and return
- * UnitResult.INSTANCE. Its items are the build's ChatRecord (a conversation and its state).
+ * UnitResult.INSTANCE.
  */
 package unnamed;
 
@@ -31,7 +31,7 @@ public final class FilteredItemsProvider implements Callback {
          Iterable items = (List)holder.items.getValue();
          ArrayList visible = new ArrayList<>();
          for(Object item : items) {
-            ChatRecord conversationItem = (ChatRecord)item;
+            ConversationItem conversationItem = (ConversationItem)item;
             if(!((Set)holder.hiddenIds.getValue()).contains(conversationItem.conversation.id)) {
                visible.add(item);
             }

@@ -148,7 +148,7 @@ class SettingsHolder(@JvmField val store: SyncEngine) {
     }
 
     /** The chats as they stand now. */
-    fun snapshot(): List<ChatRecord> = items.value.toList()
+    fun snapshot(): List<ConversationItem> = items.value.toList()
 
     /** The app's price list and limits (PriceList: e.g. maxGroupCharacters); null until loaded. */
     @JvmField
