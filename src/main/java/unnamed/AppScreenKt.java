@@ -843,6 +843,16 @@ public abstract class AppScreenKt {
                 composer.j0(requesterValue);
             }
             final iz2 requester = (iz2) requesterValue;
+            // The account's session (SessionStateCollector): /me is read again each time the app
+            // comes back to the foreground, so the tab row's badge follows the server.
+            LifecycleRegistry lifecycle = ((LifecycleOwner) composer.j(LifecycleLocals.LOCAL_OWNER)).getLifecycle();
+            boolean sessionChanged = composer.h(ref) | composer.h(lifecycle);
+            Object sessionEffect = composer.O();
+            if (sessionChanged || sessionEffect == empty) {
+                sessionEffect = new AccountSessionEffect(lifecycle, ref);
+                composer.j0(sessionEffect);
+            }
+            l48.h(sessionEffect, composer, ref);
             w92 fillMax = d16.c;
             l24 measurePolicy = i10.c(t94.x, false);
             int hash = Long.hashCode(composer.T);

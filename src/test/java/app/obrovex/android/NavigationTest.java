@@ -42,6 +42,7 @@ import unnamed.SecureStorage;
 /** The signed-in shell's navigation: from the tabs to the account's home and on to the wallet, and back. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
+    private org.robolectric.android.controller.ActivityController<MainActivity> app;
     private MainActivity activity;
     private ComposeHostView host;
     private String chatId;
@@ -57,8 +58,8 @@ public class NavigationTest {
         api.accessToken = login.token;
         chatId = run((s, c) -> api.createConversation("ch-1", c));
         BackendServer.getState().postMessage(chatId, "ch-1", "Hi there");
-        activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        app = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        activity = app.get();
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         waitUntil(() -> host.findByText("Moments") != null);
     }
@@ -159,6 +160,16 @@ public class NavigationTest {
         waitUntil(() -> host.findByText("Moments") != null);
         LayoutNode tabRow = host.findByText("Moments").parent;
         assertNotNull(host.dump(), tabRow.findByText("1"));
+    }
+
+    /** The session is read again when the app comes back (SessionStateCollector): a chat read elsewhere meanwhile leaves the badge. */
+    @Test
+    public void returningToTheAppReadsTheSessionAgain() throws Exception {
+        waitUntil(() -> host.findByText("Moments") != null && host.findByText("Moments").parent.findByText("1") != null);
+        BackendServer.getState().patch("conversations", chatId, BackendStateKt.obj(new Pair<>("readAt", "9999")));
+        app.pause().stop();
+        app.start().resume();
+        waitUntil(() -> host.findByText("Moments") != null && host.findByText("Moments").parent.findByText("1") == null);
     }
 
     /** On a wide screen the tabs (with their tab row) stand beside the chat: a chat opens in the second pane, and Me stays reachable. */

@@ -2,6 +2,7 @@
  * Fetches the session through ApiClient while the lifecycle is at least STARTED, and hands each
  * result to a SessionUpdateCollector built from the shared state holders, dispatcher and scope.
  * Leaving STARTED cancels the block, and re-entering it starts over with a new channel.
+ * The session is the signed-in user (GET /me); the shell runs it for its account (AccountSessionEffect).
  */
 package unnamed
 
@@ -16,17 +17,17 @@ import androidx.compose.runtime.MutableState
 public final class SessionStateCollector(
     private val input: Lifecycle,
     private val api: ApiClient,
-    private val store: ProviderListLoaderStore,
-    private val userState: MutableState,
-    private val errorState: MutableState,
-    private val loadingState: MutableState,
+    private val store: ProviderListLoaderStore?,
+    private val userState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    private val loadingState: MutableState<Any?>,
     private val scope: CoroutineScope,
-    private val resultState: MutableState,
-    private val dispatcher: EventDispatcher,
-    private val ownerState: MutableState,
-    private val tokenState: MutableState,
-    private val pendingState: MutableState,
-    private val sessionState: MutableState
+    private val resultState: MutableState<Any?>?,
+    private val dispatcher: EventDispatcher?,
+    private val ownerState: MutableState<Any?>?,
+    private val tokenState: MutableState<Any?>?,
+    private val pendingState: MutableState<Any?>?,
+    private val sessionState: MutableState<Any?>?
 ) {
     public final suspend fun collect() {
         // Collects session updates only while the lifecycle is at least STARTED
@@ -40,7 +41,7 @@ public final class SessionStateCollector(
                 // below receives it.
                 launch { refreshRequests.send(Unit) }
                 for (request in refreshRequests) {
-                    send(api.fetchSession())
+                    send(api.getCurrentUser())
                 }
             }
             updates.collect(
