@@ -1431,13 +1431,13 @@ public abstract class CallScreens implements StartStopListener {
                         boolean checkoutInputsChanged = $composer.changedInstance(chosen) | $composer.changedInstance(coroutineScope) | $composer.changedInstance(context) | modelBits == 4 | $composer.changed(testBuild) | $composer.changed(refresh);
                         Object checkout = $composer.rememberedValue();
                         if (checkoutInputsChanged || checkout == empty) {
-                            StartCheckout startCheckout = new StartCheckout(chosen, coroutineScope, busy, context, viewModel, testBuild, refresh, errorMessage);
+                            StartLoadingJob startCheckout = new StartLoadingJob(chosen, (gy0) coroutineScope, (sg4) busy, context, viewModel, testBuild, (pj2) refresh::invoke, (sg4) errorMessage);
                             $composer.updateRememberedValue(startCheckout);
                             checkout = startCheckout;
                         }
                         // Continue is enabled only when a plan is chosen and no billing action is
                         // running.
-                        ComposableHelpers.primaryButton(continueLabel, (ClickAction) checkout, null, chosen != null && !(Boolean) busy.getValue(), 0L, 0L, $composer, 0, 52);
+                        ComposableHelpers.primaryButton(continueLabel, checkout, null, chosen != null && !(Boolean) busy.getValue(), 0L, 0L, $composer, 0, 52);
                         $composer.end(false);
                     }
                     // The empty-sale note needs a loaded catalog. An empty list that is only

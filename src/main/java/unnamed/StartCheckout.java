@@ -62,6 +62,8 @@ public final class StartCheckout extends SuspendLambdaBase implements Callback {
         try {
             if (label == 0) {
                 ResultKt.throwOnFailure(result);
+                // A new attempt hides the last one's failure.
+                errorMessage.setValue(null);
                 label = 1;
                 result = WebCheckoutLinks.INSTANCE.startPurchase(context, account.client, plan.id, testBuild, this);
                 if (result == hy0.COROUTINE_SUSPENDED) {
