@@ -374,8 +374,8 @@ public abstract class ImportDialogs {
             if (actionChanged || actionValue == empty) {
                 // The start action receives every input and state it may read or write, including
                 // the starting flag and error state that the button label and sheet display.
-                actionValue = new UploadCallbackStart(scope, startingState, errorState, onStarted, viewModel, story,
-                        selected, sceneIndex, atChoice, canCreate, filter, leadIdState, promptState, notesState,
+                actionValue = new ResetAndLaunchAction((gy0) scope, startingState, errorState, (ArgCallback) onStarted::invoke, viewModel, story,
+                        selected, sceneIndex, atChoice, canCreate, (ArgCallback) filter::invoke, leadIdState, promptState, notesState,
                         optionState);
                 composer.updateRememberedValue(actionValue);
             }

@@ -1,5 +1,6 @@
 /*
- * Callback that starts an upload flow: each call marks loading and clears the error, then launches
+ * The new-scene sheet's "Start scene" (ImportDialogs.sceneChooser). Callback that starts an
+ * upload flow: each call marks loading and clears the error, then launches
  * UploadFlow in the given scope with every captured value plus both state holders, and returns
  * without waiting.
  */
@@ -11,13 +12,13 @@ import androidx.compose.runtime.MutableState;
  * All fields are set once in the constructor and passed unchanged to each new UploadFlow.
  */
 public final class ResetAndLaunchAction implements Callback {
-    public final CoroutineScope2 scope;
+    public final gy0 scope;
     public final MutableState loading;
     public final MutableState error;
     public final ArgCallback callback;
     public final AccountRef source;
     public final Story settings;
-    public final ItemList selection;
+    public final SelectedIds selection;
     public final Integer limit;
     public final boolean enabled;
     public final boolean active;
@@ -27,7 +28,7 @@ public final class ResetAndLaunchAction implements Callback {
     public final MutableState stateC;
     public final MutableState stateD;
 
-    public ResetAndLaunchAction(CoroutineScope2 scope, MutableState loading, MutableState error, ArgCallback callback, AccountRef accountRef, Story wrapContent, ItemList selection, Integer num, boolean z, boolean z2, ArgCallback onDismiss, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD) {
+    public ResetAndLaunchAction(gy0 scope, MutableState loading, MutableState error, ArgCallback callback, AccountRef accountRef, Story wrapContent, SelectedIds selection, Integer num, boolean z, boolean z2, ArgCallback onDismiss, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD) {
 
         this.scope = scope;
         this.loading = loading;
