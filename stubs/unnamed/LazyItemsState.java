@@ -56,8 +56,10 @@ public class LazyItemsState {
         scrollPosition.scrollOffset.setIntValue(offset);
     }
 
-    /** Runs a scroll block (a suspend (scope) -> Unit) with this state as its scope. */
+    private final MutationLock scrollLock = new MutationLock();
+
+    /** Runs a scroll block (a suspend (scope) -> Unit) with this state as its scope, one scroll at a time. */
     public Object scroll(ScrollPriority priority, Object block, kotlin.coroutines.Continuation continuation) {
-        return ((Function2) block).invoke(this, continuation);
+        return scrollLock.mutateWith(this, priority, (Function2) block, continuation);
     }
 }

@@ -1,7 +1,7 @@
-/* What the consent screen still has to collect: the terms, the chat consent, or both. */
+/* What the consent screen still has to collect: the terms, the chat consent, or both. The signed-in profile (UserProfile) is one. */
 package unnamed;
 
-public final class ConsentStep {
+public class ConsentStep {
     public final boolean termsRequired;
     public final boolean chatConsentRequired;
 

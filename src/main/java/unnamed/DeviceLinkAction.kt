@@ -1,14 +1,13 @@
 /*
- * The link-device screen's buttons for a scanned code: "Sign in" approves the device link and
- * shows the confirmation briefly before closing; "Don't sign in" removes the link and closes.
- * Both mark the screen busy meanwhile and show a failure as text (LinkDeviceScreenKt.errorMessage).
+ * The link-device screen's buttons for a scanned code: "Sign in" launches LaunchedTask's second part,
+ * which approves the device link and shows the confirmation briefly before closing; "Don't sign in"
+ * removes the link and closes. Both mark the screen busy meanwhile and show a failure as text.
  */
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class DeviceLinkAction private constructor(
@@ -33,16 +32,15 @@ class DeviceLinkAction private constructor(
         val linkCode = code ?: return Unit
         busy.value = true
         error.value = null
+        if (approve) {
+            @Suppress("UNCHECKED_CAST")
+            scope.launch { LaunchedTask(api, linkCode, { onClose.invoke() }, outcome as MutableState<Boolean>, error as MutableState<String?>, busy as MutableState<Boolean>)(this) }
+            return Unit
+        }
         scope.launch {
             try {
-                if (approve) {
-                    api.approveDeviceLink(linkCode)
-                    outcome.value = true
-                    delay(1500)
-                } else {
-                    api.removeDeviceLink(linkCode)
-                    outcome.value = null
-                }
+                api.removeDeviceLink(linkCode)
+                outcome.value = null
                 onClose.invoke()
             } catch (e: CancellationException) {
                 throw e

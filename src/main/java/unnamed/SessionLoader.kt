@@ -89,7 +89,7 @@ class SessionLoader(
                 false,
             )
             !user.needsReview && !user.needsSetup -> MainState(AccountRef(client, scope, user))
-            else -> ConsentState(ConsentStep(user.needsReview, user.needsSetup))
+            else -> ConsentState(user)
         }
     }
 

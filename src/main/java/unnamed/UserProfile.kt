@@ -57,7 +57,7 @@ data class UserProfile(
     @JvmField val quietEnd: String? = null,
     @JvmField val replyLength: String? = null,
     @JvmField val replySpeed: String? = null,
-) {
+) : ConsentStep(needsReview, needsSetup) {
     companion object {
         @JvmStatic
         fun serializer() = ModelSerializer.of(UserProfile::class.java)

@@ -17,8 +17,8 @@ import kotlinx.coroutines.delay
 class LaunchedTask private constructor(private val variant: Byte) : suspend (CoroutineScope) -> Any? {
 
     private lateinit var client: ApiClient
-    private lateinit var userState: MutableState<AccountInfo>
-    private lateinit var onLoaded: (AccountInfo) -> Unit
+    private lateinit var userState: MutableState<UserProfile>
+    private lateinit var onLoaded: (UserProfile) -> Unit
     private lateinit var errorMessage: MutableState<String?>
     private lateinit var loading: MutableState<Boolean>
     private lateinit var text: String
@@ -34,8 +34,8 @@ class LaunchedTask private constructor(private val variant: Byte) : suspend (Cor
      */
     constructor(
         client: ApiClient,
-        userState: MutableState<AccountInfo>,
-        onLoaded: (AccountInfo) -> Unit,
+        userState: MutableState<UserProfile>,
+        onLoaded: (UserProfile) -> Unit,
         errorMessage: MutableState<String?>,
         loading: MutableState<Boolean>
     ) : this(0) {
@@ -88,11 +88,11 @@ class LaunchedTask private constructor(private val variant: Byte) : suspend (Cor
                     // Each check reads the latest value, so the refresh result decides whether
                     // details are fetched. If refresh throws, the details step is skipped and
                     // userState keeps its earlier value.
-                    if (userState.value.refreshRequired) {
-                        userState.value = client.refresh()
+                    if (userState.value.needsReview) {
+                        userState.value = client.acceptTerms()
                     }
-                    if (userState.value.detailsRequired) {
-                        userState.value = client.refreshDetails()
+                    if (userState.value.needsSetup) {
+                        userState.value = client.acceptConsent()
                     }
                 }
                 // Exactly one of onLoaded or the error message happens on each run.
@@ -101,7 +101,7 @@ class LaunchedTask private constructor(private val variant: Byte) : suspend (Cor
                 }
                 val error = result.exceptionOrNull()
                 if (error != null) {
-                    errorMessage.value = Errors.messageOf(error)
+                    errorMessage.value = ErrorMessages.messageFor(error)
                 }
                 // Cleared on both outcomes, so the loading indicator ends either way.
                 loading.value = false
@@ -109,7 +109,7 @@ class LaunchedTask private constructor(private val variant: Byte) : suspend (Cor
             }
             1 -> {
                 // Submits the text, shows success briefly, then calls back
-                val result = runCatching { client.submit(text) }
+                val result = runCatching { client.approveDeviceLink(text) }
                 if (result.isSuccess) {
                     submitted.value = true
                     // The success flag stays visible for 1.5 s before onDone runs.
