@@ -14,6 +14,11 @@ public final class Launcher {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
+    /** launch as Kotlin's default-arguments bridge names it (mask marks context and start left out). */
+    public static CancellableJob launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
     public static CancellableJob j(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }

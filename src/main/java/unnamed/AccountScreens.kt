@@ -12,6 +12,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 
@@ -330,6 +332,15 @@ object MomentsTab {
         }
         val composer = Composer.of(currentComposer)
         val loaded = moments.value
+        // Pulling the viewer down and letting go loads the feed again (RefreshStateHandler: a pull past the trigger distance,
+        // one at a time, with the spinner showing meanwhile; before the first load it only reveals the spinner and loads).
+        val scope = rememberCoroutineScope()
+        val spinning = remember(ref) { sg4<Any?>(false) }
+        val spinner = remember(ref) { AnimationController(0f, null, null, 0) }
+        val trigger = 80f * LocalContext.current.resources.displayMetrics.density
+        val pull = remember(ref, loaded == null) {
+            RefreshStateHandler(loaded == null, scope, { _: Any? -> reload.value += 1 }, spinning, spinner, trigger)
+        }
         val profiles = loaded?.groupBy { it.author?.id }?.values?.filter { it.first().author != null }
             ?.map { MomentProfile(it.first().author!!, it) } ?: emptyList()
         val author = if (profiles.isEmpty()) null else profiles[Math.floorMod((index.value as Int), profiles.size)]
@@ -364,7 +375,10 @@ object MomentsTab {
             object : NoArgFunction { override fun invoke(): Any = Unit },
             message, viewer.reactions, viewer.pill, object : OneArgFunction { override fun invoke(p1: Any?): Any = Unit.also { hint.value = null } },
             viewer.tab)
-        p88.a(EmptyModifier.INSTANCE, null, page, composer, 0, 2)
+        composer.startReplaceGroup(-1870421916)
+        if (spinning.value == true) IconListItem.spinner(null, false, null, composer, 0, 7)
+        composer.endReplaceGroup()
+        p88.a(PullToRefresh.pullToRefresh(EmptyModifier.INSTANCE, pull), null, page, composer, 0, 2)
         composer.startReplaceGroup(-1870421915)
         if (shown != null) {
             val own = shown.author?.id == ref.profile().id

@@ -603,7 +603,7 @@ public abstract class UiComponentsKt {
      * Unboxes the state's value: a null value throws NullPointerException, and a non-Boolean value
      * throws ClassCastException.
      */
-    public static final boolean readBoolean(sg4 state) {
+    public static final boolean readBoolean(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
 

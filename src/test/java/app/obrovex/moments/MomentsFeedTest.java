@@ -12,6 +12,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,6 +38,7 @@ import unnamed.LayoutNode;
 import unnamed.ModifierReader;
 import unnamed.Moment;
 import unnamed.NotificationChannels;
+import unnamed.RecordedElement;
 import unnamed.SecureStorage;
 import unnamed.SeenStore;
 
@@ -205,5 +207,32 @@ public class MomentsFeedTest {
         int chats = BackendServer.getState().table("conversations").size();
         click(host, "Message ");
         waitUntil(host, () -> BackendServer.getState().table("conversations").size() == chats + 1);
+    }
+
+    /** Pulling the viewer down and letting go past the trigger loads the feed again: a moment posted since shows. */
+    @Test
+    public void pullingTheViewerDownLoadsTheFeedAgain() throws Exception {
+        run((s, c) -> poster.createMoment("media-1", null, "Sunset at the pier", null, c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+
+        click(host, "Moments");
+        waitFor(host, "Sunset at the pier");
+        run((s, c) -> poster.createMoment("media-2", null, "Morning swim", null, c));
+        ((Function1<Object, ?>) pullable(host.getRoot()).values[0]).invoke(300);
+        waitFor(host, "Morning swim");
+    }
+
+    /** The pull-to-refresh element of the first node that has one (or null). */
+    private static RecordedElement pullable(LayoutNode node) {
+        for (Object e : ModifierReader.elements(node.appliedModifier)) {
+            if (e instanceof RecordedElement && ((RecordedElement) e).name.equals("pullToRefresh")) return (RecordedElement) e;
+        }
+        for (LayoutNode child : node.children) {
+            RecordedElement found = pullable(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
