@@ -55,13 +55,13 @@ fun revealProgress(
 // Loads a page for the given cursor, using the safe endpoint when asked to.
 fun messagePageLoader(
     safe: Boolean,
-    handle: SessionHandle,
+    handle: SyncEngine,
     key: String,
-): suspend (String) -> MessagePage = { cursor ->
-    val client = handle.client
+): suspend (String?) -> MessagePage = { cursor ->
+    val client = handle.api
     if (safe) {
         // Both calls take the same key and cursor; only the endpoint chosen by safe differs.
-        client.getMessagePageSafe(key, cursor)
+        client.getConversationMessages(key, cursor)
     } else {
         client.getMessagePage(key, cursor)
     }

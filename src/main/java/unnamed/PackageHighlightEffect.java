@@ -1,20 +1,20 @@
-/* Pulses an Embers pack's icon while that pack is being bought (shrinks it a little, then back); still in the preview tool. */
+/*
+ * Pulses an Embers pack's icon while that pack is being bought (keyed on whether it is): DelayedRetry's
+ * pulseOnSelect with the pack being bought as the selected one; inspection mode turns the pulse off.
+ */
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class PackageHighlightEffect extends SuspendLambdaBase implements EffectBlock {
+public final class PackageHighlightEffect implements EffectBlock {
     public final String pendingId;
     public final EmberPackage pack;
     public final boolean inspection;
     public final Animatable scale;
-    private int label;
 
     public PackageHighlightEffect(String pendingId, EmberPackage pack, boolean inspection, Animatable scale, Continuation completion) {
-        super(2, completion);
         this.pendingId = pendingId;
         this.pack = pack;
         this.inspection = inspection;
@@ -23,32 +23,8 @@ public final class PackageHighlightEffect extends SuspendLambdaBase implements E
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return new PackageHighlightEffect(pendingId, pack, inspection, scale, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        boolean pending = pack.id.equals(pendingId) && !inspection;
-        switch (label) {
-            case 0:
-                label = 1;
-                result = scale.animateTo(pending ? 0.9F : 1.0F, null, null, null, this);
-                if (result == hy0.COROUTINE_SUSPENDED) {
-                    return result;
-                }
-                // fall through
-            case 1:
-                if (pending) {
-                    label = 2;
-                    result = scale.animateTo(1.0F, null, null, null, this);
-                    if (result == hy0.COROUTINE_SUSPENDED) {
-                        return result;
-                    }
-                }
-                // fall through
-            default:
-                return Unit.INSTANCE;
-        }
+        SelectionState buying = new SelectionState();
+        buying.selectedId = pendingId;
+        return ((Function2) DelayedRetryKt.pulseOnSelect(pack.id, buying, inspection, scale)).invoke(scope, completion);
     }
 }

@@ -442,7 +442,7 @@ class SyncEngine(
     suspend fun syncChat(chatId: String, full: Boolean) {
         val chat = store.queries.chatById(chatId).executeAsOneOrNull() as ConversationItem?
         val latest = (store.queries.lastMessageJson(chatId).executeAsOneOrNull() as String?)?.let { decodeMessage(it) }
-        val fetchPage: suspend (String?) -> MessagePage = { since -> api.getConversationMessages(chatId, since) }
+        val fetchPage: suspend (String?) -> MessagePage = messagePageLoader(true, this, chatId)
         val page = fetchPage(latest?.createdAt)
         // The simple path is taken when nothing is cached, history is already loaded, or 50 or
         // more new messages arrived. Otherwise the older pages are walked.
