@@ -680,7 +680,7 @@ object BackendServer {
             s.charge(uid, item.int("price"), false)
             val gift = s.add("gifts", "g", "owner" to uid, "item" to item, "kind" to item.id, "title" to item.str("title"),
                 "anonymous" to (body.containsKey("visibleInAccount") && !body.bool("visibleInAccount")), "isPublic" to body.bool("visibleInBooth"), "idempotencyKey" to body.str("idempotencyKey"),
-                "recipient" to body.str("recipientId")?.let { s.participant(it) }, "emberValue" to item.int("embers"))
+                "recipient" to body.str("recipientId")?.let { s.participant(it) }, "message" to body.str("message")?.ifEmpty { null }, "emberValue" to item.int("embers"))
             obj("gift" to gift, "balance" to me().int("balance"))
         }
         on("GET", "/me/gifts") { obj("kept" to mineList("gifts").filter { it["recipient"] == null }, "sent" to mineList("gifts").filter { it["recipient"] != null }) }

@@ -1798,7 +1798,9 @@ class ApiClient(
         currencyType: String,
         idempotencyKey: String,
         visibleInAccount: Boolean,
-        visibleInBooth: Boolean
+        visibleInBooth: Boolean,
+        recipientId: String?,
+        message: String?,
     ): GiftPurchase {
         val path = "/gifts/$assetKey/purchases"
         val response = httpClient.request {
@@ -1806,13 +1808,15 @@ class ApiClient(
             url(buildUrl(path))
             addAuthHeader(this)
             // The caller-supplied idempotency key travels in the body together with both
-            // visibility flags.
+            // visibility flags, and a sent gift's recipient and note.
             setBody(
                 GiftPurchaseBody(
                     currencyType,
                     idempotencyKey,
                     visibleInAccount,
                     visibleInBooth,
+                    recipientId,
+                    message,
                 )
             )
         }

@@ -200,6 +200,8 @@ data class GiftPurchaseBody(
     @JvmField val idempotencyKey: String,
     @JvmField val visibleInAccount: Boolean,
     @JvmField val visibleInBooth: Boolean,
+    @JvmField val recipientId: String?,
+    @JvmField val message: String?,
 ) {
     companion object { @JvmStatic fun serializer() = model<GiftPurchaseBody>() }
 }

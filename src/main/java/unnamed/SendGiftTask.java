@@ -1,6 +1,7 @@
 /*
- * Buys the chosen gift (POST /gifts/{id}/purchases, paid in Embers, with a fresh idempotency key;
- * shown on the account unless anonymous, on the wall when public). The bought gift becomes the
+ * Buys the chosen gift for its recipient, with the note (POST /gifts/{id}/purchases, paid in Embers,
+ * with a fresh idempotency key; shown on the account unless anonymous, on the recipient's wall when
+ * public; without a recipient the gift is kept). The bought gift becomes the
  * sent one and the balance the one returned. Too few Embers raises the top-up prompt; any other
  * failure shows its message. Sending ends either way.
  */
@@ -54,7 +55,8 @@ public final class SendGiftTask extends SuspendLambdaBase {
                 ResultKt.throwOnFailure(result);
                 label = 1;
                 result = account.api.purchaseGift(item.id, "embers", UUID.randomUUID().toString(),
-                        !Boolean.TRUE.equals(anonymousState.getValue()), Boolean.TRUE.equals(publicState.getValue()), this);
+                        !Boolean.TRUE.equals(anonymousState.getValue()), Boolean.TRUE.equals(publicState.getValue()), recipientId,
+                        (String) messageState.getValue(), this);
                 if (result == hy0.COROUTINE_SUSPENDED) {
                     return result;
                 }

@@ -216,7 +216,7 @@ public class AccountJobsTest {
     @Test
     public void giftVisibilityStaysAfterReopening() throws Exception {
         BackendServer.getState().patch("users", me, BackendStateKt.obj(new Pair<>("balance", 20)));
-        run((s, c) -> api.purchaseGift("rose", "embers", "key-1", true, true, c));
+        run((s, c) -> api.purchaseGift("rose", "embers", "key-1", true, true, null, null, c));
         open("My gifts", "Show on my profile");
         waitUntil(() -> !BackendStateKt.bool(BackendServer.getState().table("gifts").values().iterator().next(), "isPublic"));
         click("Back");

@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,9 +41,11 @@ import unnamed.AppScreenKt;
 import unnamed.BaseUrlProvider;
 import unnamed.ComposeHostView;
 import unnamed.DevLogin;
+import unnamed.GiftWall;
 import unnamed.GiftScreensKt;
 import unnamed.LayoutNode;
 import unnamed.ModifierReader;
+import unnamed.MyGifts;
 import unnamed.NotificationChannels;
 import unnamed.SecureStorage;
 import unnamed.UserProfile;
@@ -82,7 +85,7 @@ public class GiftsTest {
 
     @Test
     public void keptGiftTurnsBackIntoEmbers() throws Exception {
-        run((s, c) -> api.purchaseGift("rose", "embers", "key-1", true, false, c));
+        run((s, c) -> api.purchaseGift("rose", "embers", "key-1", true, false, null, null, c));
         assertEquals(10, balance());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AccountRef ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
@@ -104,7 +107,7 @@ public class GiftsTest {
     }
 
     @Test
-    public void giftFromAChatLandsOnTheServer() throws Exception {
+    public void giftFromAChatReachesItsRecipient() throws Exception {
         SecureStorage.put("token", api.accessToken);
         run((s, c) -> api.createConversation("ch-1", c));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
@@ -119,19 +122,23 @@ public class GiftsTest {
         waitFor("Rose");
         assertTrue(host.clickText("Rose"));
         waitFor("Send to Nova");
+        LayoutNode sheet = host.findByText("Send anonymously");
+        while (node(sheet, "setText") == null) sheet = sheet.parent;
+        ((Function1<Object, Object>) ModifierReader.semantics(node(sheet, "setText").appliedModifier).get("setText")).invoke("For you");
         assertTrue(host.clickText("Send to Nova"));
         waitFor("Gift sent");
         assertEquals(10, balance());
-        assertEquals(1, BackendServer.getState().table("gifts").size());
+        // The recipient has it, with its note and its sender on Nova's gift wall.
+        MyGifts mine = run((s, c) -> api.listGifts(c));
+        assertEquals("ch-1", mine.sent.get(0).recipient.id);
+        assertEquals("For you", mine.sent.get(0).message);
+        GiftWall wall = run((s, c) -> api.getGiftWall("ch-1", c));
+        assertEquals("Ada", wall.receipts.get(0).sender.displayName);
     }
 
     @Test
     public void giftWallCountsACharactersGifts() throws Exception {
-        run((s, c) -> api.purchaseGift("rose", "embers", "key-2", true, true, c));
-        synchronized (BackendServer.getState().getLock()) {
-            String id = BackendServer.getState().table("gifts").keySet().iterator().next();
-            BackendServer.getState().patch("gifts", id, BackendStateKt.obj(new Pair<>("recipient", BackendServer.getState().participant("ch-1"))));
-        }
+        run((s, c) -> api.purchaseGift("rose", "embers", "key-2", true, true, "ch-1", null, c));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         show(activity, (composer, changed) -> GiftScreensKt.giftWall(api, "ch-1", 1, (dl2) composer, 0));
         waitFor("\u00d71");
@@ -150,10 +157,16 @@ public class GiftsTest {
 
     /** The node whose click is labelled label (an icon button), or null. */
     private LayoutNode button(String label) {
-        List<LayoutNode> nodes = new ArrayList<>(List.of(host.getRoot()));
+        return node(host.getRoot(), label);
+    }
+
+    /** The first node under root whose click is labelled label, or that has the semantics key label; null if none. */
+    private static LayoutNode node(LayoutNode root, String label) {
+        List<LayoutNode> nodes = new ArrayList<>(List.of(root));
         for (int i = 0; i < nodes.size(); i++) {
             LayoutNode node = nodes.get(i);
-            if (node.appliedModifier != null && label.equals(ModifierReader.semantics(node.appliedModifier).get("onClick"))) {
+            java.util.Map<String, Object> semantics = node.appliedModifier == null ? java.util.Map.of() : ModifierReader.semantics(node.appliedModifier);
+            if (label.equals(semantics.get("onClick")) || semantics.containsKey(label)) {
                 return node;
             }
             nodes.addAll(node.children);
