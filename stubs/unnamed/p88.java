@@ -17,8 +17,8 @@ public final class p88 {
         });
     }
 
-    /** The action row under the user's own chat media: Retry and Remove after a failed upload, else Open. (onOpen, failed, onRetry, onRemove, modifier, composer, changed). */
-    public static void c(Object onOpen, boolean failed, Object onRetry, Object onRemove, Modifier modifier, Composer composer, int changed) {
+    /** The action row under the user's own chat media: Retry and Remove after a failed upload, else Open. (onOpen, failed, onRemove, onRetry, modifier, composer, changed). */
+    public static void c(Object onOpen, boolean failed, Object onRemove, Object onRetry, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1915431090);
         UiBlocks.row(composer, modifier, (c, ch) -> {
             Composer rc = (Composer) c;

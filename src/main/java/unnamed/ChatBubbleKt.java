@@ -220,14 +220,14 @@ public abstract class ChatBubbleKt {
                 if (primaryChanged || primaryValue == empty) {
                     // Same class and arguments as the next action but with a different tag byte (2
                     // versus 7). Both reach MediaCard as separate click handlers.
-                    primaryValue = new MessageActionLambda(callbacks, message, (byte) 2);
+                    primaryValue = new StepInvoker(callbacks, message, (byte) 2);
                     composer.updateRememberedValue(primaryValue);
                 }
                 ClickAction onPrimary = (ClickAction) primaryValue;
                 boolean secondaryChanged = callbacksBits == 32 | composer.changed(message);
                 Object secondaryValue = composer.rememberedValue();
                 if (secondaryChanged || secondaryValue == empty) {
-                    secondaryValue = new MessageActionLambda(callbacks, message, (byte) 7);
+                    secondaryValue = new StepInvoker(callbacks, message, (byte) 7);
                     composer.updateRememberedValue(secondaryValue);
                 }
                 MediaCardComponents.MediaContent(message, caption, isSending, uploadFailed, (pj2) onOpen, (pj2) onPrimary,
@@ -326,7 +326,7 @@ public abstract class ChatBubbleKt {
                 boolean retryChanged = callbacksBits == 32 | composer.changed(message);
                 Object retryValue = composer.rememberedValue();
                 if (retryChanged || retryValue == empty) {
-                    retryValue = new MessageActionLambda(callbacks, message, (byte) 3);
+                    retryValue = new StepInvoker(callbacks, message, (byte) 3);
                     composer.updateRememberedValue(retryValue);
                 }
                 RetryPrompt(uploadText, (ClickAction) retryValue, composer, 0);
@@ -336,7 +336,7 @@ public abstract class ChatBubbleKt {
                 boolean removeChanged = callbacksBits == 32 | composer.changed(message);
                 Object removeValue = composer.rememberedValue();
                 if (removeChanged || removeValue == empty) {
-                    removeValue = new MessageActionLambda(callbacks, message, (byte) 4);
+                    removeValue = new StepInvoker(callbacks, message, (byte) 4);
                     composer.updateRememberedValue(removeValue);
                 }
                 // Remove is a Text made clickable with the tag 4 action, drawn in the 11sp
@@ -371,7 +371,7 @@ public abstract class ChatBubbleKt {
                 boolean cancelChanged = (dirty & 0x70) == 32 | composer.changed(message);
                 Object cancelValue = composer.rememberedValue();
                 if (cancelChanged || cancelValue == empty) {
-                    cancelValue = new MessageActionLambda(callbacks, message, (byte) 5);
+                    cancelValue = new StepInvoker(callbacks, message, (byte) 5);
                     composer.updateRememberedValue(cancelValue);
                 }
                 // The whole line, percentage and Cancel together, is a single click target bound
@@ -403,7 +403,7 @@ public abstract class ChatBubbleKt {
                 boolean retryChanged = (dirty & 0x70) == 32 | composer.changed(message);
                 Object retryValue = composer.rememberedValue();
                 if (retryChanged || retryValue == empty) {
-                    retryValue = new MessageActionLambda(callbacks, message, (byte) 6);
+                    retryValue = new StepInvoker(callbacks, message, (byte) 6);
                     composer.updateRememberedValue(retryValue);
                 }
                 // The retry prompt receives the tag 6 action, distinct from the tag 3 action used
@@ -724,7 +724,7 @@ public abstract class ChatBubbleKt {
                 boolean toggleChanged = (dirty & 0x70) == 32 | composer.changed(message);
                 Object toggleValue = composer.rememberedValue();
                 if (toggleChanged || toggleValue == empty) {
-                    toggleValue = new MessageActionLambda(callbacks, message, (byte) 1);
+                    toggleValue = new StepInvoker(callbacks, message, (byte) 1);
                     composer.updateRememberedValue(toggleValue);
                 }
                 Modifier2 clickableRow = ClickableModifiers.clickable(companion, false, null, role, (ClickAction) toggleValue, 11);
@@ -1509,7 +1509,7 @@ public abstract class ChatBubbleKt {
                 boolean toggleChanged = (dirty & 0x70) == 32 | composer.changed(message);
                 Object toggleValue = composer.rememberedValue();
                 if (toggleChanged || toggleValue == ComposerEmpty.INSTANCE) {
-                    toggleValue = new MessageActionLambda(callbacks, message, (byte) 0);
+                    toggleValue = new StepInvoker(callbacks, message, (byte) 0);
                     composer.updateRememberedValue(toggleValue);
                 }
                 VoicePlayer.Player(voiceNote, textColor, trackColor, mediaHandler, isPlaying, (ClickAction) toggleValue,

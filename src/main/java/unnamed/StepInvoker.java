@@ -1,6 +1,14 @@
+/*
+ * A message row's action in a chat, by variant, through the row's ChatCallbacks: 0 voice play/stop (the
+ * active message), 1 toggle selection, 2/4/5 remove (media card's remove, Remove, cancel the upload),
+ * 3/6/7 retry (failed upload, not delivered, media card's retry), any other (the bubble's Reply action)
+ * quotes the message and reports the action handled.
+ */
 package unnamed;
 
-public final class StepInvoker implements pj2 {
+import kotlin.jvm.functions.Function1;
+
+public final class StepInvoker implements Callback {
     public final byte variant;
     public final ChatCallbacks callbacks;
     public final Message message;
@@ -19,31 +27,31 @@ public final class StepInvoker implements pj2 {
         ChatCallbacks callbacks = this.callbacks;
         switch (b) {
             case (byte) 0:
-                callbacks.onPrimary.a(message);
+                ((Function1) callbacks.onActive).invoke(message);
                 return unit;
             case (byte) 1:
-                callbacks.onSecondary.a(message);
+                ((Function1) callbacks.onToggleSelection).invoke(message);
                 return unit;
             case (byte) 2:
-                callbacks.onEdit.a(message);
+                ((Function1) callbacks.onRemove).invoke(message);
                 return unit;
             case (byte) 3:
-                callbacks.onDelete.a(message);
+                ((Function1) callbacks.onRetry).invoke(message);
                 return unit;
             case (byte) 4:
-                callbacks.onEdit.a(message);
+                ((Function1) callbacks.onRemove).invoke(message);
                 return unit;
             case (byte) 5:
-                callbacks.onEdit.a(message);
+                ((Function1) callbacks.onRemove).invoke(message);
                 return unit;
             case (byte) 6:
-                callbacks.onDelete.a(message);
+                ((Function1) callbacks.onRetry).invoke(message);
                 return unit;
             case (byte) 7:
-                callbacks.onDelete.a(message);
+                ((Function1) callbacks.onRetry).invoke(message);
                 return unit;
             default:
-                callbacks.onFallback.a(message);
+                callbacks.onReply.invoke(message);
                 return Boolean.valueOf(true);
         }
     }
