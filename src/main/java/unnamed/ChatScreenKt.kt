@@ -438,7 +438,7 @@ fun renderChatScreen(changed: Int, api: ApiClient, onExit: () -> Unit, onAuth: F
         val loadKey = composer.changedInstance(api) or composer.changedInstance(scope)
         var loadEffect = composer.nextSlot()
         if (loadKey || loadEffect === ComposerEmpty.Empty) {
-            loadEffect = LoadEffect(api, messages, session, auxState, inputText, scope, dialogMessage, counter, promptFlag, signUpVisible, null)
+            loadEffect = ChannelCopyJob(api, messages, session, auxState, inputText, scope, dialogMessage, counter, promptFlag, signUpVisible)
             composer.updateRememberedValue(loadEffect)
         }
         Effects.launchedEffect(loadEffect as Function2<Any?, Any?, Any?>, composer, Unit)

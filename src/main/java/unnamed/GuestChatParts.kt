@@ -109,31 +109,6 @@ suspend fun showGuestLimit(api: ApiClient, session: MutableState<Any?>, signUpVi
     }
 }
 
-/** Loads the guest chat when the screen opens, then replays a text kept from before sign-up. */
-class LoadEffect(
-    private val api: ApiClient,
-    private val messages: StateList<Message>,
-    private val session: MutableState<Any?>,
-    private val aux: MutableState<Any?>,
-    private val input: MutableState<Any?>,
-    private val scope: CoroutineScope,
-    private val dialog: MutableState<Any?>,
-    private val counter: SessionScope,
-    private val promptFlag: MutableState<Any?>,
-    private val signUpVisible: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : LaunchedBlock() {
-    override suspend fun run() {
-        try {
-            loadMessages(api, messages, session)
-        } catch (e: Exception) {
-            Logger2.log(ErrorText.errorMessage(e))
-            return
-        }
-        consumePendingMessage(session, aux, messages, scope, input, api, counter, dialog, promptFlag, signUpVisible)
-    }
-}
-
 /**
  * While the screen is resumed: reloads the messages when a session is open, then, once the chat has a
  * session, reads the guest's own event socket (a guest has no sync engine): the host's replies join the

@@ -28,6 +28,14 @@ class ChatSession(@JvmField val api: ApiClient, @JvmField val chatId: String) {
     fun showError(message: String?) {
         error.value = message
     }
+
+    companion object {
+        /** Before a chat loads: an api without a session takes the stored one. */
+        @JvmStatic
+        fun attach(api: ApiClient) {
+            if (api.accessToken == null) api.accessToken = SecureStorage.get("token")
+        }
+    }
 }
 
 /** A chat's support check: the session it asks for and the alert a crisis status raises. */
