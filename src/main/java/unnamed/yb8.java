@@ -2,7 +2,7 @@
  * The settings destination (nk5): the account page (its own rows are ProfileSection), the first commit's
  * settings sections (memory, photos, sparks, more; link a device, help), and rows opening the section
  * pages in place (notifications with quiet hours, replies, appearance, privacy with blocked, devices, profile visibility and
- * the gifts I send, storage, app lock, Download my data, account deletion), then Sign out.
+ * the gifts I send, storage, app lock, Download my data, account deletion), then Sign out, which asks first (AccountDialogs).
  * The shown settings and their SettingsUpdater are kept here for every page; the page is the
  * account's settingsPage, and a page's back returns to the list.
  */
@@ -35,6 +35,7 @@ public final class yb8 {
         MutableState blocked = (MutableState) remember(c, () -> StateFactory.mutableStateOf(null));
         MutableState blockedNames = (MutableState) remember(c, () -> StateFactory.mutableStateOf(java.util.Collections.emptyList()));
         MutableState devices = (MutableState) remember(c, () -> StateFactory.mutableStateOf(null));
+        MutableState signingOut = (MutableState) remember(c, () -> StateFactory.mutableStateOf(0));
         Callback close = call(() -> {
             page.setValue(HOME);
             onClose.invoke();
@@ -72,11 +73,21 @@ public final class yb8 {
                     row(StringResources.localized("Lock"), open(page, LOCK), false, rc);
                     row(StringResources.localized("Download my data"), call(() -> a88.exportData(ref)), false, rc);
                     row(StringResources.localized("Delete my account"), open(page, DELETE), false, rc);
-                    row(StringResources.localized("Sign out"), onSignOut, true, rc);
+                    row(StringResources.localized("Sign out"), open(signingOut, 1), true, rc);
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
             }, c, 0, 0);
+            // Sign out asks first (AccountDialog); a group of its own, as it comes and goes.
+            boolean asking = (Integer) signingOut.getValue() == 1;
+            c.startReplaceGroup(asking ? 1 : 0);
+            if (asking) {
+                AccountDialogs.AccountDialog(ref, call(() -> {
+                    signingOut.setValue(0);
+                    onSignOut.invoke();
+                }), open(signingOut, 0), (dl2) c, 8);
+            }
+            c.endReplaceGroup();
         } else {
             String title = shown == NOTIFICATIONS ? "Notifications" : shown == REPLIES ? "Replies" : shown == LOCK ? "Lock"
                     : shown == PRIVACY ? "Privacy" : "Appearance";
@@ -144,15 +155,14 @@ public final class yb8 {
             ((ContentScope) s).item("storage", null, new ComposableLambdaImpl(-1254071409, true, new StorageSectionLambda(size, context, pending, asking, (byte) 0)));
             return Unit.INSTANCE;
         }, c, 0, 0);
-        Callback dismiss = call(() -> asking.setValue(Boolean.FALSE));
-        Widgets.dialog((Boolean) asking.getValue(), dismiss, StringResources.localized("Clear saved chats and photos"),
-                ComposableLambdas.composableLambda(-1254071410, (Function3) (s, cc, ch) -> {
-                    UiBlocks.button((Composer) cc, StringResources.localized("Clear"), true, call(() -> {
-                        asking.setValue(Boolean.FALSE);
-                        a88.clearStorage(ref, context, size);
-                    }), null);
-                    return Unit.INSTANCE;
-                }, c), c, 0);
+        c.startReplaceGroup((Boolean) asking.getValue() ? 1 : 0);
+        if ((Boolean) asking.getValue()) {
+            ConfirmDialogs.ConfirmDialog(ref, call(() -> {
+                asking.setValue(Boolean.FALSE);
+                a88.clearStorage(ref, context, size);
+            }), call(() -> asking.setValue(Boolean.FALSE)), (dl2) c, 0);
+        }
+        c.endReplaceGroup();
     }
 
     /** The account-deletion page (AccountDeletionContent) and its two-step confirmation (ProfileComposable kind 1); once deleted, the shell signs out. */

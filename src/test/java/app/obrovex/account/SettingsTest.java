@@ -240,10 +240,13 @@ public class SettingsTest {
         assertNull(api.accessToken);
     }
 
-    /** Job 55: Sign out at the end of the settings list wipes the session. */
+    /** Job 55: Sign out at the end of the settings list asks first (AccountDialog); its Sign out wipes the session. */
     @Test
     public void signOutClearsTheSession() throws Exception {
         showSettings();
+        click("Sign out");
+        waitUntil(() -> shown("You'll sign in again with your email or Google. Your chats are kept.") != null);
+        assertNotNull(SecureStorage.get("token"));
         click("Sign out");
         assertNull(SecureStorage.get("token"));
         assertNull(api.accessToken);
