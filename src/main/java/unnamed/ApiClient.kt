@@ -1846,13 +1846,14 @@ class ApiClient(
         prim("balance")?.intOrNull
         val retryAfterSec = prim("retryAfter")?.intOrNull
         val upgradeUrl = prim("storeUrl")?.content
-        prim("reason")
+        val detailCode = prim("reason")?.content
         val ex = ApiException(
             httpStatus,
             resolvedCode,
             requiredCredits,
             retryAfterSec,
             upgradeUrl,
+            detailCode,
         )
         // Server-forced update.
         if (ex.status == 426 && ex.code == "update_required") {

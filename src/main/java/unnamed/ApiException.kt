@@ -1,7 +1,7 @@
 /*
  * The error an ApiClient call throws for a non-success response: the HTTP status, the server's
- * error code (or "http_<status>"), and the optional cost, retry delay and store URL the body
- * carried.
+ * error code (or "http_<status>"), and the optional cost, retry delay, store URL and reason (its
+ * detail code) the body carried.
  */
 package unnamed
 
@@ -11,6 +11,7 @@ class ApiException(
     @JvmField val requiredCredits: Int?,
     @JvmField val retryAfterSec: Int?,
     @JvmField val upgradeUrl: String?,
+    @JvmField val detailCode: String? = null,
 ) : Exception("$code (HTTP $status)") {
     /** The server asked for a retry later. */
     fun isRetryable(): Boolean = retryAfterSec != null

@@ -94,28 +94,6 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
 
     fun release() = driver.close()
 
-    /** A queued send as the outbox row keeps it. */
-    class QueuedSend(@JvmField val clientId: String, @JvmField val conversationId: String, @JvmField val payload: OutboxPayload,
-                     @JvmField val attempts: Int, @JvmField val nextAt: Long)
-
-    /** The oldest send still queued, or null. */
-    fun nextQueued(): QueuedSend? {
-        val mapper = CursorMapper {
-            val c = it as CursorRow
-            QueuedSend(c.getString(0)!!, c.getString(1)!!, ApiClient.json.decodeFromString(OutboxPayload.serializer(), c.getString(2)!!),
-                (c.getLong(3) ?: 0L).toInt(), c.getLong(4) ?: 0L)
-        }
-        return driver.executeQuery(null, "SELECT client_id, conversation_id, payload, attempts, next_at FROM outbox WHERE state = 'queued' ORDER BY created_at LIMIT 1",
-            RowMapper(mapper, RowMapper.SINGLE), 0, null).value as QueuedSend?
-    }
-
-    /** Rewrites a queued send's state, attempt count, next attempt time, payload and error. */
-    suspend fun updateQueued(clientId: String, state: String, attempts: Int, nextAt: Long, payload: OutboxPayload, error: String?) = write {
-        exec("UPDATE outbox SET state = ?, attempts = ?, next_at = ?, payload = ?, error = ? WHERE client_id = ?",
-            state, attempts.toLong(), nextAt, ApiClient.json.encodeToString(OutboxPayload.serializer(), payload), error, clientId)
-        scope.touch("outbox")
-    }
-
     /** Drops a queued send; with dropMessage its local message goes too. */
     suspend fun removeQueued(clientId: String, dropMessage: Boolean) = write {
         exec("DELETE FROM outbox WHERE client_id = ?", clientId)
@@ -274,6 +252,12 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
     /** The text, files and reply target of a queued send (replyToId: the quoted message), as the outbox row keeps them. */
     data class OutboxPayload(@JvmField val text: String, @JvmField val content: UploadContent, @JvmField val replyTo: Int?,
                              @JvmField val replyToId: String? = null) {
+        /** The files as UploadQueue reads them: each one's name is its path under the media folder. */
+        val files: List<UploadFile> get() = content.entries.map { UploadFile(it.desiredPath, it.mimeType ?: "application/octet-stream", it.uploadId) }
+
+        /** This payload with the upload ids of files (in the same order) set on its entries. */
+        fun copy(files: List<UploadFile>) = copy(content = content.copy(entries = content.entries.zip(files) { e, f -> e.copy(uploadId = f.uploadId) }))
+
         companion object { @JvmStatic fun serializer() = ModelSerializer.of(OutboxPayload::class.java) }
     }
 

@@ -43,7 +43,7 @@ internal class UploadQueue(
     var listener: UploadListener? = null
 
     // Upload progress per upload id
-    val uploadStates = MutableStateFlow<Map<String, Float>>(emptyMap())
+    @JvmField val uploadStates = g66<Map<String, Float>>(emptyMap())
     /**
      * Holds only the job currently joined by a processUploads loop, so cancelUpload can stop it.
      */
@@ -118,9 +118,7 @@ internal class UploadQueue(
                 data,
                 entry.mimeType,
                 entry.name.substringAfterLast('/'),
-                { progress: Float ->
-                    uploadStates.update { it + (upload.id to (offset + progress * data.size) / totalSize) }
-                },
+                UsageProgressUpdater(this, upload, offset, data, totalSize),
                 "/uploads",
             )
             uploadedBytes += data.size.toLong()
