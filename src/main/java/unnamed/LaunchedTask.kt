@@ -1,7 +1,8 @@
 /*
  * Implements a suspend function type so one object can serve as a coroutine body, with three
- * constructors that each fill only the fields their body needs and fix variant. Variant 0
- * refreshes account info through client and reports it, while variant 1 submits text; both record
+ * constructors that each fill only the fields their body needs and fix variant. Variant 0 accepts
+ * the terms and the chat consent the profile still owes and reports it (the consent screen's
+ * Continue), while variant 1 approves a device link by its code (Link a device); both record
  * a failure in errorMessage and clear loading whatever the outcome. Variant 2 runs a block while
  * holding a MutationLock's mutex. Fields a constructor leaves unset stay uninitialised lateinit
  * and would throw if read, so each branch of invoke touches only its own variant's fields.
