@@ -34,6 +34,11 @@ public final class BiasAlignment implements VerticalAlignment, HorizontalAlignme
         this.verticalBias = verticalBias;
     }
 
+    /** Compose's BiasAlignment(horizontalBias, verticalBias). */
+    public BiasAlignment(float horizontalBias, float verticalBias) {
+        this("Bias(" + horizontalBias + ", " + verticalBias + ")", horizontalBias, verticalBias);
+    }
+
     /** Offset of a child of the given size in the given space along this alignment's axis. */
     @Override
     public int align(int size, int space) {

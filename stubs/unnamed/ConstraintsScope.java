@@ -11,6 +11,10 @@ public interface ConstraintsScope extends BoxScope {
         return Resources.getSystem().getConfiguration().screenWidthDp;
     }
 
+    default float getMaxWidth() {
+        return maxWidth();
+    }
+
     default float maxHeight() {
         return Resources.getSystem().getConfiguration().screenHeightDp;
     }

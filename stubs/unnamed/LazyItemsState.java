@@ -46,6 +46,11 @@ public class LazyItemsState {
         return info;
     }
 
+    /** Whether a scroll is under way; the host has no drag or fling, and a scroll here ends as it starts. */
+    public boolean isScrollInProgress() {
+        return false;
+    }
+
     /** Whether items lie beyond the viewport; nothing is laid out here, so none do. */
     public boolean canScrollForward() {
         return false;

@@ -12,4 +12,7 @@ public final class ModifierUtils {
     public static Modifier2 combine(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+    public static Modifier2 materialize(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

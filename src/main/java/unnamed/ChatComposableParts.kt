@@ -121,16 +121,16 @@ class RelationshipRestartLambda(private val stage: String, private val modifier:
 
 // ---- Content blocks ----
 
-/** The composer sheet's footer action: a round accent button with the send icon. */
+/** The chat list's footer action (SelectionSheet): a round accent button that goes to the newest message. */
 class FadeContentLambda(private val onClick: Callback, private val colors: AppColors, @Suppress("UNUSED_PARAMETER") kind: Byte) :
     Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         val c = composer as Composer
         val button = ClickModifiers.clickable(BackgroundModifiers.background(SizeModifiers.size(ModifierCompanion.Default, 36.0f),
-            colors.accent, ShapeDefaults.PILL), true, StringResources.localize("Send"), Role(0), onClick, 0)
+            colors.accent, ShapeDefaults.PILL), true, StringResources.localize("Go to the newest message"), Role(0), onClick, 0)
         UiBlocks.box(c, button, object : BodyBlock() {
             override fun compose(composer: Composer, changed: Int) =
-                Widgets.icon(Icons.Send, 18.0f, colors.onAccent, null, null, composer, 48, 24)
+                Widgets.icon(AppIcons.chevron, 18.0f, colors.onAccent, null, null, composer, 48, 24)
         })
     }
 }

@@ -1,6 +1,10 @@
-/* Derived-state reader of the chat list (kind 2): whether the jump-to-newest button shows (the list is a few messages away from the newest and the chat has loaded). */
+/*
+ * Derived-state reader of the chat list (kind 2): the day of the message at the list's first visible
+ * item (Today, Yesterday or its date), the label SelectionSheet shows while the list scrolls.
+ */
 package unnamed;
 
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public final class ChatScrollReader implements Function0 {
@@ -14,6 +18,11 @@ public final class ChatScrollReader implements Function0 {
 
     @Override
     public Object invoke() {
-        return state.firstVisibleItemIndex() > 2 && !(Boolean) viewModel.isLoading.getValue();
+        List messages = viewModel.messages();
+        Message message = messages.isEmpty() ? null : (Message) messages.get(Math.min(state.firstVisibleItemIndex(), messages.size() - 1));
+        if (message == null || message.createdAt == null) {
+            return "";
+        }
+        return WalletUtils.formatDayLabel(viewModel.zone, DateTimes.toLocalDateTime(Clocks.SYSTEM.now(), viewModel.zone).date(), message.createdAt);
     }
 }

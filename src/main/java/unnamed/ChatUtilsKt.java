@@ -157,7 +157,7 @@ public abstract class ChatUtilsKt {
             // defined there, not in this method.
             Containers.box(SizeModifiers.fillMaxSize, null,
                     ComposableLambdas.remember(-2094162543,
-                    new ChatMessagesContent(topPadding, bottomPadding, scrollState, isLoading, isDark, viewModel,
+                    new SelectionSheet(topPadding, bottomPadding, scrollState, isLoading, isDark, viewModel,
                     displayed, suggestions, renderer, replyController, mediaController, actions, scope, pendingTarget,
                     onMessageAction, palette, showScrollButton, isScrolled), composer), composer, 3078, 6);
         } else {
@@ -173,7 +173,7 @@ public abstract class ChatUtilsKt {
         }
     }
 
-    /** An unsent message's line in the chat ("You unsent a message"), drawn in place of its bubble (ChatMessagesContent). */
+    /** An unsent message's line in the chat ("You unsent a message"), drawn in place of its bubble (OverscrollDirection). */
     public static final void MessageItem(Message message, ComposerRef composerRef, int changed) {
         Composer composer = (Composer) composerRef;
         composer.startRestartGroup(-2094162200);

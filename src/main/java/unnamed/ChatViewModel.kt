@@ -352,7 +352,9 @@ class ChatViewModel(
     @JvmField val participantIds: MutableFlag = StateFactory.create(emptySet<String>())
     @JvmField val chatTitle: MutableFlag = StateFactory.create(null)
     @JvmField val draftState = mutableStateOf<Any?>(null)
-    @JvmField val resetState = mutableStateOf<Any?>(null)
+    /** The "Welcome back" card over the chat (SelectionSheet); its close (ChatActionRunner 14) clears it under the name resetState. */
+    @JvmField val promptState = mutableStateOf<WelcomeState?>(null)
+    @JvmField val resetState = promptState
     @JvmField val peer = mutableStateOf<ChatPeer?>(null)
     @JvmField val isTyping = mutableStateOf(false)
     @JvmField val typingActive = isTyping
@@ -471,10 +473,29 @@ class ChatViewModel(
             messageList.value = page.messages
             messages.value = page.messages
             hasMoreFlow.value = page.hasMore
+            if (!hasLoaded) promptState.value = welcomeBack(page)
             hasLoaded = true
         } finally {
             isRefreshing.value = false
         }
+    }
+
+    /**
+     * The welcome back of a character's chat the user opens an hour or more after their last message in it: the hours
+     * since, the last lines up to that message ("Previously") and the moments the character posted since.
+     */
+    private suspend fun welcomeBack(page: MessagePage): WelcomeState? {
+        val character = page.members.firstOrNull { it.kind == "character" }
+        val dated = page.messages.filter { it.createdAt != null }
+        val left = dated.filter { it.isMine }.maxOfOrNull { MessageUtilsKt.parseTimestamp(it.createdAt) }
+        if (page.chat.type == "group" || character == null || left == null) return null
+        val hours = ((Clocks.SYSTEM.now().epochSeconds - left.epochSeconds) / 3600).toInt()
+        if (hours < 1) return null
+        val previously = dated.filter { !it.body.isNullOrBlank() && MessageUtilsKt.parseTimestamp(it.createdAt) <= left }
+            .sortedBy { MessageUtilsKt.parseTimestamp(it.createdAt) }.takeLast(3).map { it.body }
+        val moments = runCatching { api.fetchRecentMoments().moments }.getOrDefault(emptyList())
+            .filter { it.author?.id == character.id && it.createdAt != null && MessageUtilsKt.parseTimestamp(it.createdAt) > left }
+        return WelcomeState(UserProfile(character.id, name = character.name, avatarUrl = character.avatarUrl), hours, previously, null, moments)
     }
 
     /** Loads the chat again; a manual refresh also clears the shown error. */

@@ -19,6 +19,8 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -139,6 +141,31 @@ public class ChatTest {
     public void openingAChatMarksItRead() throws Exception {
         openChat(3, null);
         waitUntil(() -> field(BackendServer.getState().table("conversations").values().iterator().next(), "readAt") != null);
+    }
+
+    /** Back in Nova's chat three hours after the user's last message: the welcome back tells the time away, the lines before it and Nova's new moment; Close puts it away. */
+    @Test
+    public void welcomeBackAfterTimeAway() throws Exception {
+        ApiClient api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
+        DevLogin login = run((s, c) -> api.createDevSession(c));
+        api.accessToken = login.token;
+        SecureStorage.put("token", login.token);
+        String chatId = run((s, c) -> api.createConversation("ch-1", c));
+        Instant left = Instant.now().minus(181, ChronoUnit.MINUTES).truncatedTo(ChronoUnit.SECONDS);
+        BackendServer.getState().postMessage(chatId, "ch-1", "Where are you off to?", new Pair<>("createdAt", left.minusSeconds(60).toString()));
+        BackendServer.getState().postMessage(chatId, login.user.id, "A week at the lake", new Pair<>("createdAt", left.toString()));
+        BackendServer.getState().add("moments", "mo", new Pair[]{new Pair<>("owner", "ch-1"), new Pair<>("author", BackendServer.getState().participant("ch-1")),
+                new Pair<>("visibility", "public")}, BackendStateKt.obj());
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Nova") != null);
+        assertTrue(host.clickText("Nova"));
+        waitUntil(() -> host.findByText("Welcome back") != null);
+        assertNotNull(host.findByText("You were away 3 hours."));
+        assertNotNull(host.findByText("PREVIOUSLY"));
+        assertNotNull(host.findByText("NEW MOMENTS"));
+        assertTrue(button("Close").click());
+        waitUntil(() -> host.findByText("Welcome back") == null);
     }
 
     /** The chat header's avatar opens the character's profile, with its Moments and Gifts tabs. */

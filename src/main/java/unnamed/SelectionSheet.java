@@ -13,27 +13,28 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class SelectionSheet implements ThreeArgFunction {
   public final float startPadding;
   public final float endPadding;
-  public final InputState inputState;
+  public final ScrollListState inputState;
   public final boolean enabled;
   public final boolean expanded;
   public final ChatViewModel menuState;
   public final List items;
   public final List sections;
-  public final PageLoader colors;
-  public final Typography typography;
+  public final rt3 colors;
+  public final SelectionState typography;
   public final ChatCallbacks shapes;
-  public final Snapshot interactionSource;
+  public final Conversation interactionSource;
   public final CoroutineScope onSelect;
   public final MutableState scrollState;
   public final Callback onItemClick;
-  public final ActionHandler textStyle;
-  public final FlowValue title;
-  public final FlowValue showDivider;
-  public SelectionSheet(float f, float f2, InputState inputState, boolean z, boolean z2, ChatViewModel chatViewModel, List list, List list2, PageLoader pageLoader, Typography typography, ChatCallbacks chatCallbacks, Snapshot snap, CoroutineScope cor, MutableState ms, Callback cb, ActionHandler ah, FlowValue fv, FlowValue fv2) {
+  public final AppColors textStyle;
+  public final State title;
+  public final State showDivider;
+  public SelectionSheet(float f, float f2, ScrollListState inputState, boolean z, boolean z2, ChatViewModel chatViewModel, List list, List list2, rt3 pageLoader, SelectionState typography, ChatCallbacks chatCallbacks, Conversation snap, CoroutineScope cor, MutableState ms, Callback cb, AppColors ah, State fv, State fv2) {
     super();
     this.startPadding = f;
     this.endPadding = f2;
@@ -56,8 +57,8 @@ public final class SelectionSheet implements ThreeArgFunction {
   }
   @Override
   public final Object invoke(Object arg0, Object arg1, Object arg2) {
-    Density density = (Density) arg0;
-    Composer composer = (Composer) arg1;
+    ConstraintsScope density = (ConstraintsScope) arg0;
+    UiComposer composer = (UiComposer) arg1;
     int changedFlags = (Integer) arg2;
     density.getClass();
     // When the two density bits (mask 6) are zero, the caller did not report whether density
@@ -95,16 +96,16 @@ public final class SelectionSheet implements ThreeArgFunction {
       changed = changed | composer.changed(items);
       List sections = this.sections;
       changed = changed | composer.changed(sections);
-      PageLoader colors = this.colors;
+      rt3 colors = this.colors;
       changed = changed | composer.changed(colors);
-      Typography typography = this.typography;
+      SelectionState typography = this.typography;
       changed = changed | composer.changed(typography);
       ChatCallbacks shapes = this.shapes;
       changed = changed | composer.changed(shapes);
-      Snapshot interactionSource = this.interactionSource;
+      Conversation interactionSource = this.interactionSource;
       changed = changed | composer.changedInstance(interactionSource);
       Object remembered = composer.nextSlot();
-      EmptyMarker empty = Slots.EMPTY;
+      ComposeDefaults empty = ComposerSentinels.EMPTY;
       // The content lambda is rebuilt when any compared input changed, or when the slot still
       // holds the empty marker on first composition. scrollState is captured but is not one of the
       // compared inputs.
@@ -113,19 +114,19 @@ public final class SelectionSheet implements ThreeArgFunction {
         composer.updateRememberedValue(remembered);
       }
       Function1 sheetContent = (Function1) remembered;
-      InputState inputState = this.inputState;
-      SheetKt.ModalSheet(fill, inputState, bounds, true, null, null, null, false, null, sheetContent, composer, 3078, 496);
-      IconRef topAlignment = EmptyMarker.ALIGNMENT;
+      ScrollListState inputState = this.inputState;
+      LazyLists.lazyColumn(fill, inputState, bounds, true, null, null, null, false, null, sheetContent, composer, 3078, 496);
+      BiasAlignment topAlignment = BiasAlignment.TOP_CENTER;
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
       // The top row sits at the top alignment, pushed down by startPadding + 6, with 6 between its
       // children.
       Modifier rowModifier = PaddingKt.padding(density.align(companion, topAlignment), 0.0F, startPadding + 6.0F, 0.0F, 0.0F, 13);
-      VerticalAlignment verticalAlignment = EmptyMarker.CONTENT_ALIGNMENT;
+      VerticalAlignment verticalAlignment = BiasAlignment.CENTER_VERTICALLY;
       MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new Spacing(6.0F, true, new Check((byte) 9)), verticalAlignment, composer, 54);
       int compositionHash = Long.hashCode(composer.compositionId);
       LocalMap localMap = composer.currentLocalMap();
       Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
-      ComposerHolder.INSTANCE.getClass();
+      ComposeUiNode.COMPANION.getClass();
       // Opens the row's layout node. A new node is created while inserting, otherwise the existing
       // one is reused. The following sets then push in the measure policy, locals, composition
       // hash and modifier. Everything up to closeGroup(true) becomes the row's content.
@@ -135,16 +136,16 @@ public final class SelectionSheet implements ThreeArgFunction {
       } else {
         composer.useNode();
       }
-      Updater.set(EmptyMarker.SET_MEASURE_POLICY, composer, measurePolicy);
-      Updater.set(EmptyMarker.SET_LOCAL_MAP, composer, localMap);
+      Updater.set(EmptyMarker2.SET_MEASURE_POLICY, composer, measurePolicy);
+      Updater.set(EmptyMarker2.SET_LOCALS, composer, localMap);
       Integer hash = compositionHash;
-      Updater.set(EmptyMarker.SET_HASH_CODE, composer, hash);
-      Updater.init(composer, EmptyMarker.INIT);
-      Updater.set(EmptyMarker.SET_MODIFIER, composer, materialized);
+      Updater.set(EmptyMarker2.SET_KEY_HASH, composer, hash);
+      Updater.init(composer, EmptyMarker2.InitNode);
+      Updater.set(EmptyMarker2.SET_MODIFIER, composer, materialized);
       // The prompt appears only when promptState holds a value. Each branch opens its own replace
       // group key so the two cases keep separate slots, and the empty branch still opens and
       // closes its group.
-      PromptState prompt = (PromptState) menuState.promptState.getValue();
+      WelcomeState prompt = (WelcomeState) menuState.promptState.getValue();
       if (prompt == null) {
         composer.startReplaceGroup(1467547949);
         composer.closeGroup(false);
@@ -154,17 +155,17 @@ public final class SelectionSheet implements ThreeArgFunction {
         Object promptAction = composer.nextSlot();
         // The prompt callback wraps menuState and is rebuilt only when menuState changes.
         if (menuChanged || promptAction == empty) {
-          promptAction = new ViewModelCallback(menuState, (byte) 14);
+          promptAction = new ChatActionRunner(menuState, (byte) 14);
           composer.updateRememberedValue(promptAction);
         }
-        WelcomeBackKt.WelcomeBackContent(prompt, (Callback) promptAction, onItemClick, composer, 0);
+        WelcomeBackScreenKt.WelcomeBackContent(prompt, (Callback) promptAction, onItemClick, composer, 0);
         composer.closeGroup(false);
       }
       List displayMessages = menuState.getDisplayMessages();
       // Messages fade in and out while the display list is not empty. When expanded, tween
       // durations drop to 0 and the size change becomes a plain fade. Otherwise fade-in takes 200
       // and fade-out 150, with a vertical expand or shrink.
-      AnimatedVisibilityKt.AnimatedVisibility(!displayMessages.isEmpty(), null,
+      VisibilityAnimations.animatedVisibility(!displayMessages.isEmpty(), null,
           Transitions.fadeIn(CharacterScreens2.createTween(expanded ? 0 : 200, 0, null, 6), 2)
               .plus(expanded ? Transitions.fadeIn(null, 3) : Transitions.expandVertically(null, 15)),
           Transitions.fadeOut(CharacterScreens2.createTween(expanded ? 0 : 150, 0, null, 6), 2)
@@ -172,16 +173,16 @@ public final class SelectionSheet implements ThreeArgFunction {
           null,
           ComposableLambdas.composableLambda(-524886433, new SelectedItemsContent(displayMessages, menuState, (byte) 1), composer),
           composer, 1572870, 18);
-      ActionHandler textStyle = this.textStyle;
+      AppColors textStyle = this.textStyle;
       // The sending indicator follows sendingFlag with 150 fades, or instant ones when expanded.
-      AnimatedVisibilityKt.AnimatedVisibility((Boolean) menuState.sendingFlag.getValue(), null,
+      VisibilityAnimations.animatedVisibility((Boolean) menuState.sendingFlag.getValue(), null,
           Transitions.fadeIn(CharacterScreens2.createTween(expanded ? 0 : 150, 0, null, 6), 2),
           Transitions.fadeOut(CharacterScreens2.createTween(expanded ? 0 : 150, 0, null, 6), 2),
           null,
           ComposableLambdas.composableLambda(606548694, new ScreenContentBlock(textStyle, (byte) 1), composer),
           composer, 1572870, 18);
       // The status line gets the current title value and whether the input has focus.
-      ChatComposablesKt.AnimatedStatus(0, composer, (String) title.getValue(), inputState.focusState.isFocused());
+      ChatComposablesKt.AnimatedStatus(0, composer, (String) title.getValue(), inputState.isScrollInProgress());
       composer.closeGroup(true);
       // A title line is drawn only when there is no chat state and titleText is not null. It is
       // full width with 16 horizontal padding and uses the textStyle color.
@@ -195,8 +196,8 @@ public final class SelectionSheet implements ThreeArgFunction {
           composer.startReplaceGroup(1503621191);
           Widgets.text(titleText,
               TextStyle.create(TextStyles.BODY_SMALL, 0L, 0L, null, null, 0L, null, 3, 0L, 16744447),
-              PaddingKt.symmetricPadding(density.align(SizeModifiers.fill(companion, 1.0F), new IconRef(0.0F, -0.1F)), 16.0F, 0.0F, 2),
-              0, textStyle.color, composer, 0, 8);
+              PaddingKt.symmetricPadding(density.align(SizeModifiers.fill(companion, 1.0F), new BiasAlignment(0.0F, -0.1F)), 16.0F, 0.0F, 2),
+              0, textStyle.textSecondary, composer, 0, 8);
           composer.closeGroup(false);
         }
         composer.closeGroup(false);
@@ -207,7 +208,7 @@ public final class SelectionSheet implements ThreeArgFunction {
       boolean showDivider2 = (Boolean) this.showDivider.getValue();
       // The footer's end padding is the side padding minus 4, and its bottom padding matches the
       // sheet's.
-      Modifier footerModifier = PaddingKt.padding(density.align(companion, EmptyMarker.FOOTER_ALIGNMENT), 0.0F, 0.0F, horizontalPadding - 4.0F, bottomPadding, 3);
+      Modifier2 footerModifier = PaddingKt.padding(density.align(companion, BiasAlignment.BOTTOM_END), 0.0F, 0.0F, horizontalPadding - 4.0F, bottomPadding, 3);
       CoroutineScope onSelect = this.onSelect;
       // The footer action is rebuilt when onSelect, expanded or inputState changes; inputState is
       // compared by instance.
