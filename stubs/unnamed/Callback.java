@@ -7,6 +7,11 @@ public interface Callback extends pj2, ClickAction {
         return call();
     }
 
+    /** invoke under the name FunctionDispatcher uses. */
+    default Object get() {
+        return invoke();
+    }
+
     default Object call() {
         return run();
     }

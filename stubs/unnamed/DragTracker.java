@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public class DragTracker {
-    public boolean pointerCountResult;
+    public int pointerCountResult;
     public float dragOffsetResult;
 
     public float dragOffset() {
         return dragOffsetResult;
     }
 
-    public boolean pointerCount() {
+    public int pointerCount() {
         return pointerCountResult;
     }
 }

@@ -1,27 +1,26 @@
-/* Stands in for a shrunk library class seen only through FunctionDispatcher: only the members used there (a method answers the value kept in its Result field). */
+/* Stands in for Compose UI's GraphicsLayerScope as FunctionDispatcher's layer blocks see it: the density and the layer's alpha, scale and translation (kept; nothing is drawn). */
 package unnamed;
 
-import android.content.Context;
-import android.view.View;
-import java.util.*;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.*;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-
 public class HintState {
-    public float density;
+    public gg1 density = new gg1(1f, 1f);
+    public float alpha = 1f;
+    public float scaleX = 1f;
+    public float scaleY = 1f;
+    public float translationX;
 
-    public void setAlpha(float p0) {
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
     }
 
-    public void setScaleX(float p0) {
+    public void setScaleX(float scaleX) {
+        this.scaleX = scaleX;
     }
 
-    public void setScaleY(float p0) {
+    public void setScaleY(float scaleY) {
+        this.scaleY = scaleY;
     }
 
-    public void setTranslationX(float p0) {
+    public void setTranslationX(float translationX) {
+        this.translationX = translationX;
     }
 }

@@ -13,4 +13,9 @@ public class MathUtils {
         }
         return (int) Math.round(v);
     }
+
+    /** kotlin's coerceIn of a float. */
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
 }

@@ -1,20 +1,44 @@
-/* Stands in for a shrunk library class seen only through the merged lambdas: only the members used there (a method answers the value kept in its Result field). */
+/*
+ * Listens to a rotation-vector sensor and keeps the device's tilt in a state as an offset (to4):
+ * roll and pitch away from the first reading, a quarter turn being 1, each held within -1..1.
+ */
 package unnamed;
 
-import android.content.Context;
-import android.view.View;
-import java.util.*;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.*;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 
-public class OrientationListener {
-    /** The values the constructor was given, in order. */
-    public final Object[] args;
+public class OrientationListener implements SensorEventListener {
+    private final float[] matrix;
+    private final float[] orientation;
+    private final RotationHolder start;
+    private final MutableState tilt;
 
-    public OrientationListener(float[] p0, float[] p1, RotationHolder p2, MutableState p3) {
-        this.args = new Object[]{p0, p1, p2, p3};
+    public OrientationListener(float[] matrix, float[] orientation, RotationHolder start, MutableState tilt) {
+        this.matrix = matrix;
+        this.orientation = orientation;
+        this.start = start;
+        this.tilt = tilt;
+    }
+
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+        SensorManager.getRotationMatrixFromVector(matrix, event.values);
+        SensorManager.getOrientation(matrix, orientation);
+        if (!start.set) {
+            start.set = true;
+            start.pitch = orientation[1];
+            start.roll = orientation[2];
+        }
+        float quarter = (float) (Math.PI / 2);
+        float x = Math.max(-1f, Math.min(1f, (orientation[2] - start.roll) / quarter));
+        float y = Math.max(-1f, Math.min(1f, (orientation[1] - start.pitch) / quarter));
+        tilt.setValue(new to4(to4.pack(x, y)));
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SemanticsReceiver extends SemanticsScope implements lu5 {
+public class SemanticsReceiver extends SemanticsScope implements LogSink {
     public final Map<String, Object> properties = new LinkedHashMap<>();
 
     public void set(String key, Object value) {

@@ -1,21 +1,20 @@
-/* Stands in for a shrunk library class seen only through the merged lambdas: only the members used there (a method answers the value kept in its Result field). */
+/* A sensor listener's registration as an effect's result: disposing it stops the listening. */
 package unnamed;
 
 import android.hardware.SensorManager;
-import android.content.Context;
-import android.view.View;
-import java.util.*;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.*;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public class SensorRegistration {
-    /** The values the constructor was given, in order. */
-    public final Object[] args;
+public class SensorRegistration implements DisposableEffectResult {
+    private final SensorManager manager;
+    private final OrientationListener listener;
 
-    public SensorRegistration(SensorManager p0, OrientationListener p1, byte p2) {
-        this.args = new Object[]{p0, p1, p2};
+    public SensorRegistration(SensorManager manager, OrientationListener listener, byte kind) {
+        this.manager = manager;
+        this.listener = listener;
+    }
+
+    @Override
+    public void dispose() {
+        manager.unregisterListener(listener);
     }
 }

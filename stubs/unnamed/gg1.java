@@ -17,6 +17,11 @@ public class gg1 implements ScreenDensity {
         return density;
     }
 
+    /** The density (px per dp), as FunctionDispatcher reads it. */
+    public float scale() {
+        return density;
+    }
+
     public float j0(float dp) {
         return dp * density;
     }

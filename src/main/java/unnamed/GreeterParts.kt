@@ -1,9 +1,8 @@
 /*
  * The greeter screen's state and merged lambdas (GreeterUi): GreeterSession keeps what outlives a
  * composition (the chosen greeter, whether the user was greeted, the pending greeting, where the
- * user came from); the greeting model fetched from the server; the semantics, tilt-sensor and
- * dispose effects (af0, f12), the blur and reveal effects (ob2, nb2), the derived blur (ug0), the
- * film-grain texture (hl1, gm1, o20), the scene content (jb2), the greeting's clickable content
+ * user came from); the greeting model fetched from the server; the dispose effect (f12), the
+ * blur and reveal effects (ob2, nb2), the derived blur (ug0), the film-grain texture (hl1, gm1, o20), the scene content (jb2), the greeting's clickable content
  * (hb2), the typing dots (t78) and the restart blocks (gb2, ib2, kb2).
  */
 package unnamed
@@ -12,10 +11,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Shader
-import android.hardware.Sensor
-import android.hardware.SensorEvent
-import android.hardware.SensorEventListener
-import android.hardware.SensorManager
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -126,45 +121,6 @@ object LocaleUtil {
     /** The context's first locale as a BCP 47 tag. */
     @JvmStatic
     fun languageTag(context: Context): String = context.resources.configuration.locales[0].toLanguageTag()
-}
-
-/**
- * Kind 1: while enabled, follows the accelerometer and puts the device tilt (x, y, each -1..1) into
- * tilt as a packed offset; disposed, it stops listening. Kind 2: the greeting bubble's semantics
- * (its spoken text, and "typing" while the greeter types).
- */
-class af0(
-    @JvmField val first: Any?,
-    @JvmField val second: Any?,
-    @JvmField val third: Any?,
-    @JvmField val kind: Byte,
-) : rj2 {
-    override fun a(value: Any?): Any? {
-        if (kind.toInt() == 2) {
-            val receiver = value as lu5
-            ju5.c(receiver, third as String)
-            if (first as Boolean) ju5.j(receiver, StringResources.localized("typing"))
-            return Unit
-        }
-        @Suppress("UNCHECKED_CAST")
-        val tilt = third as sg4<Any?>
-        val manager = (first as Context).getSystemService(SensorManager::class.java)
-        val sensor = manager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
-        if (second != true || manager == null || sensor == null) {
-            return Disposable { }
-        }
-        val listener = object : SensorEventListener {
-            override fun onSensorChanged(event: SensorEvent) {
-                val g = SensorManager.GRAVITY_EARTH
-                tilt.value = to4(to4.pack((event.values[0] / g).coerceIn(-1f, 1f), (event.values[1] / g).coerceIn(-1f, 1f)))
-            }
-
-            override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
-            }
-        }
-        manager.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_UI)
-        return Disposable { manager.unregisterListener(listener) }
-    }
 }
 
 /** Kind 2: the greeting's slide-in distance (a quarter of its height). Kind 4: marks the user greeted once the scene leaves. */

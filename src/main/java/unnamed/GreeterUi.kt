@@ -86,10 +86,10 @@ object GreeterUi {
             val semanticsChanged = (typingBits == 2048) or ((dirty and 0x70) == 32) or composer.f(accessibilityText)
             var semanticsSlot = composer.O()
             if (semanticsChanged || semanticsSlot === empty) {
-                semanticsSlot = af0(typing, name, accessibilityText, 2.toByte())
+                semanticsSlot = FunctionDispatcher(typing, name, accessibilityText, 2.toByte())
                 composer.j0(semanticsSlot)
             }
-            val rowModifier = au5.a(framed, semanticsSlot as rj2)
+            val rowModifier = au5.a(framed, semanticsSlot)
             val rowArrangement = nn(10.0f, true, b91(9.toByte()))
             val centerVertically = t94.H
             val rowPolicy = zk5.a(rowArrangement, centerVertically, composer, 54)
@@ -434,10 +434,10 @@ object GreeterUi {
             val tiltChanged = composer.h(sensorContext) or composer.g(motionEnabled)
             var tiltEffect = composer.O()
             if (tiltChanged || tiltEffect === empty) {
-                tiltEffect = af0(sensorContext, motionEnabled, tiltOffset, 1.toByte())
+                tiltEffect = FunctionDispatcher(sensorContext, motionEnabled, tiltOffset, 1.toByte())
                 composer.j0(tiltEffect)
             }
-            l48.b(motionEnabled, tiltEffect as rj2, composer)
+            l48.b(motionEnabled, tiltEffect, composer)
             val profile = discoverProfiles.firstOrNull { it.username == greeter.name }
             // A matching discover profile's displayName takes precedence over the fixed one in
             // GreeterSpec.

@@ -243,7 +243,7 @@ public abstract class ImportDialogs {
             if (filterChanged || filterValue == empty) {
                 // The predicate is rebuilt whenever story, sceneIndex or atChoice changes, so the
                 // set of eligible characters follows the chosen start position.
-                filterValue = new FilterPredicate(story, sceneIndex, atChoice);
+                filterValue = new FunctionDispatcher(story, sceneIndex, atChoice);
                 composer.updateRememberedValue(filterValue);
             }
             Function1 filter = (Function1) filterValue;

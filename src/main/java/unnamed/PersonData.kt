@@ -1,7 +1,7 @@
 /*
  * A person in an imported story's cast: who they are (name, role, age, a subtitle line), their
- * picture and whether one can be made, whether they can be played, and how many replies they
- * allow in a scene (null = no limit).
+ * picture and whether one can be made, whether they can be played, and the scene their part
+ * ends with (limit: a scene starting after it leaves them out; null = no limit).
  */
 package unnamed
 

@@ -27,6 +27,9 @@ data class Story(
     @JvmField val error: String? = null,
     @JvmField val createdAt: String = "",
 ) {
+    /** The scenes a new scene can start after (the chapter titles of timeline). */
+    @JvmField val scenes: List<String> = timeline
+
     /** The serializer's constructor: bits 0 to 2 of mask (id, title, status) are required. */
     constructor(
         mask: Int, id: String?, title: String?, status: String?, bytes: Long, isShort: Boolean, price: Int,

@@ -150,6 +150,29 @@ public class StoriesTest {
         assertTrue(BackendServer.getState().rows("stories", st -> true).isEmpty());
     }
 
+    /** Job 39: a cast member whose part ends at a scene (limit) is not offered for a scene that starts after it. */
+    @Test
+    public void aCastMemberPastTheirLastSceneIsNotOffered() throws Exception {
+        Story story = run((s, c) -> api.createStory("The lighthouse keeper", "Once upon a time, Mara tended the light.", c));
+        BackendServer.getState().patch("stories", story.id, BackendStateKt.obj(new Pair<>("timeline", List.of("The storm", "The stranger")),
+                new Pair<>("cast", List.of(BackendStateKt.obj(new Pair<>("id", "p-1"), new Pair<>("name", "Mara")),
+                        BackendStateKt.obj(new Pair<>("id", "p-2"), new Pair<>("name", "Tom"), new Pair<>("limit", 1))))));
+        SecureStorage.put("token", api.accessToken);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+
+        click(host, "Stories");
+        click(host, "The lighthouse keeper");
+        click(host, "New scene");
+        waitFor(host, "Tom");
+        click(host, "Starts: From the opening");
+        click(host, "After: The storm");
+        waitFor(host, "Starts: After: The storm");
+        LayoutNode sheet = host.findByText("Who's in it").parent;
+        assertTrue(host.dump(), sheet.findByText("Mara") != null && sheet.findByText("Tom") == null);
+    }
+
     private static final String PREMISE = "Paste a chapter, a whole story, or just a premise: \u201cA lighthouse keeper finds a stranger washed up after the storm.\u201d";
 
     private static void click(ComposeHostView host, String text) throws InterruptedException {

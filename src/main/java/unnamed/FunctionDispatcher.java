@@ -12,6 +12,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 public final class FunctionDispatcher implements Function1 {
@@ -80,7 +81,7 @@ public final class FunctionDispatcher implements Function1 {
             case 1:
                 Context context = (Context) capturedFirst;
                 MutableState rotationState = (MutableState) capturedSecond;
-                SensorHost host = (SensorHost) target;
+                DisposableEffectScope host = (DisposableEffectScope) target;
                 host.getClass();
                 Object systemService = context.getSystemService("sensor");
                 // The instanceof test turns a missing or unexpected service into null, so
