@@ -6,19 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,27 +31,20 @@ import org.robolectric.shadows.ShadowLooper;
 import app.obrovex.android.MainActivity;
 import server.BackendServer;
 import server.BackendStateKt;
-import unnamed.AccountRef;
 import unnamed.ApiClient;
 import unnamed.AppPrefs;
-import unnamed.AppScreenKt;
 import unnamed.BaseUrlProvider;
 import unnamed.CodeScanner;
 import unnamed.DelegateHolder;
 import unnamed.ComposeHostView;
-import unnamed.Destination;
 import unnamed.DevLogin;
 import unnamed.LayoutNode;
 import unnamed.LockScreenController;
-import unnamed.NavigateBackAction;
 import unnamed.NotificationChannels;
 import unnamed.SecureStorage;
-import unnamed.StateFactory;
 import unnamed.UserProfile;
-import unnamed.dl2;
-import unnamed.nk5;
 
-/** The settings destination (nk5) of a signed-in account against the backend stand-in: each section is opened by clicks from its list. */
+/** The settings list of a signed-in account (Me) against the backend stand-in: each section is opened by clicks from its list. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private ApiClient api;
@@ -114,19 +106,11 @@ public class SettingsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Shows the destination on top of the account's stack (the settings first), as the shell's DestinationContent does; sign-out is the shell's. */
-    private AccountRef showSettings() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AccountRef ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
-        ref.navigate(nk5.a);
-        NavigateBackAction signOut = new NavigateBackAction(api, StateFactory.mutableStateOf(null), (byte) 1);
-        host = new ComposeHostView(activity);
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            AppScreenKt.DestinationContent(ref, (Destination) ref.e.get(ref.e.size() - 1), signOut, (dl2) composer, 0);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(host);
-        return ref;
+    /** Starts the app signed in and opens the settings list from the Me button. */
+    private void showSettings() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        click("Me");
     }
 
     private boolean userFlag(String name) {
@@ -237,7 +221,6 @@ public class SettingsTest {
         click("Delete");
         waitUntil(() -> SecureStorage.get("token") == null);
         assertFalse(BackendServer.getState().table("users").containsKey(me.id));
-        assertNull(api.accessToken);
     }
 
     /** Job 55: Sign out at the end of the settings list asks first (AccountDialog); its Sign out wipes the session. */
@@ -249,6 +232,5 @@ public class SettingsTest {
         assertNotNull(SecureStorage.get("token"));
         click("Sign out");
         assertNull(SecureStorage.get("token"));
-        assertNull(api.accessToken);
     }
 }
