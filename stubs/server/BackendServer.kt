@@ -681,6 +681,9 @@ object BackendServer {
             val gift = s.add("gifts", "g", "owner" to uid, "item" to item, "kind" to item.id, "title" to item.str("title"),
                 "anonymous" to (body.containsKey("visibleInAccount") && !body.bool("visibleInAccount")), "isPublic" to body.bool("visibleInBooth"), "idempotencyKey" to body.str("idempotencyKey"),
                 "recipient" to body.str("recipientId")?.let { s.participant(it) }, "message" to body.str("message")?.ifEmpty { null }, "emberValue" to item.int("embers"))
+            // A gift to someone shows in the sender's direct chat with them: a gift message with its note.
+            mineList("conversations").firstOrNull { c -> c.str("type") == "dm" && c.objs("members").any { it.id == body.str("recipientId") } }
+                ?.let { s.postMessage(it.id, uid, gift.str("message") ?: "", "kind" to "gift", "gift" to obj("id" to gift.id, "name" to item.str("title"), "title" to item.str("title"), "icon" to item.str("emoji"))) }
             obj("gift" to gift, "balance" to me().int("balance"))
         }
         on("GET", "/me/gifts") { obj("kept" to mineList("gifts").filter { it["recipient"] == null }, "sent" to mineList("gifts").filter { it["recipient"] != null }) }

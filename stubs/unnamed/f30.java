@@ -1,4 +1,8 @@
-/* Stands in for a shrunk library class seen only through the merged lambdas: only the members used there (a method answers the value kept in its Result field). */
+/*
+ * Stands in for a shrunk library class seen only through the merged lambdas: only the members used there.
+ * Kind 4 is a chat gift card's entrance effect: the card's alpha runs to 1 (it starts dimmed for a gift
+ * that just arrived).
+ */
 package unnamed;
 
 import android.content.Context;
@@ -10,10 +14,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public class f30 implements Function2 {
-    /** Only merged-lambda kinds that nothing builds launch this block, so it has no body here. */
+public class f30 implements fk2 {
+    /** Kind 4 runs the gift card's alpha to 1; the other kinds nothing launches have no body here. */
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if ((byte) args[2] == 4) return ((gf) args[0]).animateTo(1.0F, null, (Continuation) continuation);
         throw new UnsupportedOperationException("f30 is not built in this app");
     }
 

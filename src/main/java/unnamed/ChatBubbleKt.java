@@ -69,7 +69,7 @@ public abstract class ChatBubbleKt {
             String caption = wrapper.caption;
             ReplyInfo replyInfo = message.replyTo;
             boolean mediaHidden = message.mediaHidden;
-            UploadResult attachment = message.media;
+            GiftInfo attachment = message.gift;
             String body = message.body;
             String kind = message.kind;
             SuspendAction onReply = callbacks.onReply;
@@ -1582,7 +1582,7 @@ public abstract class ChatBubbleKt {
         // whenever body is empty.
         switch (chatMessage.kind) {
             case "gift": {
-                UploadResult attachment = chatMessage.media;
+                GiftInfo attachment = chatMessage.gift;
                 String giftName;
                 // Falls back to the localized "Gift" when there is no attachment or the title's
                 // localization returns null. The gift emoji prefix is added outside localization.

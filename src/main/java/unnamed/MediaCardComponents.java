@@ -31,7 +31,7 @@ public abstract class MediaCardComponents {
      * from isClaimed and reduceMotion only when its slot is empty. Later changes to either value
      * therefore do not reset it.
      */
-    public static final void ItemCard(UploadResult item, String title, String subtitle, boolean isClaimed, dl2 composer, int changed) {
+    public static final void ItemCard(GiftInfo item, String title, String subtitle, boolean isClaimed, dl2 composer, int changed) {
         int count = item.count;
         Integer totalSupply = item.totalSupply;
         composer.b0(1258700698);

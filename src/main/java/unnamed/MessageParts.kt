@@ -25,7 +25,10 @@ data class CallInfo(
     companion object { @JvmStatic fun serializer() = ModelSerializer.of(CallInfo::class.java) }
 }
 
-data class GiftInfo(@JvmField val id: String? = null, @JvmField val name: String? = null, @JvmField val emberValue: Int = 0) {
+/** A gift as a message carries it: the gift card shows its icon, name, count and limited serial, a preview its title. */
+data class GiftInfo(@JvmField val id: String? = null, @JvmField val name: String? = null, @JvmField val emberValue: Int = 0,
+    @JvmField val icon: String? = null, @JvmField val title: String? = null, @JvmField val count: Int = 0,
+    @JvmField val totalSupply: Int? = null, @JvmField val number: Int? = null) {
     companion object { @JvmStatic fun serializer() = ModelSerializer.of(GiftInfo::class.java) }
 }
 

@@ -14,14 +14,9 @@ data class UploadResult(@JvmField val key: String, @JvmField val url: String) {
         url!!,
     )
 
-    /** The gift title a gift message's media carries (not decoded by MediaSerializer: null). */
-    @JvmField
-    val title: String? = null
-
     /*
-     * What the chat's media card (preview, thumbnail as base64, duration, name, size) and gift card
-     * (icon, count, totalSupply, serial number) read from a message's media (not decoded by
-     * MediaSerializer: the defaults).
+     * What the chat's media card (preview, thumbnail as base64, duration, name, size) reads from a
+     * message's media (not decoded by MediaSerializer: the defaults).
      */
     @JvmField val previewUrl: String? = null
     @JvmField val thumbnail: String? = null
@@ -29,10 +24,6 @@ data class UploadResult(@JvmField val key: String, @JvmField val url: String) {
     @JvmField val name: String? = null
     @JvmField val width: Int? = null
     @JvmField val height: Int? = null
-    @JvmField val icon: String? = null
-    @JvmField val count: Int = 0
-    @JvmField val totalSupply: Int? = null
-    @JvmField val number: Int? = null
 
     companion object {
         @JvmStatic

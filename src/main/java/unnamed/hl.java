@@ -19,7 +19,7 @@ public final class hl implements fk2 {
         this.target = 0;
     }
 
-    public hl(UploadResult p0, String p1, String p2, boolean p3, int p4, byte kind) {
+    public hl(GiftInfo p0, String p1, String p2, boolean p3, int p4, byte kind) {
         this.a0 = p0;
         this.a1 = p1;
         this.a2 = p2;
@@ -63,7 +63,7 @@ public final class hl implements fk2 {
                 MomentsUiKt.ToggleOption((String) a0, (FeatureToggles) a1, (g83) a2, (Boolean) a3, (dl2) composer, ChangedFlags.update((Integer) a4 | 1));
                 break;
             case 1:
-                MediaCardComponents.ItemCard((UploadResult) a0, (String) a1, (String) a2, (Boolean) a3, (dl2) composer, ChangedFlags.update((Integer) a4 | 1));
+                MediaCardComponents.ItemCard((GiftInfo) a0, (String) a1, (String) a2, (Boolean) a3, (dl2) composer, ChangedFlags.update((Integer) a4 | 1));
                 break;
             case 2:
                 Dispatcher.imageOption((String) a0, (EmojiBitmap) a1, (Boolean) a2, (Callback) a3, (Composer) composer, ChangedFlags.update((Integer) a4 | 1));

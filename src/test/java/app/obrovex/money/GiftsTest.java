@@ -134,6 +134,10 @@ public class GiftsTest {
         assertEquals("For you", mine.sent.get(0).message);
         GiftWall wall = run((s, c) -> api.getGiftWall("ch-1", c));
         assertEquals("Ada", wall.receipts.get(0).sender.displayName);
+        // The chat shows it as a gift message: the gift's card with its note.
+        assertTrue(host.clickText("Done"));
+        waitFor("For you");
+        assertNotNull(host.findByText("\uD83C\uDF39"));
     }
 
     @Test
