@@ -26,6 +26,11 @@ public class CanvasContext {
         public void clipRect(float left, float top, float right, float bottom, int op) {
             if (canvas.nativeCanvas != null) canvas.nativeCanvas.clipRect(left, top, right, bottom);
         }
+
+        @Override
+        public void clip(Object path) {
+            if (canvas.nativeCanvas != null && path instanceof ub) canvas.nativeCanvas.clipPath(((ub) path).a);
+        }
     };
 
     public DrawCanvas canvas() { return canvas; }

@@ -41,6 +41,15 @@ public class ContentScope implements ComposeScope, co3 { // also the items' rece
         entries.add(new Entry(count, keys, null, content));
     }
 
+    /** item and items under the names DispatchLambda calls them. */
+    public void addItem(Object key, Object contentType, Object content) {
+        item(key, contentType, content);
+    }
+
+    public void addItems(int count, Function1 keys, Function1 contentTypes, Object content) {
+        items(count, keys, contentTypes, content);
+    }
+
     /** item(key) with the content's default mask (the Kotlin default-argument form). */
     public static void addContent(ContentScope scope, Object key, Object content, int mask) {
         scope.item(key, null, content);

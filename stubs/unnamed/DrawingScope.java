@@ -19,6 +19,10 @@ public class DrawingScope {
         return drawContext;
     }
 
+    /** ContentDrawScope.drawContent: draws the node's own content (the stand-in host draws none). */
+    public void drawContent() {
+    }
+
     public long size() {
         return drawContext.getSize();
     }

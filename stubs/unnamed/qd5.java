@@ -16,6 +16,11 @@ public final class qd5 {
         this.d = bottom;
     }
 
+    /** Rect.isEmpty: no area (left >= right or top >= bottom). */
+    public boolean isEmpty() {
+        return a >= c || b >= d;
+    }
+
     /** The size as a packed pair (width high, height low). */
     public long d() {
         return b16.pack(c - a, d - b);

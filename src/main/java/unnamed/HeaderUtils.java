@@ -171,8 +171,8 @@ public abstract class HeaderUtils {
                 rememberedPlaced = new yv2(targetBounds, (byte) 24);
                 composer.j0(rememberedPlaced);
             }
-            // The yv2 modifier is given targetBounds, the same state the xc layer and vu2 gesture
-            // objects receive.
+            // The yv2 modifier is given targetBounds, the same state the xc layer and the reveal
+            // (DispatchLambda) receive.
             z94 boxModifier = kl7.i(f98.h(fillMaxSize, (rj2) rememberedPlaced), false, StringResources.localized("Close"), new mj5(0), dismiss, 9);
             l24 boxPolicy = i10.c(t94.x, false);
             int keyHash = Long.hashCode(composer.T);
@@ -216,7 +216,7 @@ public abstract class HeaderUtils {
             boolean gesturesChanged = composer.h(progress) | composer.g(reducedMotion) | boundsFlags == 256 | composer.h(requester);
             Object rememberedGestures = composer.O();
             if (gesturesChanged || rememberedGestures == empty) {
-                rememberedGestures = new vu2(progress, sourceBounds, requester, reducedMotion, targetBounds);
+                rememberedGestures = new DispatchLambda(progress, sourceBounds, requester, reducedMotion, targetBounds);
                 composer.j0(rememberedGestures);
             }
             // dirty & 112 forwards description's two bits unchanged to wl7.a, alongside the

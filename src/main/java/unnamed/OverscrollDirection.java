@@ -2,7 +2,8 @@
  * The message list's content (LazyColumn's LazyListScope block) inside SelectionSheet, the body of
  * ChatUtilsKt.ChatMessages: each message a bubble row (ChatBubbleKt.MessageBubble; an unsent one a line
  * saying so, ChatUtilsKt.MessageItem), newest first as the list is reversed, the intro line when the chat
- * is empty, and the reply suggestions next to the newest message.
+ * is empty; the rows come from DispatchLambda: the typing row while the other side types, else the reply
+ * suggestions next to the newest message, then the messages.
  */
 package unnamed;
 
@@ -37,21 +38,16 @@ public final class OverscrollDirection implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         ContentScope list = (ContentScope) receiver;
-        if (!suggestions.isEmpty() && !loading) {
-            list.item("suggestions", "suggestions", (Function3) (scope, c, ch) -> {
-                ChatUtilsKt.QuickReplies(suggestions, (BiCallback) (index, reply) -> {
+        // The rows as the first commit's DispatchLambda (kind 0) lays them out, newest first: the typing
+        // row while the other side types, else the reply suggestions, then the messages.
+        ItemList items = new ItemList();
+        items.addAll(messages);
+        new DispatchLambda((Boolean) viewModel.typingActive.getValue(), loading ? java.util.Collections.emptyList() : suggestions, items,
+                (ReplyHandler) (index, reply) -> {
                     viewModel.setDraftText((String) reply);
                     viewModel.sendMessage();
                     return Unit.INSTANCE;
-                }, (UiComposer) c, 0);
-                return Unit.INSTANCE;
-            });
-        }
-        list.items(messages.size(), index -> ((Message) messages.get((Integer) index)).id, null,
-                (Function3Of4) (scope, index, c, ch) -> {
-                    bubble((Message) messages.get((Integer) index), (Composer) c);
-                    return Unit.INSTANCE;
-                });
+                }, (item, c) -> bubble((Message) item, c)).invoke(list);
         if (messages.isEmpty() && !loading) {
             list.item("intro", "intro", (Function3) (scope, c, ch) -> {
                 ChatUtilsKt.ConversationIntro(chat != null && chat.title != null ? chat.title : "", viewModel.isGroupChat(),
@@ -86,7 +82,7 @@ public final class OverscrollDirection implements Function1 {
                 callbacks, composer, 0);
     }
 
-    /** The item content form (scope, index, composer, changed). */
-    private interface Function3Of4 extends kotlin.jvm.functions.Function4 {
+    /** The reply suggestions' tap (index, text), as QuickReplies and DispatchLambda take it. */
+    private interface ReplyHandler extends SuspendFunction2, BiCallback {
     }
 }

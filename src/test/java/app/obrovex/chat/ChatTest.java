@@ -109,6 +109,25 @@ public class ChatTest {
     }
 
     @Test
+    public void typingRowShowsWhileNovaTypes() throws Exception {
+        openChat();
+        assertNull(byDescription("Loading"));
+        typing(true);
+        waitUntil(() -> byDescription("Loading") != null);
+        typing(false);
+        waitUntil(() -> byDescription("Loading") == null);
+    }
+
+    /** Nova's typing event (on or off) on the account's event socket. */
+    private void typing(boolean on) {
+        JsonObject chat = BackendServer.getState().table("conversations").values().iterator().next();
+        synchronized (BackendServer.getState().getLock()) {
+            BackendServer.getState().emit(BackendStateKt.str(chat, "owner"), "typing", new Pair[]{new Pair<>("conversationId", BackendStateKt.str(chat, "id")),
+                    new Pair<>("characterId", "ch-1"), new Pair<>("on", on), new Pair<>("activity", "text")}, false);
+        }
+    }
+
+    @Test
     public void notificationPromptAsksForThePermission() throws Exception {
         openChat();
         waitUntil(() -> host.findByText("Want to know when Nova texts you?") != null);

@@ -35,7 +35,7 @@ public final class DispatchLambda implements SingleArgFunction {
         this.extra2 = offsetTracker;
     }
 
-    public DispatchLambda(AnimationController progressAnimation, RevealShape reveal, PathWrapper clipPath, boolean finished, MutableState targetBounds) {
+    public DispatchLambda(AnimationController progressAnimation, rz4 reveal, ub clipPath, boolean finished, MutableState targetBounds) {
         this.kind = 1;
         this.state = progressAnimation;
         this.data = reveal;
@@ -91,33 +91,33 @@ public final class DispatchLambda implements SingleArgFunction {
             }
             case 1: {
                 AnimationController progressAnimation = (AnimationController)arg2;
-                RevealShape reveal = (RevealShape)data;
-                Bounds bounds = reveal.bounds;
-                PathWrapper clipPath = (PathWrapper)arg4;
+                rz4 reveal = (rz4)data;
+                qd5 bounds = reveal.a;
+                ub clipPath = (ub)arg4;
                 MutableState targetBounds = (MutableState)arg5;
                 DrawingScope drawScope = (DrawingScope)argument;
                 float progress = ((Number)progressAnimation.currentValue()).floatValue();
                 // The clip is skipped and content is drawn plainly when the reveal is finished,
                 // when either rectangle is empty, or when progress has reached 1.
-                if (!flag && !((Bounds)targetBounds.getValue()).isEmpty() && !bounds.isEmpty() && !(progress >= 1.0F)) {
+                if (!flag && !((qd5)targetBounds.getValue()).isEmpty() && !bounds.isEmpty() && !(progress >= 1.0F)) {
                     // Clip the content to a rounded rect that grows from the bounds to the full size as progress rises.
-                    float scale = HeaderUtils.getAspectRatio(reveal, targetBounds);
-                    float right = bounds.right;
-                    float top = bounds.top;
-                    float bottom = bounds.bottom;
-                    float left = bounds.left;
+                    float scale = HeaderUtils.getAspectRatio(reveal, (sg4)targetBounds);
+                    float right = bounds.c;
+                    float top = bounds.b;
+                    float bottom = bounds.d;
+                    float left = bounds.a;
                     CanvasScope canvasScope = drawScope.canvasScope;
                     // The size packs width into the high 32 bits and height into the low 32 as
                     // float bits. Half width runs linearly from the bounds width divided by scale,
                     // halved, to half the canvas width. For example, bounds width 100, scale 2 and
                     // canvas width 400 give 25 at progress 0 and (200 - 25) * 0.5 + 25 = 112.5 at
                     // progress 0.5.
-                    float halfWidth = (Float.intBitsToFloat((int)(canvasScope.getSize() >> 32)) / 2.0F - (bounds.right - left) / scale / 2.0F)
+                    float halfWidth = (Float.intBitsToFloat((int)(canvasScope.getSize() >> 32)) / 2.0F - (bounds.c - left) / scale / 2.0F)
                             * progress + (right - left) / scale / 2.0F;
                     float startHalfHeight = (bottom - top) / scale / 2.0F;
                     float halfHeight = (Float.intBitsToFloat((int)(canvasScope.getSize() & 4294967295L)) / 2.0F - startHalfHeight) * progress + startHalfHeight;
                     float cornerRadius;
-                    if (reveal.rounded) {
+                    if (reveal.b) {
                         // The radius starts equal to the smaller half-extent, so the shorter sides
                         // are fully round, and it shrinks linearly to 0 at progress 1.
                         cornerRadius = (1.0F - progress) * Math.min(halfWidth, halfHeight);
@@ -127,14 +127,14 @@ public final class DispatchLambda implements SingleArgFunction {
 
                     // The same path object is reused on every draw, so it is rewound before the
                     // new rectangle is added.
-                    clipPath.path.rewind();
+                    clipPath.a.rewind();
                     float rectLeft = Float.intBitsToFloat((int)(canvasScope.getCenter() >> 32)) - halfWidth;
                     float rectTop = Float.intBitsToFloat((int)(canvasScope.getCenter() & 4294967295L)) - halfHeight;
                     float rectRight = Float.intBitsToFloat((int)(canvasScope.getCenter() >> 32)) + halfWidth;
                     float rectBottom = Float.intBitsToFloat((int)(canvasScope.getCenter() & 4294967295L)) + halfHeight;
                     long radiusBits = Float.floatToRawIntBits(cornerRadius);
-                    PathWrapper.addRoundRect(clipPath, RenderUtils.createColor(rectLeft, rectTop, rectRight, rectBottom, Float.floatToRawIntBits(cornerRadius) & 4294967295L | radiusBits << 32));
-                    DrawContextHolder context = canvasScope.context;
+                    ub.addRoundRect(clipPath, RenderUtils.createColor(rectLeft, rectTop, rectRight, rectBottom, Float.floatToRawIntBits(cornerRadius) & 4294967295L | radiusBits << 32));
+                    DrawState context = canvasScope.drawState;
                     long previousSize = context.getSize();
                     // FloatLerp.restore runs in finally, so it still runs if clip or drawContent
                     // throws.
@@ -174,14 +174,14 @@ public final class DispatchLambda implements SingleArgFunction {
                         LayoutProxy layout = fieldState.layout();
                         if (layout != null) {
                             long position = pointer.position;
-                            ValueHolder valueHolder = fieldState.valueHolder;
+                            FieldValueHolder valueHolder = fieldState.valueHolder;
                             ValueCallback onValueChange = fieldState.onValueChange;
                             // Outside selection mode the tap moves the cursor. The pointer
                             // position maps to a text offset, say 7, the tracker records it, and
                             // the value is copied with the collapsed range 7 to 7.
                             int offset = layout.offsetAt(position, true);
                             offsetTracker.update(offset);
-                            onValueChange.accept(FieldValue.copy((FieldValue)valueHolder.value, null, TextRanges.of(offset, offset), 5));
+                            onValueChange.invoke(FieldValue.copy((FieldValue)valueHolder.value, null, TextRanges.of(offset, offset), 5));
                             if (fieldState.textInput.annotated.text.length() > 0) {
                                 HandleMode cursor = HandleMode.Cursor;
                                 fieldState.handleModeState.setValue(cursor);
