@@ -1,6 +1,7 @@
 /*
  * The chat screens' door to the account's sync engine and API: new client ids, sending a text
- * message or a picked photo through the engine's outbox, deleting a message on the server, and running chat tasks
+ * message or a picked photo through the engine's outbox, deleting a message on the server (or calling off one still
+ * in the outbox), and running chat tasks
  * (mark read, load older) in the engine's scope, one per key at a time.
  */
 package unnamed
@@ -66,8 +67,12 @@ class ChatRepository(
         return java.io.File(dir, name).path
     }
 
+    /** Deletes a sent message on the server; one still in the outbox is called off there (CacheOperationContinuation 1: its upload, files and local copy). */
     fun deleteMessage(messageId: String) {
-        scope.launch { runCatching { api.deleteMessage(messageId) } }
+        scope.launch {
+            if (engine.wsSession.queue.database.getUploads().any { it.id == messageId }) engine.launchTask(CacheOperationContinuation(engine, messageId, 1), "cancel")
+            else runCatching { api.deleteMessage(messageId) }
+        }
     }
 
     /** Runs a chat task (a suspend block) in the background. */

@@ -450,9 +450,10 @@ class ChatViewModel(
     /**
      * While the screen shows, ChatEventHandler follows the chat: the stored page (sent, received, edited and deleted
      * messages, the peer) becomes the message list (tag 0), the socket's events for it show typing and presence (tag 2),
-     * and the draft is saved as it changes (tag 3).
+     * and the draft is saved as it changes (tag 3); the outbox's upload progress is what a sending message shows.
      */
     fun followStore() {
+        chatScope.launch { repository.engine.uploadProgress.collect { pushErrorFlow.value = it } }
         chatScope.launch { repository.engine.observeChat(chatId).filterNotNull().collect(ChatEventHandler(this@ChatViewModel, 0)) }
         chatScope.launch { repository.engine.frames.collect(ChatEventHandler(this@ChatViewModel, 2)) }
         chatScope.launch { snapshotFlow { draftTextFlow.value }.collect(ChatEventHandler(this@ChatViewModel, 3)) }

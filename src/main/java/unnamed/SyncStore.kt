@@ -94,10 +94,15 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
 
     fun release() = driver.close()
 
-    /** Drops a queued send; with dropMessage its local message goes too. */
+    /** Drops a queued send; with dropMessage its local message goes too, from its chat's page as well. */
     suspend fun removeQueued(clientId: String, dropMessage: Boolean) = write {
         exec("DELETE FROM outbox WHERE client_id = ?", clientId)
-        if (dropMessage) exec("DELETE FROM message WHERE local = 1 AND (id = ? OR client_id = ?)", clientId, clientId)
+        if (dropMessage) {
+            (load(clientId)?.let { queries.chatState(it.conversationId).executeAsOneOrNull() } as ChatState?)?.let { st ->
+                scope.insertChatState(st.copy(messages = st.messages.filter { it.id != clientId }), "chats", 0L)
+            }
+            exec("DELETE FROM message WHERE local = 1 AND (id = ? OR client_id = ?)", clientId, clientId)
+        }
         scope.touch("outbox")
         scope.touch("message")
     }

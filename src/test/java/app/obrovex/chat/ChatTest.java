@@ -354,6 +354,32 @@ public class ChatTest {
         assertTrue(BackendServer.getState().table("media").containsKey(field(media(messageOfKind("voice")), "key")));
     }
 
+    /** A voice note that can't reach the server waits in the outbox as "Sending 0% · Cancel"; Cancel calls it off: the note and its recording go. */
+    @Test
+    @Config(shadows = Microphone.class)
+    public void cancelCallsOffAWaitingVoiceNote() throws Exception {
+        openChat(0, "human");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        assertTrue(byClickLabel("Add a photo or app").click());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.clickText("Voice"));
+        waitUntil(() -> byClickLabel("Send voice message") != null);
+        BackendServer.stop();
+        assertTrue(byClickLabel("Send voice message").click());
+        File media = new File(RuntimeEnvironment.getApplication().getFilesDir(), "media");
+        waitUntil(() -> host.findByText("Sending 0% · Cancel") != null && recordings(media) == 1);
+        assertTrue(host.clickText("Sending 0% · Cancel"));
+        waitUntil(() -> host.findByText("Sending 0% · Cancel") == null && recordings(media) == 0);
+    }
+
+    private static long recordings(File dir) {
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(dir.toPath())) {
+            return files.filter(Files::isRegularFile).count();
+        } catch (IOException e) {
+            return 0;
+        }
+    }
+
     /** The test's microphone: a stopped recorder leaves some audio in its output file, as the device's does. */
     @Implements(MediaRecorder.class)
     public static class Microphone extends ShadowMediaRecorder {
