@@ -677,7 +677,7 @@ object BackendServer {
             if (body.str("currencyType") != "embers") throw Fail(402, "payment_required")
             s.rows("gifts") { it.str("idempotencyKey") == body.str("idempotencyKey") && it.str("owner") == uid }.firstOrNull()
                 ?.let { return@on obj("gift" to it, "balance" to me().int("balance")) }
-            s.charge(uid, item.int("price"), false)
+            s.charge(uid, item.int("price"), false, "gift", body.str("recipientId")?.let { s.participant(it).str("name") })
             val gift = s.add("gifts", "g", "owner" to uid, "item" to item, "kind" to item.id, "title" to item.str("title"),
                 "anonymous" to (body.containsKey("visibleInAccount") && !body.bool("visibleInAccount")), "isPublic" to body.bool("visibleInBooth"), "idempotencyKey" to body.str("idempotencyKey"),
                 "recipient" to body.str("recipientId")?.let { s.participant(it) }, "message" to body.str("message")?.ifEmpty { null }, "emberValue" to item.int("embers"))
