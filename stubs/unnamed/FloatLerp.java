@@ -97,6 +97,11 @@ public class FloatLerp {
         return format(prefix, value, suffix);
     }
 
+    /** restore under the name MultiStepAction calls it. */
+    public static void restoreState(CanvasContext context, long savedSize) {
+        restore(context, savedSize);
+    }
+
     /** Ends a save/transform block on a draw context: restores the canvas and the saved size. */
     public static void restore(CanvasContext context, long savedSize) {
         context.canvas().restore();

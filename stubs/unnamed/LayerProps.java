@@ -8,6 +8,7 @@ public abstract class LayerProps implements GraphicsLayerScope {
     public Object shape;
     public boolean clip;
     public float translationY;
+    public float scaleX;
     public long transformOrigin;
 
     public void setShape(Object shape) {
@@ -16,6 +17,11 @@ public abstract class LayerProps implements GraphicsLayerScope {
 
     public void setClip(boolean clip) {
         this.clip = clip;
+    }
+
+    @Override
+    public void setScaleX(float scale) {
+        this.scaleX = scale;
     }
 
     public void setTranslationY(float y) {

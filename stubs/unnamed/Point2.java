@@ -16,6 +16,9 @@ public class Point2 {
     public final long density;
     /** The scale again (the glass effect's name). */
     public final float offset;
+    /** The shape size and the size again (the glass geometry's names, MultiStepAction kind 2). */
+    public final long extent;
+    public final long bounds;
 
     public Point2(long size, long origin, long shapeSize, float scale) {
         this.a = size;
@@ -26,6 +29,8 @@ public class Point2 {
         this.scale = scale;
         this.density = shapeSize;
         this.offset = scale;
+        this.extent = shapeSize;
+        this.bounds = size;
     }
 
     /** A copy with size and/or origin replaced (mask bit 0 keeps size, bit 1 origin; bits 2-3 keep the rest). */

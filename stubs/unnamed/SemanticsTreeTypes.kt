@@ -63,8 +63,14 @@ class SemanticsProps {
         metadata[slot shr 3] = (metadata[slot shr 3] and (0xFFL shl shift).inv()) or (value shl shift)
     }
 
-    private companion object {
-        fun emptyMetadata(capacity: Int): LongArray {
+    companion object {
+        /** SemanticsPropertyReceiver.contentDescription = text (MultiStepAction kind 1). */
+        @JvmStatic fun setDescription(receiver: SemanticsReceiver, text: String) = receiver.set("contentDescription", text)
+
+        /** SemanticsPropertyReceiver.customActions = actions (CustomActions). */
+        @JvmStatic fun setCustomActions(receiver: SemanticsReceiver, actions: List<*>) = receiver.set("customActions", actions)
+
+        private fun emptyMetadata(capacity: Int): LongArray {
             val words = LongArray((capacity + 1) / 8 + 1) { -9187201950435737472L }
             // The sentinel byte after the last slot.
             val shift = (capacity and 7) shl 3

@@ -17,4 +17,9 @@ public final class WebSocketConnector {
     public static z94 e(uh4 header, String avatarUrl, String name, String title, Callback onClick) {
         return Modifiers.clickable(EmptyModifier.INSTANCE, onClick);
     }
+
+    /** Dp.isSpecified: a length that is not the unspecified (NaN) one. */
+    public static boolean isSpecified(float dp) {
+        return !Float.isNaN(dp);
+    }
 }

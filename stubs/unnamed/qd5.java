@@ -16,6 +16,16 @@ public final class qd5 {
         this.d = bottom;
     }
 
+    /** No bounds known yet: a NaN edge (Rect's unspecified form). */
+    public boolean isUnspecified() {
+        return Float.isNaN(a) || Float.isNaN(b) || Float.isNaN(c) || Float.isNaN(d);
+    }
+
+    /** The center as a packed offset (x high, y low). */
+    public long center() {
+        return b16.pack((a + c) / 2f, (b + d) / 2f);
+    }
+
     /** Rect.isEmpty: no area (left >= right or top >= bottom). */
     public boolean isEmpty() {
         return a >= c || b >= d;

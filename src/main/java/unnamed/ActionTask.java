@@ -107,12 +107,12 @@ public final class ActionTask implements pj2, Callback {
                 return ou6.a;
             }
             case 3: {
-                q20 callback = (q20) first;
-                p74 p1 = (p74) second;
+                ChatCallbacks callback = (ChatCallbacks) first;
+                Message p1 = (Message) second;
                 pj2 block = (pj2) third;
                 // block.c() is evaluated first and its result becomes the second argument; the
                 // branch reports TRUE whatever invoke returns.
-                callback.a.invoke(p1, block.c());
+                ((kotlin.jvm.functions.Function2) callback.onDismissOffer).invoke(p1, block.c());
                 return Boolean.TRUE;
             }
             case 4: {

@@ -1011,7 +1011,7 @@ public abstract class ChatBubbleKt {
                 boolean tapChanged = semanticsChanged | callbacksBits == 256 | composer.changed(bubbleBounds);
                 Object semanticsValue = composer.rememberedValue();
                 if (tapChanged || semanticsValue == empty) {
-                    semanticsValue = new TapGestureLambda(isMine, message, callbacks, bubbleBounds);
+                    semanticsValue = new MultiStepAction(isMine, message, callbacks, (Callback) bubbleBounds);
                     composer.updateRememberedValue(semanticsValue);
                 }
                 Modifier2 semantics = AnimationModifiers.semantics(companion, false, (SuspendAction) semanticsValue);

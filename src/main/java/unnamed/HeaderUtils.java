@@ -171,7 +171,7 @@ public abstract class HeaderUtils {
                 rememberedPlaced = new yv2(targetBounds, (byte) 24);
                 composer.j0(rememberedPlaced);
             }
-            // The yv2 modifier is given targetBounds, the same state the xc layer and the reveal
+            // The yv2 modifier is given targetBounds, the same state the layer (MultiStepAction) and the reveal
             // (DispatchLambda) receive.
             z94 boxModifier = kl7.i(f98.h(fillMaxSize, (rj2) rememberedPlaced), false, StringResources.localized("Close"), new mj5(0), dismiss, 9);
             l24 boxPolicy = i10.c(t94.x, false);
@@ -207,7 +207,7 @@ public abstract class HeaderUtils {
             boolean layerChanged = composer.h(progress) | composer.g(reducedMotion) | boundsFlags == 256;
             Object rememberedLayer = composer.O();
             if (layerChanged || rememberedLayer == empty) {
-                rememberedLayer = new xc(progress, sourceBounds, targetBounds, reducedMotion);
+                rememberedLayer = new MultiStepAction(progress, sourceBounds, targetBounds, reducedMotion);
                 composer.j0(rememberedLayer);
             }
             z94 imageModifier = f58.d(fillMaxSize, (rj2) rememberedLayer);

@@ -61,6 +61,7 @@ import unnamed.BaseUrlProvider;
 import unnamed.Bounds;
 import unnamed.CameraApp;
 import unnamed.ComposeHostView;
+import unnamed.CustomAction;
 import unnamed.Coordinates;
 import unnamed.DevLogin;
 import unnamed.LayoutCoordinates;
@@ -275,6 +276,20 @@ public class ChatTest {
         assertTrue(button("Send").click());
         waitUntil(() -> message("Sure") != null);
         assertEquals(field(message(REPLY), "id"), field(message("Sure"), "replyToId"));
+    }
+
+    /** A bubble's "Reply" accessibility action quotes it as the menu's Reply does. */
+    @Test
+    public void replyActionOfABubbleQuotesIt() throws Exception {
+        openChat(1, null);
+        for (Object action : (List<?>) ModifierReader.semantics(byDescription("Nova: Old 0").appliedModifier).get("customActions")) {
+            if (((CustomAction) action).label.equals("Reply")) ((CustomAction) action).action.invoke();
+        }
+        type("Sure");
+        waitUntil(() -> button("Send") != null);
+        assertTrue(button("Send").click());
+        waitUntil(() -> message("Sure") != null);
+        assertEquals(field(message("Old 0"), "id"), field(message("Sure"), "replyToId"));
     }
 
     /** Report in a message's menu opens the report sheet for that message; a sent report reaches the server. */

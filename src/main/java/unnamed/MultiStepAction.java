@@ -46,7 +46,7 @@ public final class MultiStepAction implements ValueMapper {
         this.third = stateCell;
     }
 
-    public MultiStepAction(AnimationController animationController, SharedBounds sharedBounds, StateCell stateCell, boolean flag) {
+    public MultiStepAction(AnimationController animationController, rz4 sharedBounds, sg4 stateCell, boolean flag) {
         this.kind = 4;
         this.first = animationController;
         this.second = sharedBounds;
@@ -90,7 +90,7 @@ public final class MultiStepAction implements ValueMapper {
                 }
                 return unit;
             case 1:
-                SemanticsConfig semantics = (SemanticsConfig) obj;
+                SemanticsReceiver semantics = (SemanticsReceiver) obj;
                 Message chatMessage = (Message) second;
                 semantics.getClass();
                 // The description reads the localized "You" when flag is set, otherwise the sender
@@ -141,7 +141,7 @@ public final class MultiStepAction implements ValueMapper {
                 SizeHolder sizeHolder = new SizeHolder(intLayerSize);
                 // A blur size is passed only when the style's blur radius is specified.
                 SizeHolder blurSize = !WebSocketConnector.isSpecified(blurRadius) ? null : sizeHolder;
-                GlassGeometry.prepare(renderParams, renderParams.refraction);
+                GlassGeometry.prepare(renderParams, renderParams.refractionStrength);
                 boolean visibleEdge = GlassGeometry.hasVisibleEdge(specularIntensity, edgeShadow);
                 boolean clips = measureMode.clipsContent;
                 // Clipping applies only when both packed layer dimensions are positive and the
@@ -159,7 +159,7 @@ public final class MultiStepAction implements ValueMapper {
                 // Progress is the absolute rotation divided by the metric scale, as a fraction of
                 // 360 and capped at 1. Example: rotation 180 with scale 1 gives 0.5, so the scale
                 // is 0.975 and the alpha, when visible, is 0.65.
-                float progress = Math.min(1.0f, Math.abs(rotation / layerProps.metrics.scale()) / 360.0f);
+                float progress = Math.min(1.0f, Math.abs(rotation / layerProps.density.scale()) / 360.0f);
                 layerProps.setTransformOrigin(WelcomeBackScreenKt.packFloatPair(0.5f, 1.0f));
                 layerProps.setScaleX((progress * 0.05f) + 0.95f);
                 layerProps.setScaleY(layerProps.scaleX);
@@ -168,16 +168,16 @@ public final class MultiStepAction implements ValueMapper {
                 layerProps.setAlpha((rotation <= 0.0f) == flag ? (progress * 0.7f) + 0.3f : 0.0f);
                 return unit;
             default:
-                SharedBounds sharedBounds = (SharedBounds) second;
-                BoundsState targetBounds = sharedBounds.bounds;
-                StateCell boundsCell = (StateCell) third;
+                rz4 sharedBounds = (rz4) second;
+                qd5 targetBounds = sharedBounds.a;
+                sg4 boundsCell = (sg4) third;
                 LayerProps sharedProps = (LayerProps) obj;
                 sharedProps.getClass();
                 float progressValue = ((Number) ((AnimationController) first).currentValue()).floatValue();
                 // Kind 4: the shared-bounds transform applies only when flag is false and both the
                 // cell's bounds and the shared bounds are specified; otherwise the animation value
                 // only drives alpha.
-                if (!flag && !((BoundsState) boundsCell.getValue()).isUnspecified() && !targetBounds.isUnspecified()) {
+                if (!flag && !((qd5) boundsCell.getValue()).isUnspecified() && !targetBounds.isUnspecified()) {
                     float aspectRatio = HeaderUtils.getAspectRatio(sharedBounds, boundsCell);
                     // The scale runs from the aspect ratio at progress 0 to 1 at progress 1, so an
                     // aspect ratio of 0.5 at progress 0.5 gives 0.75.
@@ -187,10 +187,10 @@ public final class MultiStepAction implements ValueMapper {
                     // Translation starts at the full gap between the two centers, horizontal from
                     // the high 32 bits and vertical from the low 32 bits, and shrinks to zero as
                     // progress reaches 1.
-                    float deltaX = Float.intBitsToFloat((int) (targetBounds.center() >> 32)) - Float.intBitsToFloat((int) (((BoundsState) boundsCell.getValue()).center() >> 32));
+                    float deltaX = Float.intBitsToFloat((int) (targetBounds.center() >> 32)) - Float.intBitsToFloat((int) (((qd5) boundsCell.getValue()).center() >> 32));
                     float remaining = 1.0f - progressValue;
                     sharedProps.setTranslationX(deltaX * remaining);
-                    sharedProps.setTranslationY((Float.intBitsToFloat((int) (targetBounds.center() & 4294967295L)) - Float.intBitsToFloat((int) (((BoundsState) boundsCell.getValue()).center() & 4294967295L))) * remaining);
+                    sharedProps.setTranslationY((Float.intBitsToFloat((int) (targetBounds.center() & 4294967295L)) - Float.intBitsToFloat((int) (((qd5) boundsCell.getValue()).center() & 4294967295L))) * remaining);
                 } else {
                     sharedProps.setAlpha(progressValue);
                 }
