@@ -9,16 +9,11 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.serialization.json.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,21 +27,13 @@ import org.robolectric.shadows.ShadowLooper;
 import app.obrovex.android.MainActivity;
 import server.BackendServer;
 import server.BackendStateKt;
-import unnamed.AccountRef;
-import unnamed.AnalyticsChartsKt;
 import unnamed.ApiClient;
-import unnamed.AppUtils2;
 import unnamed.BaseUrlProvider;
-import unnamed.Callback;
 import unnamed.ComposeHostView;
 import unnamed.DevLogin;
-import unnamed.LayoutNode;
-import unnamed.ModifierReader;
 import unnamed.NotificationChannels;
 import unnamed.SecureStorage;
-import unnamed.Story;
 import unnamed.UserProfile;
-import unnamed.dl2;
 
 /** Creator jobs of a signed-in account: managing one's own moment, starting a story scene, the earnings dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +53,7 @@ public class CreatorJobsTest {
 
     @After
     public void stopServer() {
+        if (NotificationChannels.syncEngine != null) NotificationChannels.syncEngine.end();
         NotificationChannels.syncEngine = null;
         SecureStorage.put("token", null);
         SecureStorage.put("me", null);
@@ -91,33 +79,19 @@ public class CreatorJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Shows a screen of the signed-in account in the app's activity. */
-    private ComposeHostView show(Function2<AccountRef, dl2, Object> screen) throws Exception {
-        UserProfile me = run((s, c) -> api.getCurrentUser(c));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AccountRef ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent((Function2<Object, Object, Object>) (c, changed) -> screen.invoke(ref, (dl2) c));
-        activity.setContentView(host);
-        return host;
+    /** Starts the app signed in. */
+    private ComposeHostView start() {
+        SecureStorage.put("token", login.token);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        return (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
-
-    private static final Callback NONE = new Callback() {
-        @Override
-        public Object invoke() {
-            return Unit.INSTANCE;
-        }
-    };
 
     /** Job 37: one's own moment opens from the Moments tab's viewer (More > Moment) in the owner's dialog; "Who sees it" sets its audience and "Delete moment" (confirmed) deletes it. */
     @Test
     public void ownMomentIsDeletedFromItsDialog() throws Exception {
         run((s, c) -> api.createMoment("media-1", null, "My balcony garden", null, c));
-        SecureStorage.put("token", login.token);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-
+        ComposeHostView host = start();
         click(host, "Moments");
         waitFor(host, "My balcony garden");
         MomentsFeedTest.clickDescribed(host, "More");
@@ -141,7 +115,7 @@ public class CreatorJobsTest {
         assertTrue(host.dump(), host.findByText("My balcony garden") == null && host.findByText("Delete moment") == null);
     }
 
-    /** Job 42: the creator dashboard shows the earnings the server holds for the account, its counts and its characters' badges. */
+    /** Job 42: the creator dashboard (Me, Creator dashboard) shows the earnings the server holds for the account, its counts and its characters' badges. */
     @Test
     public void dashboardShowsTheEarnings() throws Exception {
         UserProfile me = run((s, c) -> api.getCurrentUser(c));
@@ -151,10 +125,9 @@ public class CreatorJobsTest {
         }
         BackendServer.getState().put("characters", BackendStateKt.obj(new Pair<>("id", "ch-9"), new Pair<>("creatorId", me.id),
                 new Pair<>("badges", List.of("Rising star"))));
-        ComposeHostView host = show((ref, c) -> {
-            AnalyticsChartsKt.renderAnalyticsScreen(ref, NONE, c, 0);
-            return Unit.INSTANCE;
-        });
+        ComposeHostView host = start();
+        click(host, "Me");
+        click(host, "Creator dashboard");
         waitFor(host, "Embers earned");
         waitFor(host, "42");
         waitFor(host, "Paid messages");
