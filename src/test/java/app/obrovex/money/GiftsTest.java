@@ -9,19 +9,15 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BiConsumer;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,14 +31,11 @@ import org.robolectric.shadows.ShadowLooper;
 import app.obrovex.android.MainActivity;
 import server.BackendServer;
 import server.BackendStateKt;
-import unnamed.AccountRef;
 import unnamed.ApiClient;
-import unnamed.AppScreenKt;
 import unnamed.BaseUrlProvider;
 import unnamed.ComposeHostView;
 import unnamed.DevLogin;
 import unnamed.GiftWall;
-import unnamed.GiftScreensKt;
 import unnamed.LayoutNode;
 import unnamed.ModifierReader;
 import unnamed.MyGifts;
@@ -50,9 +43,6 @@ import unnamed.NotificationChannels;
 import unnamed.SecureStorage;
 import unnamed.UserProfile;
 import unnamed.WalletSnapshot;
-import unnamed.dl2;
-import unnamed.ik5;
-import unnamed.pj2;
 
 /** Gifts against the backend stand-in: one sent from a chat, My gifts (a kept gift turned back into Embers) and a character's gift wall. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,14 +77,11 @@ public class GiftsTest {
     public void keptGiftTurnsBackIntoEmbers() throws Exception {
         run((s, c) -> api.purchaseGift("rose", "embers", "key-1", true, false, null, null, c));
         assertEquals(10, balance());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AccountRef ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
-        show(activity, (composer, changed) -> AppScreenKt.DestinationContent(ref, ik5.a, new pj2() {
-            @Override
-            public Object c() {
-                return Unit.INSTANCE;
-            }
-        }, (dl2) composer, 0));
+        start();
+        waitFor("Me");
+        assertTrue(host.clickText("Me"));
+        waitFor("My gifts");
+        assertTrue(host.clickText("My gifts"));
         waitFor("Turn into 5 Embers");
         assertTrue(host.clickText("Turn into 5 Embers"));
         waitFor("Turn Rose back into Embers?");
@@ -108,13 +95,7 @@ public class GiftsTest {
 
     @Test
     public void giftFromAChatReachesItsRecipient() throws Exception {
-        SecureStorage.put("token", api.accessToken);
-        run((s, c) -> api.createConversation("ch-1", c));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        waitFor("Nova");
-        assertTrue(host.clickText("Nova"));
+        openChat();
         waitUntil(() -> button("Add a photo or app") != null);
         assertTrue(button("Add a photo or app").click());
         waitFor("Gift");
@@ -143,23 +124,32 @@ public class GiftsTest {
     @Test
     public void giftWallCountsACharactersGifts() throws Exception {
         run((s, c) -> api.purchaseGift("rose", "embers", "key-2", true, true, "ch-1", null, c));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        show(activity, (composer, changed) -> GiftScreensKt.giftWall(api, "ch-1", 1, (dl2) composer, 0));
+        openChat();
+        waitUntil(() -> button("Nova") != null);
+        assertTrue(button("Nova").click());
+        waitFor("Gifts 1");
+        assertTrue(host.clickText("Gifts 1"));
         waitFor("\u00d71");
         assertNotNull(host.findByText("\uD83C\uDF39"));
         assertNotNull(host.findByText("Ada"));
     }
 
-    private void show(MainActivity activity, BiConsumer<Object, Object> content) {
-        host = new ComposeHostView(activity);
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            content.accept(composer, changed);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(host);
+    private void start() {
+        SecureStorage.put("token", api.accessToken);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    /** The node whose click is labelled label (an icon button), or null. */
+    /** Starts the app signed in with a chat with Nova, and opens it from the chat list. */
+    private void openChat() throws InterruptedException {
+        run((s, c) -> api.createConversation("ch-1", c));
+        start();
+        waitFor("Nova");
+        assertTrue(host.clickText("Nova"));
+    }
+
+    /** The node whose click or content description is labelled label (an icon button), or null. */
     private LayoutNode button(String label) {
         return node(host.getRoot(), label);
     }
@@ -170,7 +160,7 @@ public class GiftsTest {
         for (int i = 0; i < nodes.size(); i++) {
             LayoutNode node = nodes.get(i);
             java.util.Map<String, Object> semantics = node.appliedModifier == null ? java.util.Map.of() : ModifierReader.semantics(node.appliedModifier);
-            if (label.equals(semantics.get("onClick")) || semantics.containsKey(label)) {
+            if (label.equals(semantics.get("onClick")) || label.equals(semantics.get("contentDescription")) || semantics.containsKey(label)) {
                 return node;
             }
             nodes.addAll(node.children);
