@@ -15,6 +15,11 @@ public class ServiceSource {
         void start();
     }
 
+    /** Which measurement features the service may use. */
+    public interface FeatureFlags {
+        boolean isAllowed();
+    }
+
     /** The app identity the measurement service reports. */
     public interface Identity {
         String appId();
@@ -39,9 +44,9 @@ public class ServiceSource {
     public ConfigStore configStore;
     public Diagnostics diagnostics;
     public QueryService queryService;
-    public SettingsStore settings;
+    public PersistedState settings;
     public SessionManager manager;
-    public boolean featureFlags;
+    public FeatureFlags featureFlags;
     public int initCount;
     public final AtomicInteger startedCount = new AtomicInteger();
     public boolean suppressed;
@@ -60,7 +65,7 @@ public class ServiceSource {
 
     public static void requireScheduler(WorkScheduler scheduler) { created(scheduler); }
     public static void requireState(PersistedState state) { created(state); }
-    public static void checkSettings(SettingsStore settings) { created(settings); }
+    public static void checkSettings(PersistedState settings) { created(settings); }
     public static void checkLogger(Logger logger) { created(logger); }
     public static void checkManager(SessionManager manager) { created(manager); }
     public static void checkInitialized(Object component) { created(component); }

@@ -12,5 +12,5 @@ public class SessionManager {
 
     public SessionTracker tracker;
 
-    public Object operations;
+    public QueryService operations;
 }

@@ -52,7 +52,7 @@ public final class AnalyticsResetTask implements Runnable {
         switch (mode) {
             case KIND_RESET_SESSION_TIMEOUT -> {
                 ServiceSource store = (ServiceSource) requests.source;
-                SettingsStore settings = store.settings;
+                PersistedState settings = store.settings;
                 ServiceSource.checkSettings(settings);
                 settings.sessionTimeout.set(feedback);
                 Logger logger = store.logger;
@@ -81,11 +81,11 @@ public final class AnalyticsResetTask implements Runnable {
                 // Read before the settings are changed, because it drives the later updateEnabled
                 // call and the disabled flag.
                 boolean isConsentNotGiven = !owner.isEnabled();
-                SettingsStore settings = owner.settings;
+                PersistedState settings = owner.settings;
                 ServiceSource.checkSettings(settings);
                 settings.resetTimestamp.set(feedback);
                 ServiceSource owner2 = (ServiceSource) settings.owner;
-                SettingsStore settings2 = owner2.settings;
+                PersistedState settings2 = owner2.settings;
                 ServiceSource.checkSettings(settings2);
                 String gaId = settings2.appInstanceId.get();
                 // The stored id is cleared only when the owner's settings hold a non-empty value.
