@@ -3,20 +3,20 @@ package app.obrovex.characters;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.ViewGroup;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.JsonObject;
 
 import org.junit.After;
@@ -31,15 +31,9 @@ import org.robolectric.shadows.ShadowLooper;
 import app.obrovex.android.MainActivity;
 import server.BackendServer;
 import server.BackendStateKt;
-import unnamed.AccountRef;
 import unnamed.ApiClient;
-import unnamed.AppScreenKt;
 import unnamed.BaseUrlProvider;
-import unnamed.Callback;
 import unnamed.ComposeHostView;
-import unnamed.Destination;
-import unnamed.DiscoverCharacter;
-import unnamed.DiscoverFeed;
 import unnamed.DevLogin;
 import unnamed.Formats;
 import unnamed.LayoutNode;
@@ -50,23 +44,14 @@ import unnamed.SecureStorage;
 import unnamed.StringResources;
 import unnamed.WalletSnapshot;
 import unnamed.UserProfile;
-import unnamed.dl2;
-import unnamed.ak5;
-import unnamed.dk5;
-import unnamed.bk5;
-import unnamed.hk5;
-import unnamed.yj5;
-import unnamed.zj5;
-import unnamed.pj2;
 import unnamed.DiscoverRows;
 import unnamed.MessageUtilsKt;
 
-/** The character jobs of a signed-in account, each opened as the shell opens it (ref.navigate + DestinationContent). */
+/** The character jobs of a signed-in account, each reached from the start of the app through its tabs, Search and Me. */
 @RunWith(RobolectricTestRunner.class)
 public class CharactersTest {
     private ApiClient api;
     private UserProfile me;
-    private AccountRef ref;
     private ComposeHostView host;
 
     @Before
@@ -76,12 +61,16 @@ public class CharactersTest {
         api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
         DevLogin login = run((s, c) -> api.createDevSession(c));
         api.accessToken = login.token;
+        SecureStorage.put("token", login.token);
         me = run((s, c) -> api.getCurrentUser(c));
     }
 
     @After
     public void stopServer() {
+        if (NotificationChannels.syncEngine != null) NotificationChannels.syncEngine.end();
         NotificationChannels.syncEngine = null;
+        SecureStorage.put("token", null);
+        SecureStorage.put("me", null);
         BackendServer.stop();
         System.clearProperty("obrovex.baseUrl");
     }
@@ -90,18 +79,11 @@ public class CharactersTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
     }
 
-    /** Opens destination in the app's activity and shows the top of the back stack as the main shell does. */
-    private void open(Destination destination) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
-        ref.navigate(destination);
-        pj2 onBack = () -> ref.back();
-        host = new ComposeHostView(activity);
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            if (!ref.e.isEmpty()) AppScreenKt.DestinationContent(ref, (Destination) ref.e.get(ref.e.size() - 1), onBack, (dl2) composer, 0);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(host);
+    /** Starts the app signed in, on its tabs. */
+    private void start() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor("Moments");
     }
 
     private void waitUntil(BooleanSupplier done) throws InterruptedException {
@@ -118,9 +100,14 @@ public class CharactersTest {
         waitUntil(() -> host.findByText(text) != null);
     }
 
+    /** Clicks the node showing text (or described or labelled so), or its nearest clickable ancestor, once it is shown. */
     private void click(String text) throws InterruptedException {
-        waitFor(text);
-        assertTrue(host.dump(), host.clickText(text));
+        waitUntil(() -> {
+            LayoutNode node = host.findByText(text);
+            for (String key : new String[] {"contentDescription", "onClick"}) node = node != null ? node : node(key, text);
+            while (node != null && !node.click()) node = node.parent;
+            return node != null;
+        });
         ShadowLooper.idleMainLooper();
     }
 
@@ -161,16 +148,15 @@ public class CharactersTest {
         return new ArrayList<>(BackendServer.getState().table(table).values());
     }
 
-    /** Job 35: a character from the discover feed opens in the character panel (yj5), which shows it and closes with Back. */
+    /** Job 35: a character from Search's discover rows opens in the character panel (yj5), which shows it and closes with Back. */
     @Test
     public void discoveredCharacterOpensInThePanel() throws Exception {
-        DiscoverFeed feed = run((s, c) -> api.getDiscoverCharacters(c));
-        DiscoverCharacter nova = feed.characters.get(0);
-        assertEquals("Nova", nova.displayName);
-        open(new yj5(nova, ""));
+        start();
+        click("Search");
+        click("Nova");
         waitUntil(() -> node("onClick", "Nova") != null);
         click("Back");
-        waitUntil(() -> ref.e.isEmpty());
+        waitUntil(() -> node("onClick", "Nova") == null && host.findByText("Moments") != null);
     }
 
     /** Job 40: "What they remember" lists what a character remembers; "Remember this" adds a memory, the row's chip moves one to everyone and its button forgets one, on the server. */
@@ -179,7 +165,9 @@ public class CharactersTest {
         BackendServer.getState().newChat(me.id, List.of("ch-1"), new Pair[0]);
         BackendServer.getState().add("memories", "mem", new Pair[]{new Pair<>("owner", me.id), new Pair<>("characterId", "ch-1"),
                 new Pair<>("scope", "character"), new Pair<>("fact", "Has a cat called Pixel"), new Pair<>("source", "user")}, BackendStateKt.obj());
-        open(hk5.a);
+        start();
+        click("Me");
+        click("What they remember");
         waitFor("Has a cat called Pixel");
 
         type(1, "Plays the cello");
@@ -205,7 +193,9 @@ public class CharactersTest {
         String group = BackendStateKt.getId(BackendServer.getState().newChat(me.id, List.of("ch-1", "ch-2"), new Pair[0]));
         BackendServer.getState().add("memories", "mem", new Pair[]{new Pair<>("owner", me.id), new Pair<>("conversationId", group),
                 new Pair<>("scope", "group"), new Pair<>("fact", "Meets on Fridays"), new Pair<>("source", "user")}, BackendStateKt.obj());
-        open(new dk5(group));
+        start();
+        click("Nova, Milo");
+        click("Group info");
         click("What the group remembers");
         waitFor("Meets on Fridays");
 
@@ -221,7 +211,7 @@ public class CharactersTest {
     /** Job 33: the "New character" flow's seven steps (from the Me page), with a chosen age and a generated portrait, create the character on the server, which opens a chat with it. */
     @Test
     public void newCharacterFlowCreatesACharacter() throws Exception {
-        shell();
+        start();
         click("Me");
         click("Create a character");
         click("A cold CEO who only softens around me.");
@@ -260,8 +250,8 @@ public class CharactersTest {
         assertEquals("27", String.valueOf(((JsonObject) created.get("profile")).get("age")));
         waitUntil(() -> portrait.equals(BackendStateKt.str(rows("characters").get(1), "portraitId")));
         // Once made, the flow closes and the chat with the new character opens.
-        waitUntil(() -> !ref.e.isEmpty() && ref.e.get(ref.e.size() - 1) instanceof zj5);
-        JsonObject chat = BackendServer.getState().get("conversations", ((zj5) ref.e.get(ref.e.size() - 1)).a);
+        waitUntil(() -> node("onClick", "Profile") != null && host.findByText("Step 7 of 7") == null);
+        JsonObject chat = rows("conversations").get(0);
         assertEquals(BackendStateKt.getId(created), BackendStateKt.str(BackendStateKt.objs(chat, "members").get(0), "id"));
     }
 
@@ -269,25 +259,6 @@ public class CharactersTest {
     private void next(int step) throws InterruptedException {
         waitUntil(() -> node("onClick", "Continue").click());
         waitFor("Step " + step + " of 7");
-    }
-
-    private static final Callback NOTHING = new Callback() {
-        @Override
-        public Object c() {
-            return Unit.INSTANCE;
-        }
-    };
-
-    /** Shows the signed-in main shell (tabs, the Me button, the relight sheet). */
-    private void shell() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
-        host = new ComposeHostView(activity);
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            AppScreenKt.MainContent(ref, null, NOTHING, NOTHING, (dl2) composer, 0);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(host);
     }
 
     /**
@@ -299,7 +270,7 @@ public class CharactersTest {
         BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("balance", 80)));
         JsonObject chat = BackendServer.getState().newChat(me.id, List.of("ch-1"), new Pair[]{new Pair<>("spark",
                 BackendStateKt.obj(new Pair<>("id", "sp-1"), new Pair<>("state", "out"), new Pair<>("days", 12)))});
-        shell();
+        start();
         click("Me");
         waitUntil(() -> node("onClick", "Nova, spark went out. Relight") != null);
         assertTrue(node("onClick", "Nova, spark went out. Relight").click());
@@ -320,11 +291,11 @@ public class CharactersTest {
     @Test
     public void creatorDashboardOpensFromTheMePage() throws Exception {
         BackendServer.getState().add("characters", "ch", new Pair[]{new Pair<>("creatorId", me.id), new Pair<>("displayName", "Adrian")}, BackendStateKt.obj());
-        shell();
+        start();
         click("Me");
         waitFor("Create a character");
         click("Creator dashboard");
-        waitUntil(() -> !ref.e.isEmpty() && ref.e.get(ref.e.size() - 1) instanceof bk5);
+        waitFor("Earnings");
     }
 
     /** Job 42: on the creator dashboard a live character's Spotlight opens the prompt; too few Embers is refused, enough buys it: the balance drops and Search's Spotlight row lists it. */
@@ -333,7 +304,7 @@ public class CharactersTest {
         BackendServer.getState().add("characters", "ch", new Pair[]{new Pair<>("creatorId", me.id), new Pair<>("displayName", "Adrian"),
                 new Pair<>("visibility", "public")}, BackendStateKt.obj());
         BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("balance", 60)));
-        shell();
+        start();
         click("Me");
         click("Creator dashboard");
         click("Spotlight");
