@@ -96,14 +96,17 @@ public class WalletTest {
         return wallet.balance;
     }
 
+    /** The wallet shows the server's balance, its packs, and a gift sent to Nova in its history as "Gift to Nova". */
     @Test
     public void walletShowsTheServersBalanceAndPacks() throws Exception {
-        BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("balance", 137)));
+        BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("balance", 147)));
+        run((s, c) -> api.purchaseGift("rose", "embers", "key-1", true, true, "ch-1", null, c));
         addPack();
         open("Embers");
         waitFor("250 Embers");
         assertNotNull(host.findByText("137"));
         assertNotNull(host.findByText("$4.99"));
+        assertNotNull(host.dump(), host.findByText("Gift to Nova"));
     }
 
     @Test
