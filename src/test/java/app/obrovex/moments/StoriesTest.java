@@ -113,6 +113,8 @@ public class StoriesTest {
         BackendServer.getState().patch("stories", stories.get(0).id, BackendStateKt.obj(new Pair<>("cast",
                 List.of(BackendStateKt.obj(new Pair<>("id", "p-1"), new Pair<>("name", "Mara"), new Pair<>("role", "keeper"))))));
         click(host, "The lighthouse keeper");
+        // The story's screen shows the cast once it has the stored story.
+        waitFor(host, "Mara");
         click(host, "New scene");
         waitFor(host, "Who's in it");
         assertTrue(host.findByText("Who's in it").parent.clickText("Mara"));
@@ -164,8 +166,8 @@ public class StoriesTest {
 
         click(host, "Stories");
         click(host, "The lighthouse keeper");
-        click(host, "New scene");
         waitFor(host, "Tom");
+        click(host, "New scene");
         click(host, "Starts: From the opening");
         click(host, "After: The storm");
         waitFor(host, "Starts: After: The storm");
