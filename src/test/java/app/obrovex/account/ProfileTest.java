@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -42,10 +44,9 @@ import unnamed.AppUtils;
 import unnamed.Callback;
 import unnamed.UiComposer;
 import unnamed.ApiClient;
-import unnamed.AppScreenKt;
 import unnamed.BaseUrlProvider;
+import unnamed.CachedValueHolder;
 import unnamed.ComposeHostView;
-import unnamed.Destination;
 import unnamed.DevLogin;
 import unnamed.LayoutNode;
 import unnamed.ModifierReader;
@@ -53,14 +54,6 @@ import unnamed.NotificationChannels;
 import unnamed.SecureStorage;
 import unnamed.TextLayoutInput;
 import unnamed.UserProfile;
-import unnamed.ck5;
-import unnamed.dl2;
-import unnamed.jk5;
-import unnamed.kk5;
-import unnamed.mk5;
-import unnamed.pj2;
-import unnamed.yj5;
-import unnamed.zj5;
 
 /** The signed-in account's people and profile screens: a person's sheet (follow, report, block), editing my profile, invites and help, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +71,7 @@ public class ProfileTest {
         api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
         DevLogin login = run((s, c) -> api.createDevSession(c));
         api.accessToken = login.token;
+        SecureStorage.put("token", login.token);
         me = run((s, c) -> api.getCurrentUser(c));
     }
 
@@ -85,6 +79,8 @@ public class ProfileTest {
     public void stopServer() {
         if (NotificationChannels.syncEngine != null) NotificationChannels.syncEngine.end();
         NotificationChannels.syncEngine = null;
+        SecureStorage.put("token", null);
+        SecureStorage.put("me", null);
         BackendServer.stop();
         System.clearProperty("obrovex.baseUrl");
     }
@@ -93,24 +89,12 @@ public class ProfileTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
     }
 
-    /** Pushes the destination on the account's back stack and shows the top of it, as the signed-in shell does. */
-    private void open(Destination destination) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
-        ref.navigate(destination);
-        pj2 back = new pj2() {
-            @Override
-            public Object c() {
-                ref.back();
-                return Unit.INSTANCE;
-            }
-        };
-        host = new ComposeHostView(activity);
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            if (!ref.e.isEmpty()) AppScreenKt.DestinationContent(ref, (Destination) ref.e.get(ref.e.size() - 1), back, (dl2) composer, 0);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(host);
+    /** Starts the app signed in, on its tabs; then clicks each text in turn. */
+    private void start(String... clicks) throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor("Moments");
+        for (String text : clicks) click(text);
     }
 
     private void waitUntil(BooleanSupplier done) throws InterruptedException {
@@ -128,8 +112,9 @@ public class ProfileTest {
         waitUntil(() -> host.findByText(text) != null);
     }
 
+    /** Clicks the node showing text, or else the one described or labelled so. */
     private void click(String text) throws InterruptedException {
-        waitUntil(() -> host.clickText(text));
+        waitUntil(() -> host.clickText(text) || described(host.getRoot(), text) != null && described(host.getRoot(), text).click());
         ShadowLooper.idleMainLooper();
     }
 
@@ -197,21 +182,23 @@ public class ProfileTest {
     /** Job 34: a character's profile (kk5) shows its header and details; Follow follows it, Message opens its chat. */
     @Test
     public void characterProfileFollowsAndMessages() throws Exception {
-        open(new kk5("ch-1"));
+        BackendState s = BackendServer.getState();
+        s.put("moments", BackendStateKt.obj(new Pair<>("id", "mo-1"), new Pair<>("author", s.participant("ch-1")), new Pair<>("type", "photo"),
+                new Pair<>("caption", "Sunset walk"), new Pair<>("visibility", "public"), new Pair<>("createdAt", s.now())));
+        start("Moments", "Nova");
         waitFor("A friendly sample character.");
         click("Follow");
         waitFor("Following");
         waitUntil(() -> has("follows", me.id, "ch-1"));
         click("Message");
-        waitUntil(() -> ref.e.get(ref.e.size() - 1) instanceof zj5);
-        assertTrue(BackendServer.getState().table("conversations").containsKey(((zj5) ref.e.get(ref.e.size() - 1)).a));
+        waitUntil(() -> host.findByText("Say hi to Nova") != null && BackendServer.getState().table("conversations").size() == 1);
     }
 
     /** Job 34: with a chat, a character's row (MessageActionsSheet) offers Call, and More: Mute mutes the chat, Share as card opens the card. */
     @Test
     public void characterMoreMenuMutesAndSharesTheCard() throws Exception {
         String chat = str(BackendServer.getState().newChat(me.id, List.of("ch-1")), "id");
-        open(new kk5("ch-1"));
+        start("Nova", "Profile");
         waitFor("Call");
         click("More");
         click("Mute");
@@ -231,14 +218,14 @@ public class ProfileTest {
                 new Pair<>("caption", "Sunset walk"), new Pair<>("createdAt", s.now())));
         s.put("gifts", BackendStateKt.obj(new Pair<>("id", "g-1"), new Pair<>("owner", me.id), new Pair<>("kind", "rose"), new Pair<>("title", "Rose"),
                 new Pair<>("item", BackendStateKt.obj(new Pair<>("emoji", "\uD83C\uDF39"))), new Pair<>("recipient", s.participant("ch-1")), new Pair<>("isPublic", true), new Pair<>("createdAt", s.now())));
-        open(new kk5("ch-1"));
+        start("Nova", "Profile");
         click("Just met");
         waitFor("Asking doesn't skip a stage.");
         click("Gifts 1");
         waitFor("\u00d71");
         click("Moments 1");
         click("Sunset walk");
-        waitUntil(() -> ref.e.get(ref.e.size() - 1) instanceof yj5 && "mo-1".equals(((yj5) ref.e.get(ref.e.size() - 1)).b));
+        waitUntil(() -> host.findByText("Moments 1") == null && host.findByText("Send") != null);
     }
 
     /** Job 34: a person who made characters shows the creator card and their characters (GET /creators/{u}). */
@@ -246,7 +233,7 @@ public class ProfileTest {
     @Test
     public void characterProfileOffersIMessage() throws Exception {
         BackendServer.getState().newChat(me.id, List.of("ch-1"));
-        open(new kk5("ch-1"));
+        start("Nova", "Profile");
         waitFor("Same chat, on iMessage");
         assertEquals("ch-1", str(BackendServer.getState().rows("imessageCodes", r -> true).get(0), "characterId"));
     }
@@ -256,7 +243,9 @@ public class ProfileTest {
         String sam = other();
         BackendServer.getState().put("characters", BackendStateKt.obj(new Pair<>("id", "ch-2"), new Pair<>("username", "juno"), new Pair<>("displayName", "Juno"),
                 new Pair<>("creatorId", sam), new Pair<>("visibility", "public"), new Pair<>("createdAt", BackendServer.getState().now())));
-        open(new kk5(sam));
+        BackendServer.getState().put("moments", BackendStateKt.obj(new Pair<>("id", "mo-1"), new Pair<>("owner", sam), new Pair<>("author", BackendServer.getState().participant(sam)),
+                new Pair<>("type", "photo"), new Pair<>("caption", "Boats"), new Pair<>("visibility", "public"), new Pair<>("createdAt", BackendServer.getState().now())));
+        start("Moments", "Sam");
         waitFor("Characters");
         assertNotNull(host.findByText("Juno"));
     }
@@ -267,17 +256,18 @@ public class ProfileTest {
         BackendState s = BackendServer.getState();
         s.put("moments", BackendStateKt.obj(new Pair<>("id", "mo-2"), new Pair<>("owner", me.id), new Pair<>("author", s.participant(me.id)),
                 new Pair<>("type", "photo"), new Pair<>("caption", "At the pier"), new Pair<>("visibility", "public"), new Pair<>("createdAt", s.now())));
-        open(new mk5(me.id));
+        start("Me", "My moments");
         waitFor("At the pier");
         waitUntil(() -> described(host.getRoot(), "More") != null && described(host.getRoot(), "More").click());
         waitFor("Your moment");
         waitUntil(() -> described(host.getRoot(), "Close") != null && described(host.getRoot(), "Close").click());
-        waitUntil(() -> ref.e.isEmpty());
+        waitUntil(() -> host.findByText("My moments") != null);
     }
 
-    /** The first node whose content description is text (or null). */
+    /** The first node whose content description or click label is text (or null). */
     private static LayoutNode described(LayoutNode node, String text) {
-        if (node.appliedModifier != null && text.equals(ModifierReader.semantics(node.appliedModifier).get("contentDescription"))) return node;
+        if (node.appliedModifier != null && (text.equals(ModifierReader.semantics(node.appliedModifier).get("contentDescription"))
+                || text.equals(ModifierReader.semantics(node.appliedModifier).get("onClick")))) return node;
         for (LayoutNode child : node.children) {
             LayoutNode found = described(child, text);
             if (found != null) return found;
@@ -285,10 +275,14 @@ public class ProfileTest {
         return null;
     }
 
-    /** Job 37: on one's own profile the row holds Post a moment, which opens the new-moment dialog. */
+    /** Job 37: on one's own profile (opened from one's moment) the row holds Post a moment, which opens the new-moment dialog. */
     @Test
     public void ownProfileOpensTheMomentComposer() throws Exception {
-        open(new kk5(me.id));
+        BackendState s = BackendServer.getState();
+        s.patch("users", me.id, BackendStateKt.obj(new Pair<>("name", "Ada"), new Pair<>("displayName", "Ada")));
+        s.put("moments", BackendStateKt.obj(new Pair<>("id", "mo-2"), new Pair<>("owner", me.id), new Pair<>("author", s.participant(me.id)),
+                new Pair<>("type", "photo"), new Pair<>("caption", "At the pier"), new Pair<>("visibility", "public"), new Pair<>("createdAt", s.now())));
+        start("Moments", "Ada");
         click("Post a moment");
         waitFor("Choose a photo");
     }
@@ -311,9 +305,8 @@ public class ProfileTest {
     private void openMyProfile() throws Exception {
         BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("name", "Ada"), new Pair<>("displayName", "Ada"),
                 new Pair<>("firstName", "Augusta")));
-        me = run((s, c) -> api.getCurrentUser(c));
-        open(jk5.a);
-        waitFor("My profile");
+        start("Me", "Edit");
+        waitFor("Set your status");
     }
 
     /** Job 48: the photo section's "Set new photo" uploads the picked image and makes it the avatar; the section then offers "Remove photo". */
@@ -362,7 +355,8 @@ public class ProfileTest {
     public void helpShowsTheCrisisLine() throws Exception {
         BackendServer.getState().put("config", BackendStateKt.obj(new Pair<>("id", "crisisLine"), new Pair<>("name", "Lifeline"),
                 new Pair<>("phone", "988"), new Pair<>("emergencyNumber", "911")));
-        open(ck5.a);
+        CachedValueHolder.Companion.setCached(null);
+        start("Me", "Get help now");
         waitFor("Lifeline");
         assertNotNull(host.findByText("Call 988"));
         assertNotNull(host.findByText("In danger right now? Call 911."));
