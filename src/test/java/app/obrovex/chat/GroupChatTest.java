@@ -41,7 +41,6 @@ import app.obrovex.android.MainActivity;
 import server.BackendServer;
 import server.BackendStateKt;
 import unnamed.AccountRef;
-import unnamed.AppScreenKt;
 import unnamed.ApiClient;
 import unnamed.ArgCallback;
 import unnamed.BaseUrlProvider;
@@ -50,10 +49,6 @@ import unnamed.ChatViewModel;
 import unnamed.ChatListContent;
 import unnamed.ComposeHostView;
 import unnamed.DevLogin;
-import unnamed.Destination;
-import unnamed.dk5;
-import unnamed.dl2;
-import unnamed.pj2;
 import unnamed.ImessageConnected;
 import unnamed.LayoutNode;
 import unnamed.MenuItem;
@@ -155,22 +150,11 @@ public class GroupChatTest {
     @Test
     public void groupDetailsMuteTheGroup() throws Exception {
         String id = run((s, c) -> api.createConversation(null, List.of("ch-1", "ch-2"), c));
-        UserProfile me = run((s, c) -> api.getCurrentUser(c));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AccountRef ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
-        ref.navigate(new dk5(id));
-        host = new ComposeHostView(activity);
-        pj2 onBack = new pj2() {
-            @Override
-            public Object c() {
-                return Unit.INSTANCE;
-            }
-        };
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            AppScreenKt.DestinationContent(ref, (Destination) ref.e.get(ref.e.size() - 1), onBack, (dl2) composer, 0);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(host);
+        launch();
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Nova, Milo") != null);
+        assertTrue(host.clickText("Nova, Milo"));
+        waitUntil(() -> host.dump().contains("onClick=Group info"));
+        assertTrue(click("Group info"));
         // The group's members (with the user) and its switches.
         waitUntil(() -> host.findByText("3 members") != null && host.findByText("Mute") != null);
         assertNotNull(host.findByText("Milo"));
