@@ -43,6 +43,8 @@ public final class AccountRef {
     public final MutableState pendingRelight = new sg4(null);
     /** The settings page shown under the settings destination (yb8; 0 its list); the privacy rows open Blocked and Devices in it. */
     public final MutableState settingsPage = new sg4(0);
+    /** The handle of the person a search hit shows in the person sheet (AppUtils.UserBlockScreen) over the chat list; null when none. */
+    public final MutableState person = new sg4(null);
     /** The account's chat list (folder "chats", List of Conversation), kept current from the sync store. */
     public final MutableState chats = new sg4(java.util.Collections.emptyList());
 

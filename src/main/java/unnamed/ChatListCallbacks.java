@@ -1,7 +1,7 @@
 /*
  * The chat list screen's one-argument callbacks on the account (ChatUiUtils.chatListScreen), by kind:
  * 6 the screen's disposable effect (the list counts as shown while the screen is composed), 7 opens
- * a tapped chat, 8 opens a tapped search hit (a character's panel or the chat) and closes the search,
+ * a tapped chat, 8 opens a tapped search hit (a character's panel, a person's sheet or the chat) and closes the search,
  * 9 the search's system back and 10 its back to the tabs (both close the search).
  */
 package unnamed;
@@ -30,6 +30,10 @@ public final class ChatListCallbacks implements rj2, ArgCallback {
             case 8:
                 holder.searchState.active.setValue(Boolean.FALSE);
                 holder.searchState.type("");
+                if (value instanceof CharacterSummary) {
+                    ref.person.setValue(((CharacterSummary) value).username);
+                    break;
+                }
                 ref.navigate(value instanceof DiscoverCharacter ? new yj5((DiscoverCharacter) value, "")
                         : new zj5(((ConversationPreview) value).group.chat.id));
                 break;

@@ -495,6 +495,11 @@ public abstract class ChatUiUtils
                 composer.startReplaceGroup(-902028282);
             }
             composer.end(false);
+            // A person hit of the search (ChatListCallbacks 8) shows the person sheet over the list until it is dismissed.
+            String person = (String) viewModel.person.getValue();
+            composer.startReplaceGroup(-902028283);
+            if (person != null) AppUtils.UserBlockScreen(viewModel, person, new StateSetter(viewModel.person, (byte) 0), (UiComposer) composer, 0);
+            composer.end(false);
             // Closes the box node emitted above.
             composer.end(true);
         } else

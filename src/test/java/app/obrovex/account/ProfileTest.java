@@ -14,15 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,16 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.obrovex.SyncSettled;
 import app.obrovex.android.MainActivity;
 import server.BackendServer;
 import kotlin.Pair;
 import kotlinx.serialization.json.JsonObject;
 import server.BackendState;
 import server.BackendStateKt;
-import unnamed.AccountRef;
-import unnamed.AppUtils;
-import unnamed.Callback;
-import unnamed.UiComposer;
 import unnamed.ApiClient;
 import unnamed.BaseUrlProvider;
 import unnamed.CachedValueHolder;
@@ -51,16 +45,16 @@ import unnamed.DevLogin;
 import unnamed.LayoutNode;
 import unnamed.ModifierReader;
 import unnamed.NotificationChannels;
+import unnamed.RecordedElement;
 import unnamed.SecureStorage;
 import unnamed.TextLayoutInput;
 import unnamed.UserProfile;
 
-/** The signed-in account's people and profile screens: a person's sheet (follow, report, block), editing my profile, invites and help, against the backend stand-in. */
+/** The signed-in account's people and profile screens, from the start: a person's sheet from Search (follow, report, block), editing my profile, invites and help, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private ApiClient api;
     private UserProfile me;
-    private AccountRef ref;
     private ComposeHostView host;
 
     @Before
@@ -118,22 +112,33 @@ public class ProfileTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Shows the person sheet (AppUtils.UserBlockScreen) for a handle, as a tapped @handle opens it. */
-    private void openPerson(String handle) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
-        Callback dismiss = new Callback() {
-            @Override
-            public Object c() {
-                return Unit.INSTANCE;
+    /** Starts the app and opens the person sheet (AppUtils.UserBlockScreen) of the People hit named name that Search finds for query. */
+    @SuppressWarnings("unchecked")
+    private void openPerson(String query, String name) throws InterruptedException {
+        start("Search");
+        waitUntil(() -> {
+            List<LayoutNode> nodes = new ArrayList<>(List.of(host.getRoot()));
+            for (int i = 0; i < nodes.size(); i++) {
+                for (Object e : ModifierReader.elements(nodes.get(i).appliedModifier)) {
+                    if (e instanceof RecordedElement && ((RecordedElement) e).name.equals("textField")) return ((Function1<Object, Object>) ((RecordedElement) e).values[1]).invoke(query) != null;
+                }
+                nodes.addAll(nodes.get(i).children);
             }
-        };
-        host = new ComposeHostView(activity);
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            AppUtils.UserBlockScreen(ref, handle, dismiss, (UiComposer) composer, 0);
-            return Unit.INSTANCE;
+            return false;
         });
-        activity.setContentView(host);
+        click(name);
+    }
+
+    /** Starts the app and opens Nova's profile from the header of the chat with her (it opens the profile once the chat has loaded). */
+    private void openChatProfile() throws InterruptedException {
+        start();
+        waitUntil(SyncSettled::settled);
+        click("Nova");
+        waitUntil(() -> {
+            if (described(host.getRoot(), "Profile") != null) described(host.getRoot(), "Profile").click();
+            ShadowLooper.idleMainLooper();
+            return host.findByText("Follow") != null;
+        });
     }
 
     private String other() {
@@ -152,7 +157,7 @@ public class ProfileTest {
     @Test
     public void personProfileFollows() throws Exception {
         String sam = other();
-        openPerson("sam");
+        openPerson("sa", "Sam");
         waitFor("Likes boats");
         click("Follow");
         waitFor("Following");
@@ -162,7 +167,7 @@ public class ProfileTest {
     @Test
     public void reportAndBlockAPerson() throws Exception {
         String sam = other();
-        openPerson("sam");
+        openPerson("sa", "Sam");
         waitFor("Likes boats");
         click("Report");
         click("Spam or scam");
@@ -198,7 +203,7 @@ public class ProfileTest {
     @Test
     public void characterMoreMenuMutesAndSharesTheCard() throws Exception {
         String chat = str(BackendServer.getState().newChat(me.id, List.of("ch-1")), "id");
-        start("Nova", "Profile");
+        openChatProfile();
         waitFor("Call");
         click("More");
         click("Mute");
@@ -218,7 +223,7 @@ public class ProfileTest {
                 new Pair<>("caption", "Sunset walk"), new Pair<>("createdAt", s.now())));
         s.put("gifts", BackendStateKt.obj(new Pair<>("id", "g-1"), new Pair<>("owner", me.id), new Pair<>("kind", "rose"), new Pair<>("title", "Rose"),
                 new Pair<>("item", BackendStateKt.obj(new Pair<>("emoji", "\uD83C\uDF39"))), new Pair<>("recipient", s.participant("ch-1")), new Pair<>("isPublic", true), new Pair<>("createdAt", s.now())));
-        start("Nova", "Profile");
+        openChatProfile();
         click("Just met");
         waitFor("Asking doesn't skip a stage.");
         click("Gifts 1");
@@ -233,7 +238,7 @@ public class ProfileTest {
     @Test
     public void characterProfileOffersIMessage() throws Exception {
         BackendServer.getState().newChat(me.id, List.of("ch-1"));
-        start("Nova", "Profile");
+        openChatProfile();
         waitFor("Same chat, on iMessage");
         assertEquals("ch-1", str(BackendServer.getState().rows("imessageCodes", r -> true).get(0), "characterId"));
     }
