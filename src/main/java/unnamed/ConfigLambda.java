@@ -1,4 +1,4 @@
-/* Small configuration blocks (a merged lambda class): kind 8 names the typing indicator "Loading" for accessibility; kind 9 sets the typing dots' keyframes (fade up and back over 1.2 s). */
+/* Small configuration blocks (a merged lambda class): kind 8 names the typing indicator "Typing indicator" for accessibility; kind 9 sets the typing dots' keyframes (fade up and back over 1.2 s). */
 package unnamed;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class ConfigLambda implements UnaryBlock {
             keyframes.at(1.0F, 300);
             keyframes.at(0.35F, 600);
         } else {
-            ((SemanticsReceiver) receiver).set("contentDescription", StringResources.getString("Loading"));
+            ((SemanticsReceiver) receiver).set("contentDescription", StringResources.getString("Typing indicator"));
         }
         return Unit.INSTANCE;
     }

@@ -112,11 +112,11 @@ public class ChatTest {
     @Test
     public void typingRowShowsWhileNovaTypes() throws Exception {
         openChat();
-        assertNull(byDescription("Loading"));
+        assertNull(byDescription("Typing indicator"));
         typing(true);
-        waitUntil(() -> byDescription("Loading") != null);
+        waitUntil(() -> byDescription("Typing indicator") != null);
         typing(false);
-        waitUntil(() -> byDescription("Loading") == null);
+        waitUntil(() -> byDescription("Typing indicator") == null);
     }
 
     /** Nova's typing event (on or off) on the account's event socket. */
