@@ -433,15 +433,18 @@ object BackendServer {
             val before = q("before")
             val picked = all.filter { m -> (q("after") == null || m.str("createdAt")!! > q("after")!!) && (before == null || m.str("createdAt")!! < before) }
             val page = picked.takeLast(50)
+            val groupCost = c.objs("members").sumOf { s.table("characters")[it.id]?.int("price") ?: 0 }
             obj("messages" to page.map { s.msgView(it, uid) }, "hasMore" to (picked.size > page.size),
                 "cursor" to page.firstOrNull()?.str("createdAt"), "chat" to s.chatView(c, uid), "members" to c["members"],
                 "participants" to c["members"], "settings" to obj("muted" to c.bool("muted")),
                 "group" to if (c.str("type") != "group") null else obj("name" to c.str("title"), "photoUrl" to c.str("photo"),
                     "sameWorld" to c.objs("members").map { s.table("characters")[it.id]?.str("world") }.let { w -> w.size > 1 && w[0] != null && w.distinct().size == 1 }),
-                "pricing" to if (c.str("type") != "group") null else obj("costPerMessage" to c.objs("members").sumOf { s.table("characters")[it.id]?.int("price") ?: 0 }),
+                "pricing" to if (c.str("type") != "group") null else obj("costPerMessage" to groupCost),
                 "detail" to obj("price" to s.callPricing(c)), "replies" to c.objs("members").filter { it.str("kind") == "character" }
                     .map { obj("id" to it.id, "name" to it.str("name"), "photo" to it.str("avatarUrl")) },
                 "thread" to obj("threadId" to c.id, "open" to (c.str("type") == "dm" && !c.bool("imessage"))))
+                // A priced group's message price (MarginSpec: Embers per message).
+                .let { if (c.str("type") == "group" && groupCost > 0) it.with("participant" to obj("kind" to "group", "base" to groupCost, "cost" to groupCost)) else it }
         }
         on("GET", "/conversations/{id}/imessage") {
             // The bridge's number and a one-time code (table imessageCodes, redeemed by POST /me/imessage) for the chat's character.

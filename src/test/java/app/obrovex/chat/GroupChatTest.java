@@ -18,14 +18,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 
 import org.junit.After;
@@ -40,28 +36,19 @@ import org.robolectric.shadows.ShadowLooper;
 import app.obrovex.android.MainActivity;
 import server.BackendServer;
 import server.BackendStateKt;
-import unnamed.AccountRef;
 import unnamed.ApiClient;
 import unnamed.ArgCallback;
 import unnamed.BaseUrlProvider;
 import unnamed.CacheDirs;
-import unnamed.ChatViewModel;
 import unnamed.ChatListContent;
 import unnamed.ComposeHostView;
 import unnamed.DevLogin;
 import unnamed.ImessageConnected;
 import unnamed.LayoutNode;
-import unnamed.MenuItem;
-import unnamed.MessagePage;
 import unnamed.ModifierReader;
 import unnamed.NotificationChannels;
 import unnamed.RecordedElement;
-import unnamed.bl;
-import unnamed.qh0;
-import unnamed.qk5;
-import unnamed.sg4;
 import unnamed.SecureStorage;
-import unnamed.UserProfile;
 
 /** Group chats (a new group from the chat list, the group's details) and the iMessage connection. */
 @RunWith(RobolectricTestRunner.class)
@@ -231,22 +218,20 @@ public class GroupChatTest {
         assertNull(host.findByText("Bring snacks"));
     }
 
-    /** The chat menu's "Embers · n" entry (a chat that prices its messages) opens the wallet. */
+    /** The chat menu's "Embers · n" entry (a group whose messages the server prices) opens the wallet. */
     @Test
     public void chatMenuEmbersOpensTheWallet() throws Exception {
-        UserProfile me = run((s, c) -> api.getCurrentUser(c));
-        Robolectric.buildActivity(MainActivity.class).setup();
-        AccountRef ref = new AccountRef(api, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), me);
-        ChatViewModel model = new ChatViewModel(api, ref.h, "c-1", ref.scope);
-        model.chatInfoFlow.setValue(Json.Default.decodeFromString(MessagePage.serializer(),
-                "{\"chat\":{\"id\":\"c-1\",\"type\":\"group\"},\"participant\":{\"kind\":\"group\",\"base\":2,\"cost\":2}}"));
-        // As ChatScreen builds it: its route callback is the conversation screen's bl 4.
-        qh0 menu = new qh0(model, null, null, null, null, null, null, new bl(ref, (byte) 4), null, null, null, ref.scope,
-                new sg4<>(null), new sg4<>(false), new sg4<>(false));
-        for (Object item : (List<?>) menu.c()) {
-            if (((MenuItem) item).label.startsWith("Embers")) ((Function0<?>) ((MenuItem) item).onClick).invoke();
-        }
-        assertEquals(qk5.a, ref.e.get(ref.e.size() - 1));
+        BackendServer.getState().patch("characters", "ch-2", BackendStateKt.obj(new Pair<>("price", 2)));
+        run((s, c) -> api.createConversation("Lake crew", List.of("ch-1", "ch-2"), c));
+        launch();
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Lake crew") != null);
+        assertTrue(host.clickText("Lake crew"));
+        waitUntil(() -> host.dump().contains("onClick=Group info"));
+        assertTrue(click("More"));
+        // Each message costs 2 Embers (the server's price of the group); its entry opens the wallet.
+        waitUntil(() -> host.findByText("Embers \u00b7 2") != null);
+        assertTrue(host.clickText("Embers \u00b7 2"));
+        waitUntil(() -> host.findByText("Wallet") != null && host.findByText("Lake crew") == null);
     }
 
     @Test
