@@ -332,7 +332,7 @@ object BackendServer {
             if ((ch.str("spotlightUntil") ?: "") > s.now()) throw Fail(409, "spotlight_running")
             val offer = s.spotlight()
             if (offer.int("spotsFree") <= 0) throw Fail(409, "spotlight_full")
-            s.charge(uid, offer.int("price"), false)
+            s.charge(uid, offer.int("price"), false, "spotlight", s.participant(ch.id).str("name"))
             s.patch("characters", ch.id, obj("spotlightUntil" to s.hoursFromNow(offer.int("hours"))))
             obj("balance" to me().int("balance"), "until" to s.get("characters", ch.id).str("spotlightUntil"))
         }
@@ -471,7 +471,7 @@ object BackendServer {
             // A guest may send config "guest".messageLimit texts; the next is refused until they sign up.
             if (dup == null && me().bool("isGuest") && s.rows("messages") { it.str("senderId") == uid }.size >= s.guestConfig().int("messageLimit"))
                 throw Fail(403, "guest_limit")
-            val charge = if (dup != null) obj("cost" to 0, "usedFree" to false) else s.charge(uid, price, true)
+            val charge = if (dup != null) obj("cost" to 0, "usedFree" to false) else s.charge(uid, price, true, if (c.str("type") == "group") "group_reply" else "message", s.characterName(c))
             // The sender may edit or take back a message for 15 minutes (stand-in window).
             val m = dup ?: s.postMessage(c.id, uid, body.str("body") ?: "", "clientId" to clientId, "replyToId" to body["replyTo"], "cost" to charge.int("cost"),
                 "editableUntil" to java.time.Instant.now().plusSeconds(900).toString(),
@@ -563,7 +563,7 @@ object BackendServer {
         on("POST", "/conversations/{id}/calls/{cid}/minute") {
             val call = mine("calls", p("cid"))
             if (call.str("endedAt") != null) throw Fail(409, "call_ended")
-            s.charge(uid, call.int("price"), false)
+            s.charge(uid, call.int("price"), false, "call", s.characterName(mine("conversations", call.str("conversationId")!!)))
             obj("minutes" to s.put("calls", call.with("minutes" to call.int("minutes") + 1)).int("minutes"), "balance" to me().int("balance"),
                 "lastMinute" to (me().int("balance") < call.int("price")))
         }
@@ -620,7 +620,7 @@ object BackendServer {
                 "title" to st.str("title"), "storyId" to st.id, "as" to body["as"], "start" to body["start"], "romance" to body["romance"]).id)
         }
         on("POST", "/stories/{id}/cast/{role}/portrait") {
-            s.charge(uid, s.prices().int("castPortraitPrice"), false)
+            s.charge(uid, s.prices().int("castPortraitPrice"), false, "portrait")
             val st = mine("stories")
             story(s.put("stories", st.with("cast" to st.objs("cast").map { if (it.str("id") == p("role") || it.str("role") == p("role")) it.with("portraitRequestedAt" to s.now()) else it })))
         }
@@ -659,13 +659,13 @@ object BackendServer {
         // A Restore Card is bought with Embers, within the monthly cap of paid restores; a "card" restoration uses one up.
         on("POST", "/restore-cards") {
             if (s.paidRestoresLeft(uid) <= 0) throw Fail(409, "limit_reached")
-            s.charge(uid, s.prices().int("restoreCardPrice"), false)
+            s.charge(uid, s.prices().int("restoreCardPrice"), false, "restore_card")
             s.add("restoreCards", "rc", "owner" to uid)
             s.put("users", me().with("restoreCards" to me().int("restoreCards") + 1))
             s.wallet(uid)
         }
         on("POST", "/sparks/{id}/restorations") {
-            if (body.str("restoreToken") != "card") s.charge(uid, s.prices().int("restoreCardPrice"), body.str("restoreToken") == "free")
+            if (body.str("restoreToken") != "card") s.charge(uid, s.prices().int("restoreCardPrice"), body.str("restoreToken") == "free", "restore_card")
             else if (me().int("restoreCards") > 0) s.put("users", me().with("restoreCards" to me().int("restoreCards") - 1))
             else throw Fail(402, "no_restore_card")
             s.put("sparks", obj("id" to p("id"), "owner" to uid, "restoredAt" to s.now(), "restoreToken" to body.str("restoreToken")))

@@ -150,6 +150,9 @@ class BackendState {
         return obj("cost" to if (free) 0 else cost, "usedFree" to free, "usedCredit" to false)
     }
 
+    /** The name of a chat's first character member, the counterparty of its charges. */
+    fun characterName(c: JsonObject): String? = c.objs("members").firstOrNull { it.str("kind") == "character" }?.let { participant(it.id).str("name") }
+
     /** A chat's call price (CallPricing): direct chats with a character, at the configured price a minute; null where calls aren't offered. */
     fun callPricing(c: JsonObject): JsonObject? = if (c.str("type") == "dm" && c.objs("members").any { it.str("kind") == "character" })
         obj("provider" to "openai", "pricePerMinute" to prices().int("callPrice")) else null
