@@ -582,18 +582,20 @@ class ChatViewModel(
         chatScope.launch { runCatching { api.markConversationRead(chatId) } }
     }
 
-    /** Keeps uiState and rowsState built from the chat's stored history, its uploads and the layout inputs. */
+    /** Keeps uiState and rowsState built from the chat's stored history, its uploads in the outbox and the layout inputs; usersByName holds its failed sends. */
     fun startUiState() {
         chatScope.launch {
             val history = repository.engine.observeChat(chatId).map { state ->
                 ChatData(state?.messages ?: emptyList<Message>(), state != null, state?.pins?.toSet() ?: emptySet<String>())
             }
             val inputs = snapshotFlow { ChatActionRunner(this@ChatViewModel, 9.toByte()).invoke() as LayoutInputs }
-            combine(history, snapshotFlow { ArrayList<Any?>() }, inputs) { data, uploads, layout ->
+            combine(history, syncEngine.wsSession.uploads(chatId), inputs) { data, uploads, layout ->
                 ChatItemsBuilder(this@ChatViewModel, null).invoke(data, uploads, layout, null) as ChatUiState
             }.collect {
                 uiState.value = it
                 rowsState.value = it.rows
+                @Suppress("UNCHECKED_CAST")
+                usersByName.value = it.failedById as Map<String, UploadEntry>
             }
         }
     }

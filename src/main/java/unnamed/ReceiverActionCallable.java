@@ -576,6 +576,9 @@ public final class ReceiverActionCallable extends BoundFunctionReference impleme
     public final Object invoke(Object argument) {
         if (this.kind == 6) {
             ((SelectionState) this.receiver).toggle((Message) argument);
+        } else if (this.kind == 5) {
+            // ChatViewModel.retry(message), a failed send's Retry: its body is LambdaDispatcher3's case 5.
+            return new LambdaDispatcher3(1, this.receiver, ChatViewModel.class, "retry", "retry(Lapp/obrovex/api/Message;)V", 0, (byte) 5).a(argument);
         }
         return UnitValue.INSTANCE;
     }

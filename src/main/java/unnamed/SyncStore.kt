@@ -217,10 +217,13 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
             }
         }
 
-        /** Stores the newest page of a chat and its paging state. */
+        /** Stores the newest page of a chat and its paging state; the chat's unsent messages (still local: queued or failed) stay after it. */
         fun savePage(page: MessagePage, chatId: String) {
             page.messages.forEach { putMessage(it, local = false) }
-            val state = ChatState(chatId, page.messages, changesCursor = page.cursor, hasOlder = page.hasMore)
+            @Suppress("UNCHECKED_CAST")
+            val unsent = driver.executeQuery(null, "SELECT json FROM message WHERE conversation_id = ? AND local = 1 ORDER BY created_at",
+                RowMapper(CursorMapper { (it as CursorRow).getString(0) }, RowMapper.LIST), 1, binder(chatId)).value as List<String>
+            val state = ChatState(chatId, page.messages + unsent.map { decodeMessage(it) }, changesCursor = page.cursor, hasOlder = page.hasMore)
             scope.insertChatState(state, "chats", 0L)
         }
 

@@ -3,7 +3,8 @@
  * files first, with their progress in progress, then the message; backoff, expiry and failures). While
  * flushing is requested, the engine is online and not closed, UploadState lets the queue's two loops
  * (records with files, and the rest) pick from the store's outbox table; a sent message replaces its
- * local copy, and an unauthorized session ends the engine. A cancelled send's local message goes too.
+ * local copy, and an unauthorized session ends the engine. A cancelled send's local message goes too;
+ * a chat follows its sends in the outbox (uploads), so one the queue gave up on shows as failed.
  */
 package unnamed
 
@@ -12,7 +13,12 @@ import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalTime::class)
@@ -34,6 +40,14 @@ class UploadState(
 
     /** Upload progress (0 to 1) of each message whose files are going up, by client id. */
     val progress: StateFlow<Map<String, Float>> = queue.uploadStates
+
+    /** The chat's sends in the outbox (queued, sending or failed), now and after each change to the outbox. */
+    fun uploads(chatId: String): Flow<List<UploadEntry>> = callbackFlow {
+        val listener = QueryListener { trySend(Unit) }
+        store.driver.addListener(arrayOf("outbox"), listener)
+        trySend(Unit)
+        awaitClose { store.driver.removeListener(arrayOf("outbox"), listener) }
+    }.conflate().map { queue.database.getUploads().filter { it.conversationId == chatId } }
 
     private var loops: Job? = null
 

@@ -387,6 +387,23 @@ public class ChatTest {
         waitUntil(() -> host.findByText("Sending 0% · Cancel") == null && recordings(media) == 0);
     }
 
+    /** A message the server refuses (402: Nova now costs Embers the account hasn't got) shows as not sent; after a top-up, Retry sends it. */
+    @Test
+    public void refusedMessageIsSentAgainByRetry() throws Exception {
+        openChat();
+        String me = BackendStateKt.str(BackendServer.getState().table("conversations").values().iterator().next(), "owner");
+        BackendServer.getState().patch("characters", "ch-1", BackendStateKt.obj(new Pair<>("price", 5)));
+        BackendServer.getState().patch("users", me, BackendStateKt.obj(new Pair<>("freeLeft", 0), new Pair<>("balance", 0)));
+        type("Hello Nova");
+        waitUntil(() -> button("Send") != null);
+        assertTrue(button("Send").click());
+        waitUntil(() -> host.findByText("Didn't upload · Tap to retry") != null);
+        assertNull(message("Hello Nova"));
+        BackendServer.getState().patch("users", me, BackendStateKt.obj(new Pair<>("balance", 10)));
+        assertTrue(host.clickText("Didn't upload · Tap to retry"));
+        waitUntil(() -> message("Hello Nova") != null && host.findByText("Didn't upload · Tap to retry") == null);
+    }
+
     private static long recordings(File dir) {
         try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(dir.toPath())) {
             return files.filter(Files::isRegularFile).count();
