@@ -13,9 +13,9 @@ public final class WebSocketConnector {
         return alpha < 1.0f;
     }
 
-    /** The profile header card's modifier (ProfileComposable): a click opening the account; the shared-element header is not rebuilt. */
+    /** The profile header card's modifier (ProfileComposable): a click labelled with the card's title; the shared-element header is not rebuilt. */
     public static z94 e(uh4 header, String avatarUrl, String name, String title, Callback onClick) {
-        return Modifiers.clickable(EmptyModifier.INSTANCE, onClick);
+        return ClickModifiers.clickable(EmptyModifier.INSTANCE, true, title, null, onClick);
     }
 
     /** Dp.isSpecified: a length that is not the unspecified (NaN) one. */

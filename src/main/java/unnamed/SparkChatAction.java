@@ -1,5 +1,5 @@
 /*
- * The account page's list: the counts (lit sparks, memories), the plan row (opens the plan sheet when
+ * The account page's list: the "My profile" card (ProfileComposable: lit sparks, following, created), the plan row (opens the plan sheet when
  * paid plans are offered), the own rows (ProfileSection: profile, moments, memories; Embers, gifts, Plus, invite),
  * the create buttons (CharacterCreateButtons) and one ChatEntryRow per spark chat.
  */
@@ -42,19 +42,10 @@ public final class SparkChatAction implements Callback1 {
     @Override
     public Object invoke(Object scopeArg) {
         LazyListScope scope = (LazyListScope) scopeArg;
-        scope.item("counts", null, (Function3) (itemScope, c, changed) -> {
-            UiComposer composer = (UiComposer) c;
-            UiBlocks.row(composer, EmptyModifier.INSTANCE, (c2, ch2) -> {
-                UiComposer rc = (UiComposer) c2;
-                SparkChatComponents.CountLabel(litCount, 0, rc, StringResources.get("Sparks"));
-                Integer memories = (Integer) memoryCount.getValue();
-                if (memories != null) {
-                    SparkChatComponents.CountLabel(memories, 0, rc, StringResources.get("Memories"));
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
+        UserProfile me = account.profile();
+        if (me != null) {
+            scope.item("profile", null, new ProfileComposable(null, me, account, colors, litCount));
+        }
         scope.item("plan", null, (Function3) (itemScope, c, changed) -> {
             boolean offered = Boolean.TRUE.equals(prices.getValue());
             Callback open = !offered ? null : new Callback() {

@@ -280,14 +280,11 @@ public class ProfileTest {
         return null;
     }
 
-    /** Job 37: on one's own profile (opened from one's moment) the row holds Post a moment, which opens the new-moment dialog. */
+    /** Job 37: Me's "My profile" card (ProfileComposable) opens one's own profile; its row holds Post a moment, which opens the new-moment dialog. */
     @Test
     public void ownProfileOpensTheMomentComposer() throws Exception {
-        BackendState s = BackendServer.getState();
-        s.patch("users", me.id, BackendStateKt.obj(new Pair<>("name", "Ada"), new Pair<>("displayName", "Ada")));
-        s.put("moments", BackendStateKt.obj(new Pair<>("id", "mo-2"), new Pair<>("owner", me.id), new Pair<>("author", s.participant(me.id)),
-                new Pair<>("type", "photo"), new Pair<>("caption", "At the pier"), new Pair<>("visibility", "public"), new Pair<>("createdAt", s.now())));
-        start("Moments", "Ada");
+        start("Me");
+        waitUntil(() -> described(host.getRoot(), "My profile") != null && described(host.getRoot(), "My profile").click());
         click("Post a moment");
         waitFor("Choose a photo");
     }
