@@ -150,6 +150,7 @@ object BackendServer {
                 "review" -> s.login((s.rows("users") { it.str("reviewCode") == body.str("code") }.firstOrNull()
                     ?: s.newUser("reviewCode" to body.str("code"), "isRegistered" to true)).id)
                 // A Google or Apple id token names the account (its claims: sub, email, name); no signature is checked here.
+                // Unknown to every account, it joins the signed-in (not guest) caller's account, as Keep talking in sign-up does.
                 "google", "apple" -> {
                     val type = body.str("type")!!
                     val claims = (body.str("idToken") ?: body.str("identityToken"))?.split(".")?.getOrNull(1)
@@ -159,6 +160,7 @@ object BackendServer {
                     val email = claims.str("email")?.lowercase()
                     val u = s.rows("users") { it.str("${type}Sub") == sub }.firstOrNull()
                         ?: email?.let { e -> s.rows("users") { it.str("email") == e }.firstOrNull() }?.let { s.put("users", it.with("${type}Sub" to sub)) }
+                        ?: s.uidOf(token)?.let { s.user(it) }?.takeIf { !it.bool("isGuest") }?.let { s.put("users", it.with("${type}Sub" to sub)) }
                         ?: s.newUser("${type}Sub" to sub, "email" to email, "name" to claims.str("name"), "emailVerified" to (email != null),
                             "isRegistered" to true, "needsSetup" to true)
                     s.login(u.id)

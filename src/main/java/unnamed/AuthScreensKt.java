@@ -93,8 +93,9 @@ public final class AuthScreensKt {
 
     /**
      * A sign-up resumed at its birthday step: the birthday, then "Keep talking", whose Send and Skip
-     * load the now registered user and hand it to onSignedIn. Back on "Keep talking" returns to the
-     * birthday; without a back handler closing a step moves on.
+     * load the now registered user and hand it to onSignedIn (Send first signs in with the Google id token,
+     * loginWithGoogle). Back on "Keep talking" returns to the birthday; without a back handler the birthday's
+     * Back leaves the user on it.
      */
     private static void resumedSignUp(ApiClient api, fk2 onSignedIn, pj2 onBack, dl2 composer) {
         Object stepSlot = composer.O();
@@ -114,18 +115,22 @@ public final class AuthScreensKt {
             return Unit.INSTANCE;
         };
         fk2 finish = (value, continuation) -> {
+            if (value instanceof DevLogin) {
+                SecureStorage.put("token", ((DevLogin) value).token);
+                api.updateToken(((DevLogin) value).token);
+            }
             kotlin.jvm.functions.Function1 call = cont -> api.getCurrentUser((kotlin.coroutines.Continuation) cont);
             kotlin.jvm.functions.Function1 done = user -> onSignedIn.invoke(user, Boolean.TRUE);
             return Launcher.launch(scope, null, null, new ApiCallTask(call, done, failure -> Unit.INSTANCE, null), 3);
         };
-        pj2 close = onBack != null ? onBack : next;
+        pj2 close = onBack != null ? onBack : () -> Unit.INSTANCE;
         if (Boolean.TRUE.equals(keepTalking.getValue())) {
             composer.startReplaceGroup(-2010468236);
             pj2 back = () -> {
                 keepTalking.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            SignUpScreens.keepTalkingScreen(api, new SignUpState(null, new SignUpProgress()), false, close, finish,
+            SignUpScreens.keepTalkingScreen(api, new SignUpState(null, new SignUpProgress()), false, back, finish,
                     () -> finish.invoke(null, null), back, composer, 0);
         } else {
             composer.startReplaceGroup(-2010468237);

@@ -150,7 +150,23 @@ public class SignUpTest {
         waitUntil(() -> host.findByText("Keep talking") == null);
     }
 
-    /** Keep talking's Send reads the Google account the device holds (a98.h: rememberCallback) and hands the user on. */
+    /** Back on a resumed sign-up's birthday stays on it (nothing to go back to); Keep talking's Back returns to it. */
+    @Test
+    public void resumedSignUpBackStaysOnTheBirthday() throws Exception {
+        start(new Pair<>("isRegistered", false), new Pair<>("pendingField", "birthday"));
+        waitFor("When's your birthday?");
+        click("Back");
+        assertNotNull(host.dump(), host.findByText("When's your birthday?"));
+        assertEquals("false", field("isRegistered"));
+        click("1990");
+        click("Characters can wish you a happy birthday");
+        click("Continue");
+        waitFor("Keep talking");
+        click("Back");
+        waitFor("When's your birthday?");
+    }
+
+    /** Keep talking's Send signs in with the Google account the device holds (a98.h: rememberCallback), joining it to the account, and hands the user on. */
     @Test
     public void keepTalkingSendUsesTheGoogleAccount() throws Exception {
         start(new Pair<>("isRegistered", false), new Pair<>("pendingField", "birthday"));
@@ -166,6 +182,8 @@ public class SignUpTest {
         try {
             click("Send");
             waitUntil(() -> host.findByText("Keep talking") == null);
+            assertEquals("google:ada@example.com", field("googleSub"));
+            assertEquals(uid, BackendServer.getState().uidOf(SecureStorage.get("token")));
         } finally {
             CredentialClient.held = null;
         }
