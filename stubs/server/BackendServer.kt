@@ -38,6 +38,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import java.util.UUID
 
 object BackendServer {
@@ -420,7 +422,9 @@ object BackendServer {
         }
         on("PATCH", "/conversations/{id}") {
             val patch = JsonObject(body.filterKeys { it != "read" })
-            val c = s.put("conversations", mine("conversations").merge(patch).let { if (body.bool("read")) it.with("readAt" to s.now()) else it })
+            // read: true reads the chat up to now, read: false marks it unread (it counts one unread until read).
+            val c = s.put("conversations", mine("conversations").merge(patch).let { c ->
+                when ((body["read"] as? JsonPrimitive)?.booleanOrNull) { true -> c.with("readAt" to s.now(), "markedUnread" to false); false -> c.with("markedUnread" to true); null -> c } })
             s.chatChanged(c.id); s.chatView(c, uid)
         }
         on("DELETE", "/conversations/{id}") {
@@ -723,7 +727,7 @@ object BackendServer {
                         "ping" -> out.trySend(obj("type" to "pong").toString())
                         // A read receipt: the chat's messages up to now count as read.
                         "read" -> e.str("id")?.let { id -> s.table("conversations")[id]?.takeIf { it.str("owner") == uid }?.let {
-                            s.put("conversations", it.with("readAt" to s.now())); s.chatChanged(id) } }
+                            s.put("conversations", it.with("readAt" to s.now(), "markedUnread" to false)); s.chatChanged(id) } }
                     }
                 }
             }

@@ -199,7 +199,7 @@ class BackendState {
         val msgs = messagesOf(c.id)
         val readAt = c.str("readAt") ?: ""
         return c.with("lastMessage" to msgs.lastOrNull()?.let { msgView(it, uid) },
-            "unreadCount" to msgs.count { it.str("senderId") != uid && it.str("createdAt")!! > readAt })
+            "unreadCount" to msgs.count { it.str("senderId") != uid && it.str("createdAt")!! > readAt }.let { if (c.bool("markedUnread")) maxOf(it, 1) else it })
     }
 
     fun newChat(uid: String, memberIds: List<String>, vararg fields: Pair<String, Any?>): JsonObject {

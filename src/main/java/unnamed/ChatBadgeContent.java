@@ -92,15 +92,15 @@ public final class ChatBadgeContent implements Lambda2 {
             IconVector icon = AppIcons.pinnedIcon;
             long tint = handler.statusIconColor;
             Object semantics = composer.rememberedValue();
-            // Creates the semantics lambda once and keeps it in the composition
+            // Creates the layer block (it turns the layer 45 degrees) once and keeps it in the composition
             if(semantics == DefaultsHolder.defaultValue) {
                semantics = new ActionDispatcher2((byte)12);
                composer.updateRememberedValue(semantics);
             }
 
-            // The pinned icon gets a semantics modifier built from the remembered lambda, plus the
+            // The pinned icon is drawn on a graphics layer built from the remembered block, with the
             // localized "Pinned" description.
-            Widgets.icon(icon, 13.0F, tint, SemanticsModifiers.semantics(empty, (Lambda1)semantics), StringResources.localized("Pinned"), composer, 3120, 0);
+            Widgets.icon(icon, 13.0F, tint, GraphicsLayers.graphicsLayer(empty, semantics), StringResources.localized("Pinned"), composer, 3120, 0);
          } else {
             composer.skipGroup();
          }

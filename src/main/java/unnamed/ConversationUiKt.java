@@ -30,7 +30,8 @@ public final class ConversationUiKt {
     }
 
     /**
-     * One chat of the chat list: its title, last message and members (GroupChatScreensKt.ConversationRowItem); a tap runs onClick.
+     * One chat of the chat list: its title, last message and members (GroupChatScreensKt.ConversationRowItem), with its
+     * Muted and Pinned marks (ChatBadgeContent 1 and 2) after them; a tap runs onClick.
      * The four slots after onClick are left to their defaults by ListItemContent, the one caller.
      */
     public static void MessageItem(ConversationItem item, boolean selected, boolean selectable, pj2 onClick, Object slot4, Object slot5,
@@ -43,6 +44,17 @@ public final class ConversationUiKt {
                 return onClick.c();
             }
         };
-        GroupChatScreensKt.ConversationRowItem(xe0.title(chat), preview, chat.members, chat.avatarUrl, selected, open, null, composer, 0, 128);
+        AppColors colors = (AppColors) composer.consume(CompositionLocals.LocalAppColors);
+        SuspendFunction2 marks = (c, flags) -> {
+            Composer marksComposer = (Composer) c;
+            marksComposer.startReplaceGroup(chat.muted ? 1 : 0);
+            if (chat.muted) new ChatBadgeContent(colors, (byte) 1).invoke(c, 0);
+            marksComposer.endReplaceGroup();
+            marksComposer.startReplaceGroup(chat.pinned ? 3 : 2);
+            if (chat.pinned) new ChatBadgeContent(colors, (byte) 2).invoke(c, 0);
+            marksComposer.endReplaceGroup();
+            return Unit.INSTANCE;
+        };
+        GroupChatScreensKt.ConversationRowItem(xe0.title(chat), preview, chat.members, chat.avatarUrl, selected, open, marks, composer, 0, 0);
     }
 }

@@ -1,15 +1,17 @@
 /*
  * The chat list's lazy content (ChatUiUtils.chatListScreen): on the plain list a search row under
  * the title (opens the search) and the message requests / archived chats rows, then one row per chat of the shown folder (chats, archived or
- * requests: ListItemContent, a tap opens it, a long press its delete dialog) -- or a line saying the folder is empty once
+ * requests: ListItemContent, a tap opens it, a long press its menu) -- or a line saying the folder is empty once
  * the list is initialized.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -23,6 +25,7 @@ public final class xe0 implements Function1 {
     private final AccountRef ref;
     private final Function1 chatAction;
     private final MutableState chatToDelete;
+    private final MutableState reportSubject;
 
     public xe0(boolean showBack, SettingsHolder holder, SearchState search, hw4 headerOffset, float headerHeight, State connectionStatus,
             String title, AppColors colors, AccountRef ref, MutableState optionsVisible, String currentChatId, Function1 chatAction,
@@ -34,6 +37,7 @@ public final class xe0 implements Function1 {
         this.ref = ref;
         this.chatAction = chatAction;
         this.chatToDelete = chatToDelete;
+        this.reportSubject = reportSubject;
     }
 
     @Override
@@ -69,17 +73,67 @@ public final class xe0 implements Function1 {
         return Unit.INSTANCE;
     }
 
-    /** One chat's row (ListItemContent: a tap opens it through chatAction); a long press offers to delete it. */
+    /** One chat's row (ListItemContent: a tap opens it through chatAction); a long press opens its menu. */
     private void chatRow(Conversation chat, ComposerImpl composer, Function2 row) {
-        // A long press asks what to do with the chat: the delete dialog (ChatUiUtils.deleteChatDialog) opens for it.
+        Object menuValue = composer.rememberedValue();
+        if (menuValue == gr0.a) {
+            menuValue = in7.c(Boolean.FALSE);
+            composer.updateRememberedValue(menuValue);
+        }
+        MutableState menu = (MutableState) menuValue;
         Function1 longPress = receiver -> {
             ((SemanticsReceiver) receiver).set("onLongClick", (ClickAction) () -> {
-                chatToDelete.setValue(chat);
+                menu.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
         };
-        UiBlocks.box(composer, SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, longPress), row);
+        UiBlocks.box(composer, SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, longPress), (Function2) (c, ch) -> {
+            row.invoke(c, ch);
+            ActionMenus.show((Boolean) menu.getValue(), (Function0) () -> {
+                menu.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, menuEntries(chat), false, 0L, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The row menu: pin, mute and read go to the server through SyncEngine.applySettings (the list follows the chat's
+     * change event), Report opens the report sheet for the chat's other member, Delete chat the delete dialog
+     * (ChatUiUtils.deleteChatDialog).
+     */
+    private List menuEntries(Conversation chat) {
+        SyncEngine engine = holder.store;
+        // Nothing changed on the list before the call, so a refusal leaves nothing to undo.
+        Function1 failed = e -> Unit.INSTANCE;
+        boolean unread = chat.unreadCount > 0;
+        List entries = new ArrayList();
+        entries.add(new MenuEntry(StringResources.localize(chat.pinned ? "Unpin" : "Pin"), null, null, false, (Function0) () -> {
+            engine.applySettings(chat.id, null, !chat.pinned, null, null, failed);
+            return Unit.INSTANCE;
+        }));
+        entries.add(new MenuEntry(StringResources.localize(chat.muted ? "Unmute" : "Mute"), null, null, false, (Function0) () -> {
+            engine.applySettings(chat.id, !chat.muted, null, null, null, failed);
+            return Unit.INSTANCE;
+        }));
+        entries.add(new MenuEntry(StringResources.localize(unread ? "Mark as read" : "Mark as unread"), null, null, false, (Function0) () -> {
+            engine.applySettings(chat.id, null, null, null, unread, failed);
+            return Unit.INSTANCE;
+        }));
+        if (!"group".equals(chat.type) && !chat.members.isEmpty()) {
+            Participant peer = chat.members.get(0);
+            ReportTargetKind kind = "character".equals(peer.kind) ? ReportTargetKind.Character : ReportTargetKind.User;
+            entries.add(new MenuEntry(StringResources.localize("Report"), null, null, false, (Function0) () -> {
+                reportSubject.setValue(new ReportTarget(kind, peer.id, StringResources.localize("Report %@", title(chat))));
+                return Unit.INSTANCE;
+            }));
+        }
+        entries.add(new MenuEntry(StringResources.localize("Delete chat"), null, null, true, (Function0) () -> {
+            chatToDelete.setValue(chat);
+            return Unit.INSTANCE;
+        }));
+        return entries;
     }
 
     /** A chat's title; a group without one is named by its members, as the chat's header names it (ChatViewModel.resolveTitle). */

@@ -135,23 +135,73 @@ public class ChatListTest {
                 && host.findByText("Accept") == null);
     }
 
-    /** A long press on a chat's row opens its delete dialog; Delete chat deletes it on the server and it leaves the list. */
+    /** A chat's row menu (long press) offers Delete chat: its dialog deletes the chat on the server and it leaves the list. */
     @Test
     public void longPressDeletesAChat() throws Exception {
         signIn();
         launch();
-        List<LayoutNode> nodes = new ArrayList<>(List.of(host.getRoot()));
-        for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).children);
-        LayoutNode row = nodes.stream().filter(n -> n.appliedModifier != null && ModifierReader.semantics(n.appliedModifier).containsKey("onLongClick")
-                && n.findByText("Nova") != null).findFirst().get();
-        ((Function0<?>) ModifierReader.semantics(row.appliedModifier).get("onLongClick")).invoke();
+        rowMenu("Delete chat");
         waitUntil(() -> host.findByText("Delete the chat with Nova?") != null);
         // The dialog's title also reads "Delete chat"; its button comes last.
-        nodes = new ArrayList<>(List.of(host.getRoot()));
-        for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).children);
-        LayoutNode button = nodes.stream().filter(n -> "Delete chat".equals(n.text())).reduce((a, b) -> b).get();
+        LayoutNode button = nodes().stream().filter(n -> "Delete chat".equals(n.text())).reduce((a, b) -> b).get();
         while (!button.click()) button = button.parent;
         waitUntil(() -> BackendServer.getState().table("conversations").isEmpty() && host.findByText("Nova") == null);
+    }
+
+    /** The row menu pins, mutes and marks the chat unread on the server; the row shows its Pinned and Muted marks, the menu then offers Mark as read. */
+    @Test
+    public void rowMenuPinsMutesAndMarksUnread() throws Exception {
+        signIn();
+        launch();
+        rowMenu("Pin");
+        waitUntil(() -> described("Pinned"));
+        rowMenu("Mute");
+        waitUntil(() -> described("Muted"));
+        rowMenu("Mark as unread");
+        waitUntil(() -> BackendStateKt.bool(BackendServer.getState().rows("conversations", c -> true).get(0), "markedUnread"));
+        openRowMenu();
+        waitUntil(() -> host.findByText("Mark as read") != null && host.findByText("Unpin") != null && host.findByText("Unmute") != null);
+    }
+
+    /** Report in the row menu opens the report sheet for the chat's character; a sent report reaches the server. */
+    @Test
+    public void rowMenuReportsTheChat() throws Exception {
+        signIn();
+        launch();
+        rowMenu("Report");
+        waitUntil(() -> host.findByText("Report Nova") != null);
+        assertTrue(host.clickText("Spam or scam"));
+        ShadowLooper.idleMainLooper();
+        LayoutNode send = nodes().stream().filter(n -> "Send report".equals(n.text())).reduce((a, b) -> b).get();
+        while (!send.click()) send = send.parent;
+        waitUntil(() -> BackendServer.getState().rows("reports", r -> "ch-1".equals(BackendStateKt.str(r, "targetId"))
+                && "character".equals(BackendStateKt.str(r, "reportType"))).size() == 1);
+    }
+
+    private List<LayoutNode> nodes() {
+        List<LayoutNode> nodes = new ArrayList<>(List.of(host.getRoot()));
+        for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).children);
+        return nodes;
+    }
+
+    /** Long-presses Nova's row, opening its menu. */
+    private void openRowMenu() throws InterruptedException {
+        LayoutNode row = nodes().stream().filter(n -> n.appliedModifier != null && ModifierReader.semantics(n.appliedModifier).containsKey("onLongClick")
+                && n.findByText("Nova") != null).findFirst().get();
+        ((Function0<?>) ModifierReader.semantics(row.appliedModifier).get("onLongClick")).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Picks entry in Nova's row menu. */
+    private void rowMenu(String entry) throws InterruptedException {
+        openRowMenu();
+        waitUntil(() -> host.findByText(entry) != null);
+        assertTrue(host.clickText(entry));
+    }
+
+    /** Whether a node is described as label (an icon's content description). */
+    private boolean described(String label) {
+        return nodes().stream().anyMatch(n -> n.appliedModifier != null && label.equals(ModifierReader.semantics(n.appliedModifier).get("contentDescription")));
     }
 
     /** Clicks the first node whose click label or description is label and that takes the click. */
