@@ -480,6 +480,8 @@ object BackendServer {
             val charge = if (dup != null) obj("cost" to 0, "usedFree" to false) else s.charge(uid, price, true, if (c.str("type") == "group") "group_reply" else "message", s.characterName(c))
             // The sender may edit or take back a message for 15 minutes (stand-in window).
             val m = dup ?: s.postMessage(c.id, uid, body.str("body") ?: "", "clientId" to clientId, "replyToId" to body["replyTo"], "cost" to charge.int("cost"),
+                // The quoted message as the app's Message.replyTo reads it (ReplyInfo: its id and text).
+                "replyTo" to body.str("replyTo")?.let { obj("messageId" to it, "body" to s.table("messages")[it]?.str("body")) },
                 "editableUntil" to java.time.Instant.now().plusSeconds(900).toString(),
                 *listOfNotNull(kind?.let { "kind" to it.second }, key?.let { "media" to obj("key" to it, "url" to "$base/v1/media/$it") },
                     key?.takeIf { kind?.second == "voice" }?.let { "voice" to obj("url" to "$base/v1/media/$it", "durationMs" to body["durationMs"]) }).toTypedArray())

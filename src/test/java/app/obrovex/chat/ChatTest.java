@@ -276,6 +276,8 @@ public class ChatTest {
         assertTrue(button("Send").click());
         waitUntil(() -> message("Sure") != null);
         assertEquals(field(message(REPLY), "id"), field(message("Sure"), "replyToId"));
+        // The delivered reply (the server's message in place of the sent one) keeps its quote of Nova's message.
+        waitUntil(() -> byDescription("You: Sure") != null && byClickLabel("Quoted: " + REPLY) != null);
     }
 
     /** A bubble's "Reply" accessibility action quotes it as the menu's Reply does. */
