@@ -15,7 +15,10 @@ import java.io.Reader
 import java.io.StringWriter
 import java.lang.reflect.Method
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 /**
  * Draws the input bar: a row with a weighted box that stacks a placeholder and the text field,
@@ -704,8 +707,8 @@ suspend fun loadMessages(api: ApiClient, messages: StateList<Message>, state: Mu
 }
 
 /**
- * Sends text in the context of the session held in text.value. A null session or an empty message
- * does nothing.
+ * Sends text in the context of the session held in text.value. An empty message does nothing; while
+ * the session is still null the text waits and goes out once the session is there.
  */
 fun sendMessage(
     messages: StateList<Message>,
@@ -720,10 +723,19 @@ fun sendMessage(
     unused: MutableState<Any?>,
     message: String
 ) {
-    // The session is read from the parameter named text; when it is null the call returns before
-    // anything else.
-    val value = text.value as GuestChat? ?: return
     if (message.isEmpty()) return
+    // The session is read from the parameter named text. While it loads the text stays in the field
+    // (sending) and is sent once the session is there, if the field still holds it then.
+    val value = text.value as GuestChat?
+    if (value == null) {
+        CoroutineLauncher.launch(scope, null, null, object : LaunchedBlock() {
+            override suspend fun run() {
+                snapshotFlow { text.value }.filterNotNull().first()
+                if ((sending.value as String?)?.trim() == message) sendMessage(messages, scope, sending, text, pending, api, session, flag, counter, unused, message)
+            }
+        }, 3)
+        return
+    }
     // When canSend is false, sending is reset to "" and ChatFlow is launched on scope with all the
     // state holders. When canSend is true, the message is stored in pending instead.
     if (!value.canSend) {

@@ -188,6 +188,17 @@ public class GuestLandingTest {
         assertTrue(host.dump(), await(() -> host.findByText("hi. want to talk?") == null && host.findByText("Message") != null));
     }
 
+    /** A text sent as soon as the guest chat shows (its session still loading) goes out once the session is there. */
+    @Test
+    public void aTextSentAsTheGuestChatOpensGoesOut() throws Exception {
+        ComposeHostView host = launch();
+        assertTrue(host.findByText(HEADING).parent.clickText("Nova"));
+        assertTrue(host.dump(), await(() -> host.findByText(HEADING) == null && host.findByText("Message") != null));
+        type(host, "Are you there?");
+        assertTrue(clickAfter(host, host.findByText("Are you there?")));
+        assertTrue(host.dump(), await(() -> host.findByText("You said \"Are you there?\". Tell me more!") != null));
+    }
+
     @Test
     public void pastTheGuestLimitTheSignUpSheetShows() throws Exception {
         BackendServer.getState().put("config", BackendStateKt.obj(new Pair<>("id", "guest"), new Pair<>("messageLimit", 1)));
