@@ -116,7 +116,7 @@ object BackendServer {
 
     /** PATCH/POST that merge the body (plus fields) into the signed-in user and answer the profile. */
     private fun Route.userPatch(method: String, path: String, vararg fields: Pair<String, Any?>) =
-        on(method, path) { s.put("users", me().merge(body).with(*fields)).also { s.emit(uid, "me", "me" to it) } }
+        on(method, path) { s.account(s.put("users", me().merge(body).with(*fields))).also { s.emit(uid, "me", "me" to it) } }
 
     private fun Route.api(s: BackendState) {
         sessions(s); me(s); characters(s); chats(s); content(s); money(s)
@@ -210,7 +210,7 @@ object BackendServer {
     private fun Route.me(s: BackendState) {
         // badgeCount: the chats with unread messages (the home tab row's badge).
         on("GET", "/me") {
-            me().with("createdCount" to s.rows("characters") { it.str("creatorId") == uid }.size,
+            s.account(me()).with("createdCount" to s.rows("characters") { it.str("creatorId") == uid }.size,
                 "badgeCount" to mineList("conversations").count { s.chatView(it, uid).int("unreadCount") > 0 })
         }
         // Finishing sign-up (terms accepted with a birthdate) registers the account; "callMe" (the edited name) is the shown name.
@@ -222,7 +222,7 @@ object BackendServer {
             // An uploaded photo's key (null: removed) becomes the avatar's or cover's URL.
             for ((key, url) in listOf("avatarKey" to "avatarUrl", "coverKey" to "coverUrl"))
                 if (body.containsKey(key)) u = u.with(url to body.str(key)?.let { "$base/v1/media/$it" })
-            s.put("users", u).also { s.emit(uid, "me", "me" to it) }
+            s.account(s.put("users", u)).also { s.emit(uid, "me", "me" to it) }
         }
         userPatch("PATCH", "/me/settings")
         userPatch("POST", "/me/consent", "consentAt" to s.now(), "needsSetup" to false)

@@ -112,8 +112,12 @@ class BackendState {
     }
 
     fun uidOf(token: String?): String? = token?.let { table("sessions")[it]?.str("userId") }
-    fun login(uid: String, device: String? = null) = obj("token" to newSession(uid, device), "user" to user(uid))
+    fun login(uid: String, device: String? = null) = obj("token" to newSession(uid, device), "user" to account(user(uid)))
     fun user(uid: String): JsonObject = get("users", uid)
+    /** A person's name as their profile shows it: the display name, else the first name, name or username (never null). */
+    fun displayName(u: JsonObject): String = u.str("displayName") ?: u.str("firstName") ?: u.str("name") ?: u.str("username") ?: u.str("handle") ?: ""
+    /** The account as its owner's app holds it (sign-in, /me, its changes): with a display name, as every profile has. */
+    fun account(u: JsonObject): JsonObject = u.with("displayName" to displayName(u))
 
     /** A user or character as a chat member (Participant). */
     fun participant(id: String): JsonObject {

@@ -303,6 +303,13 @@ public class ProfileTest {
         assertEquals("Augusta Ada", str(BackendServer.getState().user(me.id), "firstName"));
     }
 
+    /** "My profile" opens also for an account without a first or display name (the server's account always carries a display name). */
+    @Test
+    public void editProfileOpensWithoutAName() throws Exception {
+        start("Me", "Edit");
+        waitFor("Set your status");
+    }
+
     /** Opens "My profile" (jk5) for the account: first name Augusta, called Ada. */
     private void openMyProfile() throws Exception {
         BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("name", "Ada"), new Pair<>("displayName", "Ada"),
