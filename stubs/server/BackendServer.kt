@@ -323,7 +323,10 @@ object BackendServer {
             val ch = s.add("characters", "ch", "owner" to uid, "creatorId" to uid, "creatorUsername" to me().str("username"),
                 "displayName" to name, "username" to name.lowercase().filter { it.isLetterOrDigit() } + s.rows("characters").size,
                 "bio" to (body["profile"] as? JsonObject)?.str("description"), "visibility" to (body.str("visibility") ?: "public"), "price" to body.int("price"), body = body)
-            obj("id" to ch.id, "conversationId" to s.newChat(uid, listOf(ch.id)).id)
+            val chat = s.newChat(uid, listOf(ch.id))
+            // The character opens its new chat with the first text the creation flow gave it.
+            (body["profile"] as? JsonObject)?.str("firstText")?.takeIf { it.isNotBlank() }?.let { s.postMessage(chat.id, ch.id, it) }
+            obj("id" to ch.id, "conversationId" to chat.id)
         }
         on("GET", "/characters/{id}") { s.characterProfile(s.get("characters", p("id")), s.uidOf(token)) }
         on("PATCH", "/characters/{id}") { s.characterView(mine("characters").merge(body).let { s.put("characters", it) }, uid) }

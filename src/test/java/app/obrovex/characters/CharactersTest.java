@@ -267,6 +267,8 @@ public class CharactersTest {
      */
     @Test
     public void relightingASparkRestoresIt() throws Exception {
+        // The character's first text opens its chat.
+        waitFor("You left your pen on my desk. Again.");
         BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("balance", 80)));
         JsonObject chat = BackendServer.getState().newChat(me.id, List.of("ch-1"), new Pair[]{new Pair<>("spark",
                 BackendStateKt.obj(new Pair<>("id", "sp-1"), new Pair<>("state", "out"), new Pair<>("days", 12)))});
