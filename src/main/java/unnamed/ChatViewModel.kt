@@ -170,6 +170,8 @@ class ChatViewModel(
         // loaded chat info.
         val chatInfo = snapshotFlow { getChatState() }.filterNotNull().first()
         AnalyticsLogger.track("chat_open", mapOf("group" to isGroupChat().toString()))
+        // A text handed to the chat as it opened (the character panel's Send) goes out through the outbox.
+        handedTexts.remove(chatId)?.let { draftTextFlow.value = it; sendMessage() }
         // Returns early when the chat has no members or is not of type "dm", so the lookups below
         // only run for direct messages.
         val peer = chatInfo.members.firstOrNull() ?: return
@@ -606,6 +608,8 @@ class ChatViewModel(
          */
         var lastPanel: Any? = null
         val defaultAction = SharedLambda(15)
+        /** Texts handed to a chat that is opening, by chat id; the chat sends its own once loaded. */
+        @JvmField val handedTexts = java.util.concurrent.ConcurrentHashMap<String, String>()
 
         @JvmStatic
         fun isFromSelf(message: Message): Boolean = message.id == message.clientId

@@ -1,11 +1,11 @@
 /*
- * The character panel's Send (rb4): opens the chat with the character the panel shows, creating it
- * first when there is none, sends the typed text (the account's settings.title) there and clears the
- * field, then runs the panel's own action. A failure is shown in the list's status text.
+ * The character panel's Send (rb4): opens the chat with the character the panel shows in the panel's
+ * place, creating it first when there is none, and hands it the typed text (the account's
+ * settings.title), which the chat sends through the outbox once loaded (ChatViewModel.handedTexts); it
+ * clears the field, then runs the panel's own action. A failure is shown in the list's status text.
  */
 package unnamed
 
-import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -21,10 +21,12 @@ class PanelSendAction(
         val message = text.trim()
         if (message.isEmpty()) return Unit
         account.settings.title.value = ""
+        val panel = account.e.lastOrNull()
         scope.launch {
             try {
                 val chatId = account.client.createConversation(character.id)
-                account.client.sendMessage(chatId, message, UUID.randomUUID().toString())
+                ChatViewModel.handedTexts[chatId] = message
+                account.e.remove(panel)
                 account.navigate(zj5(chatId))
             } catch (e: CancellationException) {
                 throw e

@@ -159,6 +159,20 @@ public class CharactersTest {
         waitUntil(() -> node("onClick", "Nova") == null && host.findByText("Moments") != null);
     }
 
+    /** Job 35: the character panel's Send opens the chat in the panel's place and sends the typed text through the outbox: its bubble shows, and Back goes to the chat list. */
+    @Test
+    public void panelSendOpensTheChatInItsPlace() throws Exception {
+        start();
+        click("Search");
+        click("Nova");
+        type(0, "Hi Nova");
+        click("Send");
+        waitUntil(() -> host.findByText("Hi Nova") != null && host.findByText("Send") == null);
+        waitUntil(() -> BackendServer.getState().rows("messages", m -> "Hi Nova".equals(BackendStateKt.str(m, "body"))).size() == 1);
+        click("Back to chats");
+        waitUntil(() -> host.findByText("Moments") != null && host.findByText("Send") == null);
+    }
+
     /** Job 40: "What they remember" lists what a character remembers; "Remember this" adds a memory, the row's chip moves one to everyone and its button forgets one, on the server. */
     @Test
     public void memoryRemembersAndForgets() throws Exception {
@@ -253,6 +267,8 @@ public class CharactersTest {
         waitUntil(() -> node("onClick", "Profile") != null && host.findByText("Step 7 of 7") == null);
         JsonObject chat = rows("conversations").get(0);
         assertEquals(BackendStateKt.getId(created), BackendStateKt.str(BackendStateKt.objs(chat, "members").get(0), "id"));
+        // The character's first text opens its chat.
+        waitFor("You left your pen on my desk. Again.");
     }
 
     /** Continues the creation flow to the given step. */
@@ -267,8 +283,6 @@ public class CharactersTest {
      */
     @Test
     public void relightingASparkRestoresIt() throws Exception {
-        // The character's first text opens its chat.
-        waitFor("You left your pen on my desk. Again.");
         BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("balance", 80)));
         JsonObject chat = BackendServer.getState().newChat(me.id, List.of("ch-1"), new Pair[]{new Pair<>("spark",
                 BackendStateKt.obj(new Pair<>("id", "sp-1"), new Pair<>("state", "out"), new Pair<>("days", 12)))});
