@@ -597,10 +597,11 @@ object BackendServer {
         // A moment's audience is its visibility ("public" or "characters"); none given = public.
         on("POST", "/moments") { s.add("moments", "mo", "owner" to uid, "author" to s.participant(uid), "likeCount" to 0,
             "type" to body.str("kind"), "visibility" to (body.str("audience")?.ifBlank { null } ?: "public"), body = body) }
-        // The account's feed: its own moments and the public ones, newest first; authors it blocked are left out.
+        // The account's feed: its own moments and the public ones, newest first; authors it blocked and moments it reported are left out.
         on("GET", "/moments/recent") {
             val blocked = s.rows("blocks") { it.str("owner") == uid }.map { it.str("target") }
-            obj("moments" to s.rows("moments") { (it.str("owner") == uid || it.str("visibility") == "public") && it.str("owner") !in blocked }.reversed())
+            val reported = s.rows("reports") { it.str("owner") == uid && it.str("reportType") == "moment" }.map { it.str("targetId") }
+            obj("moments" to s.rows("moments") { (it.str("owner") == uid || it.str("visibility") == "public") && it.str("owner") !in blocked && it.id !in reported }.reversed())
         }
         on("GET", "/public/moments") { obj("items" to s.rows("moments") { it.str("visibility") == "public" }.reversed()) }
         on("GET", "/moments/{id}") { s.get("moments", p("id")).let { m -> m.with("liked" to s.table("likes").containsKey("${s.uidOf(token)}>${m.id}")) } }

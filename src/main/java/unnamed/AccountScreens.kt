@@ -390,7 +390,10 @@ object MomentsTab {
         composer.startReplaceGroup(-1870421914)
         if (posting.value == true) ChatListDialogs.optionsDialog(ref, newMoment, StateSetter(posting, 0), composer, 0)
         composer.endReplaceGroup()
-        ReportCategories.ReportTargetSheet(ref.api, report.value as ReportTarget?, StateSetter(report, 0), null, composer, 0, 8)
+        // A reported moment leaves the viewer ("You won't see it again.").
+        ReportCategories.ReportTargetSheet(ref.api, report.value as ReportTarget?, StateSetter(report, 0), { reported: ReportTarget ->
+            moments.value = moments.value?.filter { it.id != reported.id }
+        }, composer, 0, 0)
         // The dialog shows the owner's controls for one's own moment (centered) and the like chip otherwise.
         val detail = opened.value as Moment?
         val detailAuthor = (detail?.author ?: UserProfile(id = "")).let {

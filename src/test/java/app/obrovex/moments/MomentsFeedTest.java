@@ -42,7 +42,7 @@ import unnamed.RecordedElement;
 import unnamed.SecureStorage;
 import unnamed.SeenStore;
 
-/** Job 36, signed in: the Moments tab shows another user's moment in the first commit's viewer, which marks it seen, likes and unlikes it, reports it and opens the new-moment dialog. */
+/** Job 36, signed in: the Moments tab shows another user's moment in the first commit's viewer, which marks it seen, likes and unlikes it, reports it (it leaves the viewer and the feed) and opens the new-moment dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsFeedTest {
     private ApiClient poster;
@@ -146,6 +146,13 @@ public class MomentsFeedTest {
         click(host, "Send report");
         waitUntil(host, () -> BackendServer.getState().rows("reports", r -> posted.id.equals(BackendStateKt.str(r, "targetId"))
                 && "moment".equals(BackendStateKt.str(r, "reportType"))).size() == 1);
+        // "You won't see it again.": Done leaves the viewer without it, and so does the feed a pull loads.
+        click(host, "Done");
+        waitUntil(host, () -> host.findByText("Sunset at the pier") == null);
+        run((s, c) -> poster.createMoment("media-2", null, "Morning swim", null, c));
+        ((Function1<Object, ?>) pullable(host.getRoot()).values[0]).invoke(300);
+        waitFor(host, "Morning swim");
+        assertTrue(host.dump(), host.findByText("Sunset at the pier") == null);
         clickDescribed(host, "New moment");
         waitFor(host, "Choose a photo");
     }
