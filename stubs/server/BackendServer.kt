@@ -619,7 +619,12 @@ object BackendServer {
         on("POST", "/stories") { story(s.add("stories", "st", "owner" to uid, "status" to "ready", "title" to (body.str("title") ?: ""), body = body)) }
         on("GET", "/stories/{id}") { story(mine("stories")) }
         on("DELETE", "/stories/{id}") { s.table("stories").remove(mine("stories").id) }
-        on("POST", "/stories/{id}/import") { story(s.add("stories", "st", "owner" to uid, "importedFrom" to p("id"), body = s.get("stories", p("id")))) }
+        // Reading a story charges its price (402 insufficient_balance when the balance is short).
+        on("POST", "/stories/{id}/import") {
+            val st = s.get("stories", p("id"))
+            s.charge(uid, st.int("price"), false, "story_import")
+            story(s.add("stories", "st", "owner" to uid, "importedFrom" to p("id"), body = st))
+        }
         on("POST", "/stories/{id}/chats") {
             val st = mine("stories")
             // A scene's members are the picked people of the story's cast ("with"); "as" is who the user plays

@@ -35,7 +35,10 @@ import unnamed.DevLogin;
 import unnamed.NotificationChannels;
 import unnamed.LayoutNode;
 import unnamed.ModifierReader;
+import unnamed.MessageUtilsKt;
 import unnamed.SecureStorage;
+import unnamed.StringResources;
+import unnamed.UserProfile;
 import unnamed.Story;
 import unnamed.StoryRepository;
 
@@ -173,6 +176,38 @@ public class StoriesTest {
         waitFor(host, "Starts: After: The storm");
         LayoutNode sheet = host.findByText("Who's in it").parent;
         assertTrue(host.dump(), sheet.findByText("Mara") != null && sheet.findByText("Tom") == null);
+    }
+
+    /** Reading a priced story charges its price; with too few Embers the server refuses (402) and the Embers sheet opens. */
+    @Test
+    public void readingAPaidStoryChargesItsPrice() throws Exception {
+        Story story = run((s, c) -> api.createStory("The lighthouse keeper", "Once upon a time, Mara tended the light.", c));
+        BackendServer.getState().patch("stories", story.id, BackendStateKt.obj(new Pair<>("status", "draft"), new Pair<>("price", 60)));
+        UserProfile user = run((s, c) -> api.getCurrentUser(c));
+        String me = user.id;
+        BackendServer.getState().patch("users", me, BackendStateKt.obj(new Pair<>("balance", 5)));
+        SecureStorage.put("token", api.accessToken);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+
+        click(host, "Stories");
+        click(host, "The lighthouse keeper");
+        String read = StringResources.localize("Read it \u00b7 %@", MessageUtilsKt.formatEmbers(60));
+        click(host, read);
+        MomentsFeedTest.clickDescribed(host, "Read");
+        waitFor(host, "Get Embers");
+        assertEquals("5", BackendServer.getState().get("users", me).get("balance").toString());
+        // With enough Embers the read is charged.
+        MomentsFeedTest.clickDescribed(host, "Dismiss");
+        BackendServer.getState().patch("users", me, BackendStateKt.obj(new Pair<>("balance", 100)));
+        click(host, read);
+        MomentsFeedTest.clickDescribed(host, "Read");
+        for (int i = 0; i < 200 && !BackendServer.getState().get("users", me).get("balance").toString().equals("40"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals("40", BackendServer.getState().get("users", me).get("balance").toString());
     }
 
     private static final String PREMISE = "Paste a chapter, a whole story, or just a premise: \u201cA lighthouse keeper finds a stranger washed up after the storm.\u201d";
