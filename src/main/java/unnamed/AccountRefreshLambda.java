@@ -43,7 +43,7 @@ public final class AccountRefreshLambda implements pj2 {
                 account.refresh();
                 reloadKey.setValue(((Number) reloadKey.getValue()).intValue() + 1);
             } else {
-                communityMessage.setValue(ErrorMessages.messageFor(failure));
+                communityMessage.setValue(UiHelpers2.errorMessage(failure));
                 accountSheetVisible.setValue(failure instanceof ApiException && ((ApiException) failure).status == 402);
             }
             return Unit.INSTANCE;

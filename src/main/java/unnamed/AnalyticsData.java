@@ -61,7 +61,7 @@ public final class AnalyticsData {
                     // The card's avatar is drawn from its URL, or from the id's palette without one.
                     textOf(ch.get("avatarUrl")) != null ? textOf(ch.get("avatarUrl")) : textOf(ch.get("id")),
                     textOf(ch.get("visibility")), tags, intOf(ch.get("price")), intOf(ch.get("followers")), intOf(ch.get("messages")),
-                    intOf(ch.get("chatters"))));
+                    intOf(ch.get("chatters")), textOf(ch.get("spotlightUntil"))));
         }
         return data;
     }

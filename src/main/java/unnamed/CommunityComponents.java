@@ -1,6 +1,6 @@
 /*
  * The Spotlight parts of the creator dashboard: the action under a live character's card (Spotlight,
- * which selects the character) and the sheet of the selected character, the first commit's Spotlight
+ * which selects the character, or while it runs, when it ends) and the sheet of the selected character, the first commit's Spotlight
  * prompt (SpotlightPromptContent: what it costs, how long, the free spots, buy or cancel). Nothing is
  * shown while no character is selected.
  */
@@ -15,7 +15,12 @@ public final class CommunityComponents {
 
     public static void renderActions(CommunityInfo info, CommunityRef community, pj2 onAction, dl2 composer, int changed) {
         composer.startReplaceGroup(-1622042710);
-        UiBlocks.button(composer, StringResources.localized("Spotlight"), true, onAction, null);
+        TimePoint until = info.spotlightUntil == null ? null : MessageUtilsKt.parseTimestamp(info.spotlightUntil);
+        if (until != null && until.compareTo(nc3.a.c()) > 0) {
+            UiBlocks.text(composer, StringResources.localized("In Spotlight until %@", MessageUtilsKt.formatTime(until, ZoneClock.now())), null, null);
+        } else {
+            UiBlocks.button(composer, StringResources.localized("Spotlight"), true, onAction, null);
+        }
         composer.endReplaceGroup();
     }
 

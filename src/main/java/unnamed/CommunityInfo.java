@@ -1,7 +1,8 @@
 /*
  * A character listed in the creator's community, as its card shows it: name, avatar, visibility
  * ("public" = live, "review" = in review, else private), tags, price per message, followers, its
- * message count and how many people chatted with it. It is the character a creator puts in Spotlight (SpotlightItem).
+ * message count, how many people chatted with it and when its Spotlight ends (null: never bought). It is the character a
+ * creator puts in Spotlight (SpotlightItem).
  */
 package unnamed;
 
@@ -15,9 +16,10 @@ public final class CommunityInfo extends SpotlightItem {
     public final int followerCount;
     public final long count;
     public final int chatterCount;
+    public final String spotlightUntil;
 
     public CommunityInfo(String id, String name, String avatarUrl, String visibility, List tags, int pricePerMessage,
-            int followerCount, long count, int chatterCount) {
+            int followerCount, long count, int chatterCount, String spotlightUntil) {
         super(id, name);
         this.avatarUrl = avatarUrl;
         this.visibility = visibility;
@@ -26,5 +28,6 @@ public final class CommunityInfo extends SpotlightItem {
         this.followerCount = followerCount;
         this.count = count;
         this.chatterCount = chatterCount;
+        this.spotlightUntil = spotlightUntil;
     }
 }

@@ -327,7 +327,7 @@ public class CharactersTest {
         waitFor("Put Adrian in Spotlight");
         String buy = StringResources.localized("Spotlight \u00b7 %@", MessageUtilsKt.formatEmbers(100));
         click(buy);
-        waitFor("You don't have enough Embers for this.");
+        waitFor("Get Embers");
         BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("balance", 150)));
         click(buy);
         waitUntil(() -> host.findByText("Put Adrian in Spotlight") == null);

@@ -32,8 +32,11 @@ import unnamed.BaseUrlProvider;
 import unnamed.ComposeHostView;
 import unnamed.DevLogin;
 import unnamed.NotificationChannels;
+import unnamed.MessageUtilsKt;
 import unnamed.SecureStorage;
+import unnamed.StringResources;
 import unnamed.UserProfile;
+import unnamed.ZoneClock;
 
 /** Creator jobs of a signed-in account: managing one's own moment, starting a story scene, the earnings dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,5 +136,38 @@ public class CreatorJobsTest {
         waitFor(host, "Paid messages");
         assertEquals("2", host.findByText("Paid messages").parent.parent.children.get(1).text());
         waitFor(host, "Rising star");
+    }
+
+    /** Job 42: a character put in Spotlight from the dashboard shows there as running; a buy the server refuses (bought meanwhile on another device) says why. */
+    @Test
+    public void spotlightShowsRunningOnceBoughtAndARefusalSaysWhy() throws Exception {
+        UserProfile me = run((s, c) -> api.getCurrentUser(c));
+        for (String name : new String[] {"Adrian", "Bea"}) {
+            BackendServer.getState().add("characters", "ch", new Pair[] {new Pair<>("creatorId", me.id), new Pair<>("displayName", name),
+                    new Pair<>("visibility", "public")}, BackendStateKt.obj());
+        }
+        BackendServer.getState().patch("users", me.id, BackendStateKt.obj(new Pair<>("balance", 300)));
+        String buy = StringResources.localized("Spotlight \u00b7 %@", MessageUtilsKt.formatEmbers(100));
+        ComposeHostView host = start();
+        click(host, "Me");
+        click(host, "Creator dashboard");
+        click(host, "Spotlight");
+        waitFor(host, "Put Adrian in Spotlight");
+        click(host, buy);
+        String adrian = BackendStateKt.str(BackendServer.getState().rows("characters", ch -> "Adrian".equals(BackendStateKt.str(ch, "displayName"))).get(0), "id");
+        for (int i = 0; i < 200 && BackendStateKt.str(BackendServer.getState().get("characters", adrian), "spotlightUntil") == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        String until = BackendStateKt.str(BackendServer.getState().get("characters", adrian), "spotlightUntil");
+        waitFor(host, StringResources.localized("In Spotlight until %@", MessageUtilsKt.formatTime(MessageUtilsKt.parseTimestamp(until), ZoneClock.now())));
+
+        // Only Bea is offered now; she is put in Spotlight from another device while her prompt is open.
+        MomentsFeedTest.clickDescribed(host, "Spotlight");
+        waitFor(host, "Put Bea in Spotlight");
+        String bea = BackendStateKt.str(BackendServer.getState().rows("characters", ch -> "Bea".equals(BackendStateKt.str(ch, "displayName"))).get(0), "id");
+        run((s, c) -> api.getSpotlightBought(bea, c));
+        click(host, buy);
+        waitFor(host, "This character is already in Spotlight. You weren't charged.");
     }
 }
