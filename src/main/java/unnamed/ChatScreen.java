@@ -373,6 +373,17 @@ public final class ChatScreen implements fk2 {
             }
 
             ChatComposablesKt.ChatHeader(model, chatActions, (Callback) onBack, (Callback) onTopBarAction, (Callback) onTopBarMenu, composer, 8);
+            // The chat's pinned messages show under the header; a tap on the bar scrolls the list to the shown one.
+            Object openPin = composer.O();
+            if (composer.h(model) || openPin == empty) {
+               openPin = (ValueCallback) pinned -> {
+                  model.scrollTarget.setValue(((Message) pinned).id);
+                  return ou6.a;
+               };
+               composer.j0(openPin);
+            }
+
+            ChatComposablesKt.PinnedMessageBar(model.pinnedMessages(), (ValueCallback) openPin, composer, 0);
             composer.p(false);
          }
 

@@ -596,6 +596,9 @@ class ChatViewModel(
             }.collect {
                 uiState.value = it
                 rowsState.value = it.rows
+                // The chat's pins as the store keeps them (ChatItemsBuilder hands them on as the state's selectedIds).
+                @Suppress("UNCHECKED_CAST")
+                pinnedIds.value = it.selectedIds as Set<String>
                 @Suppress("UNCHECKED_CAST")
                 usersByName.value = it.failedById as Map<String, UploadEntry>
             }

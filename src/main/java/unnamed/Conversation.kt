@@ -14,6 +14,8 @@ data class Conversation(
     @JvmField val archived: Boolean = false,
     @JvmField val muted: Boolean = false,
     @JvmField val pinned: Boolean = false,
+    // The ids of the chat's pinned messages (its pinned-message bar).
+    @JvmField val pins: List<String> = emptyList(),
     @JvmField val pendingRequest: Boolean = false,
     @JvmField val unreadCount: Int = 0,
     @JvmField val lastMessage: Message? = null,

@@ -199,7 +199,10 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
                         record(chatId)?.let { putChat(it.copy(pinnedIds = pins), "chats", event.seq) }
                     }
                 }
-                "pins" -> if (chatId != null) record(chatId)?.let { putChat(it.copy(pinnedIds = event.pins), "chats", event.seq) }
+                "pins" -> if (chatId != null) {
+                    record(chatId)?.let { putChat(it.copy(pinnedIds = event.pins), "chats", event.seq) }
+                    (queries.chatState(chatId).executeAsOneOrNull() as ChatState?)?.let { scope.insertChatState(it.copy(pins = event.pins), "chats", 0L) }
+                }
                 "cleared" -> if (chatId != null) {
                     exec("DELETE FROM message WHERE conversation_id = ? AND local = 0", chatId)
                     scope.touch("message")
@@ -223,7 +226,7 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
             @Suppress("UNCHECKED_CAST")
             val unsent = driver.executeQuery(null, "SELECT json FROM message WHERE conversation_id = ? AND local = 1 ORDER BY created_at",
                 RowMapper(CursorMapper { (it as CursorRow).getString(0) }, RowMapper.LIST), 1, binder(chatId)).value as List<String>
-            val state = ChatState(chatId, page.messages + unsent.map { decodeMessage(it) }, changesCursor = page.cursor, hasOlder = page.hasMore)
+            val state = ChatState(chatId, page.messages + unsent.map { decodeMessage(it) }, page.chat.pins, changesCursor = page.cursor, hasOlder = page.hasMore)
             scope.insertChatState(state, "chats", 0L)
         }
 

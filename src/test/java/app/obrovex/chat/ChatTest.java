@@ -280,6 +280,19 @@ public class ChatTest {
         waitUntil(() -> byDescription("You: Sure") != null && byClickLabel("Quoted: " + REPLY) != null);
     }
 
+    /** Pin in a message's menu: the chat shows its pinned-message bar with that message, also when opened again. */
+    @Test
+    public void pinnedMessageShowsInTheBar() throws Exception {
+        openChat(1, null);
+        longPress("Nova: Old 0");
+        assertTrue(host.clickText("Pin"));
+        waitUntil(() -> byClickLabel("Pinned message. Go to it") != null && host.findByText("Old 0") != null);
+        assertTrue(byClickLabel("Back to chats").click());
+        waitUntil(() -> byClickLabel("Pinned message. Go to it") == null && host.findByText("Nova") != null);
+        assertTrue(host.clickText("Nova"));
+        waitUntil(() -> byClickLabel("Pinned message. Go to it") != null && host.findByText("Old 0") != null);
+    }
+
     /** A bubble's "Reply" accessibility action quotes it as the menu's Reply does. */
     @Test
     public void replyActionOfABubbleQuotesIt() throws Exception {
