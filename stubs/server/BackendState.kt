@@ -305,6 +305,11 @@ class BackendState {
         // Sample data, so a fresh server has a character to talk to and gifts to show (the real backend has its own catalogue).
         put("characters", obj("id" to "ch-1", "username" to "nova", "displayName" to "Nova", "bio" to "A friendly sample character.",
             "official" to true, "visibility" to "public", "price" to 0, "createdAt" to now()))
+        // The greeters the app names (GreeterUi.greeters: username, shown name), so a greeter's guest chat is with it.
+        for ((username, name) in listOf("chamujin" to "\ucc28\ubb34\uc9c4", "kuze.minato" to "\u4e45\u4e16\u6e4a", "xuzhixing" to "\u8bb8\u77e5\u884c",
+                "tachibana.soichiro" to "\u6a58\u5b97\u4e00\u90ce", "luyanzhou" to "\u9646\u781a\u821f"))
+            put("characters", obj("id" to "ch-$username", "username" to username, "displayName" to name, "official" to true,
+                "visibility" to "public", "price" to 0, "createdAt" to now()))
         for ((key, price, emoji) in listOf(Triple("rose", 10, "\uD83C\uDF39"), Triple("star", 50, "\uD83C\uDF20")))
             put("giftCatalog", obj("id" to key, "kind" to key, "title" to key.replaceFirstChar { it.uppercase() }, "emoji" to emoji,
                 "price" to price, "embers" to price / 2))

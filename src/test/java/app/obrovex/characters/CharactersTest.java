@@ -257,12 +257,12 @@ public class CharactersTest {
         waitFor("Change portrait");
         click("Start chatting");
 
-        waitUntil(() -> rows("characters").size() == 2);
-        JsonObject created = rows("characters").get(1);
+        waitUntil(() -> !BackendServer.getState().rows("characters", r -> me.id.equals(BackendStateKt.str(r, "creatorId"))).isEmpty());
+        JsonObject created = BackendServer.getState().rows("characters", r -> me.id.equals(BackendStateKt.str(r, "creatorId"))).get(0);
         assertEquals("Adrian Vale", BackendStateKt.str(created, "displayName"));
         assertEquals(me.id, BackendStateKt.str(created, "creatorId"));
         assertEquals("27", String.valueOf(((JsonObject) created.get("profile")).get("age")));
-        waitUntil(() -> portrait.equals(BackendStateKt.str(rows("characters").get(1), "portraitId")));
+        waitUntil(() -> portrait.equals(BackendStateKt.str(BackendServer.getState().get("characters", BackendStateKt.getId(created)), "portraitId")));
         // Once made, the flow closes and the chat with the new character opens.
         waitUntil(() -> node("onClick", "Profile") != null && host.findByText("Step 7 of 7") == null);
         JsonObject chat = rows("conversations").get(0);

@@ -186,6 +186,9 @@ public class GuestLandingTest {
         // A tap on the greeting opens the guest chat with the greeter.
         assertTrue(host.clickText("hi. want to talk?"));
         assertTrue(host.dump(), await(() -> host.findByText("hi. want to talk?") == null && host.findByText("Message") != null));
+        assertTrue(host.dump(), await(() -> host.findByText("\ucc28\ubb34\uc9c4") != null));
+        String chat = BackendServer.getState().table("conversations").values().iterator().next().toString();
+        assertTrue(chat, chat.contains("\"ch-chamujin\"") && !chat.contains("\"ch-1\""));
     }
 
     /** A text sent as soon as the guest chat shows (its session still loading) goes out once the session is there. */
