@@ -13,18 +13,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.BackendServer;
 import unnamed.ComposeHostView;
 
 /**
  * The README's start command: launches MainActivity in Robolectric, lets the main looper run and
  * prints the screen's tree. -Dobrovex.extra=key=value adds an intent extra, -Dobrovex.link=URI
- * sets the intent's data.
+ * sets the intent's data. Without -Dobrovex.baseUrl it first starts the backend stand-in
+ * (server.BackendServer) on a free port and points the app at it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void showsTheFirstScreen() {
+        if (System.getProperty("obrovex.baseUrl") == null) {
+            System.setProperty("obrovex.baseUrl", "http://127.0.0.1:" + BackendServer.start(0));
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         String extra = System.getProperty("obrovex.extra");
         if (extra != null && extra.contains("=")) {
