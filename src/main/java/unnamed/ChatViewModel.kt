@@ -409,7 +409,8 @@ class ChatViewModel(
     @JvmField val loadingState = isLoading
     @JvmField val eventKeyState = mutableStateOf<String?>(null)
     @JvmField val lastSeenAt = mutableStateOf<String?>(null)
-    @JvmField val titleState = mutableStateOf<String?>(null)
+    /** The chat's error line (sendErrorFlow, which sendMessage and setStatusText write) under the name the screen reads. */
+    @JvmField val titleState = sendErrorFlow
     /** The "Your moment" card's view state (ScreenLambda kind 9 reads it on every run); nothing sets it yet. */
     @JvmField val momentViewState = mutableStateOf<ViewState?>(null)
     fun viewState(): ViewState? = momentViewState.value
