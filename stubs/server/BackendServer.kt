@@ -513,7 +513,7 @@ object BackendServer {
         // An accepted request is no longer "incoming" (the app's requests folder and accept bar): a chat with that person.
         on("POST", "/conversations/{id}/accept") {
             val c = mine("conversations")
-            s.put("conversations", c.with("pendingRequest" to false, "type" to if (c.str("type") == "incoming") "human" else c.str("type")))
+            s.put("conversations", c.with("pendingRequest" to null, "type" to if (c.str("type") == "incoming") "human" else c.str("type")))
             s.chatChanged(p("id"))
         }
         on("POST", "/me/imessage") {

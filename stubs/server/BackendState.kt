@@ -123,7 +123,7 @@ class BackendState {
     fun participant(id: String): JsonObject {
         val u = table("users")[id] ?: table("characters")[id] ?: throw Fail(404, "not_found")
         val name = u.str("displayName") ?: u.str("name") ?: u.str("firstName") ?: u.str("handle")
-        return obj("id" to id, "name" to name, "avatarUrl" to u.str("avatarUrl"), "kind" to if (u.str("creatorId") != null || table("characters").containsKey(id)) "character" else "user")
+        return obj("id" to id, "name" to name, "avatarUrl" to u.str("avatarUrl"), "handle" to (u.str("username") ?: u.str("handle")), "kind" to if (u.str("creatorId") != null || table("characters").containsKey(id)) "character" else "user")
     }
 
     // -- wallet --

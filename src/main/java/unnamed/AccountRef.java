@@ -47,6 +47,8 @@ public final class AccountRef {
     public final MutableState person = new sg4(null);
     /** The account's chat list (folder "chats", List of Conversation), kept current from the sync store. */
     public final MutableState chats = new sg4(java.util.Collections.emptyList());
+    /** The characters of those chats (each direct chat's member, List of Participant), as a group's add sheet lists them. */
+    public final MutableState characters = new sg4(java.util.Collections.emptyList());
 
     public AccountRef(ApiClient client, CoroutineScope scope, UserProfile user) {
         this.a = client;
@@ -72,10 +74,14 @@ public final class AccountRef {
         Launcher.launch(scope, null, null, (kotlin.jvm.functions.Function2) (s, cont) ->
                 flow.collect((kotlinx.coroutines.flow.FlowCollector) (records, c) -> {
                     java.util.List list = new java.util.ArrayList();
+                    java.util.List members = new java.util.ArrayList();
                     for (Object record : (java.util.List) records) {
-                        list.add(((ConversationItem) record).conversation);
+                        Conversation chat = ((ConversationItem) record).conversation;
+                        list.add(chat);
+                        if ("dm".equals(chat.type) && !chat.members.isEmpty()) members.add(chat.members.get(0));
                     }
                     chats.setValue(list);
+                    characters.setValue(members);
                     return Unit.INSTANCE;
                 }, (Continuation) cont), 3);
     }

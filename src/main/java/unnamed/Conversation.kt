@@ -1,6 +1,6 @@
 /*
  * A conversation as the server lists it: id and type (direct, group, ...), title and photo,
- * members, the flags of the chat list (archived, muted, pinned, pending request), the unread count
+ * members, the flags of the chat list (archived, muted, pinned; the pending request, null when none), the unread count
  * and newest message, and when it started and last changed.
  */
 package unnamed
@@ -16,7 +16,7 @@ data class Conversation(
     @JvmField val pinned: Boolean = false,
     // The ids of the chat's pinned messages (its pinned-message bar).
     @JvmField val pins: List<String> = emptyList(),
-    @JvmField val pendingRequest: Boolean = false,
+    @JvmField val pendingRequest: Boolean? = null,
     @JvmField val unreadCount: Int = 0,
     @JvmField val lastMessage: Message? = null,
     @JvmField val startedAt: String? = null,

@@ -6,7 +6,7 @@ object ConversationCopies {
     fun markRead(conversation: Conversation): Conversation = conversation.copy(unreadCount = 0)
 
     @JvmStatic
-    fun unarchive(conversation: Conversation): Conversation = conversation.copy(archived = false, pendingRequest = false)
+    fun unarchive(conversation: Conversation): Conversation = conversation.copy(archived = false, pendingRequest = null)
 
     @JvmStatic
     fun withOneMoreUnread(conversation: Conversation): Conversation = conversation.copy(unreadCount = conversation.unreadCount + 1)

@@ -812,9 +812,9 @@ public final class GroupDialogContent implements ThreeArgFunction {
                     );
 
 
-                    // The chat list is read from account.chats on every pass. Each element is
-                    // cast to Participant, so every chat must be one.
-                    Iterable chats = (List) account.chats.getValue();
+                    // The characters of the chat list are read from account.characters on every pass,
+                    // each a Participant.
+                    Iterable chats = (List) account.characters.getValue();
                     ArrayList candidates;
                     candidates = new ArrayList();
                     for (Object chat : chats) {

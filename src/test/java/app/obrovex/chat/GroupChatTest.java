@@ -149,6 +149,27 @@ public class GroupChatTest {
         waitUntil(() -> BackendStateKt.bool(BackendServer.getState().table("conversations").get(id), "muted"));
     }
 
+    /** A group's details list its members with Remove and offer Add character (no request pending). */
+    @Test
+    public void groupDetailsRemoveAndAddMembers() throws Exception {
+        String id = run((s, c) -> api.createConversation(null, List.of("ch-1", "ch-2"), c));
+        launch();
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Nova, Milo") != null);
+        assertTrue(host.clickText("Nova, Milo"));
+        waitUntil(() -> host.dump().contains("onClick=Group info"));
+        assertTrue(click("Group info"));
+        waitUntil(() -> host.findByText("Remove") != null && host.findByText("Add character") != null);
+        assertTrue(host.clickText("Remove"));
+        waitUntil(() -> BackendStateKt.objs(BackendServer.getState().table("conversations").get(id), "members").size() == 1);
+        waitUntil(() -> host.findByText("2 members") != null);
+        // The add sheet lists the characters of the user's chats not in the group.
+        assertTrue(host.clickText("Add character"));
+        waitUntil(() -> host.findByText("@nova \u00b7 AI") != null);
+        assertTrue(host.clickText("@nova \u00b7 AI"));
+        waitUntil(() -> BackendStateKt.objs(BackendServer.getState().table("conversations").get(id), "members").size() == 2
+                && host.findByText("3 members") != null);
+    }
+
     /** Job 25: the socket's typing events for the open chat (ChatEventHandler) show in the group's header: who types, or a photo being sent. */
     @Test
     public void groupHeaderShowsWhoIsTyping() throws Exception {
