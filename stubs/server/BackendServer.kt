@@ -322,7 +322,7 @@ object BackendServer {
             val name = body.str("name") ?: "Character"
             val ch = s.add("characters", "ch", "owner" to uid, "creatorId" to uid, "creatorUsername" to me().str("username"),
                 "displayName" to name, "username" to name.lowercase().filter { it.isLetterOrDigit() } + s.rows("characters").size,
-                "bio" to (body["profile"] as? JsonObject)?.str("description"), "visibility" to (body.str("visibility") ?: "public"), "price" to body.int("price"), body = body)
+                "bio" to (body["profile"] as? JsonObject)?.str("description"), "initiative" to (body["profile"] as? JsonObject)?.str("initiative"), "visibility" to (body.str("visibility") ?: "public"), "price" to body.int("price"), body = body)
             val chat = s.newChat(uid, listOf(ch.id))
             // The character opens its new chat with the first text the creation flow gave it.
             (body["profile"] as? JsonObject)?.str("firstText")?.takeIf { it.isNotBlank() }?.let { s.postMessage(chat.id, ch.id, it) }

@@ -1,7 +1,7 @@
-/* Stands in for kotlin's Function1 under its shrunk name: a(x) and apply(x) are invoke(x); an implementation gives one of the three, and the defaults pass a call round (a, apply, invoke) to it. */
+/* Stands in for kotlin's Function1 under its shrunk name: a(x), apply(x) and call(x) are invoke(x); an implementation gives one of a, apply and invoke, and the defaults pass a call round (a, apply, invoke) to it. */
 package unnamed;
 
-public interface rj2 extends kotlin.jvm.functions.Function1, ValueCallback {
+public interface rj2 extends kotlin.jvm.functions.Function1, ValueCallback, UnaryCallback {
     default Object a(Object value) {
         return apply(value);
     }

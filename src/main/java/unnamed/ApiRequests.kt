@@ -30,7 +30,7 @@ data class UpdateMemoryRequest(@JvmField val scope: String) {
     companion object { @JvmStatic fun serializer() = model<UpdateMemoryRequest>() }
 }
 
-/** The profile part of POST /characters, as the creation flow fills it. */
+/** The profile part of POST /characters, as the creation flow fills it (momentFrequency: "Posts moments"; initiative: "Who leads"). */
 data class CharacterMotion(
     @JvmField val description: String,
     @JvmField val traits: List<String>,
@@ -40,8 +40,8 @@ data class CharacterMotion(
     @JvmField val age: Int,
     @JvmField val label: String?,
     @JvmField val prompt: String?,
+    @JvmField val momentFrequency: String,
     @JvmField val initiative: String,
-    @JvmField val replyLength: String,
 ) {
     companion object { @JvmStatic fun serializer() = model<CharacterMotion>() }
 }

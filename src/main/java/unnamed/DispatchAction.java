@@ -346,7 +346,7 @@ public final class DispatchAction implements UnaryCallback, ArgCallback, ItemCal
                 String selectedLabel = (String) obj;
                 // This relies on optionLabels and SettingsComponents.options sharing order, since
                 // the label's index in one selects the entry in the other.
-                onOptionSelected.call(((ObjectPair2) SettingsComponents.options.get(optionLabels.indexOf(selectedLabel))).first);
+                onOptionSelected.call(((ValuePair) SettingsComponents.options.get(optionLabels.indexOf(selectedLabel))).first);
                 return UnitValue.INSTANCE;
             case 27:
                 ReplySuggestionModel replySuggestionModel = (ReplySuggestionModel) this.first;

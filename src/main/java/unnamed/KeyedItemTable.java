@@ -107,9 +107,9 @@ public abstract class KeyedItemTable {
         // block is still registered at the end.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppColors colors = (AppColors) composer.consume(CompositionLocals.localColors);
-            // The price shown comes from getMaxLength. A value of 0 selects the "Free" label and
+            // The price shown is the chosen price. A value of 0 selects the "Free" label and
             // the no-earnings note.
-            int price = model.getMaxLength();
+            int price = model.getSelectedValue();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;

@@ -1,4 +1,4 @@
-/* The character draft's reply-length choice (kind 7): the picked option becomes the draft's replyLength. */
+/* The character draft's "Who leads" choice (kind 7): the picked option becomes the draft's replyLength, sent as the character's initiative. */
 package unnamed;
 
 import kotlin.Unit;

@@ -222,7 +222,7 @@ public class CharactersTest {
         assertEquals("group", BackendStateKt.str(added, "scope"));
     }
 
-    /** Job 33: the "New character" flow's seven steps (from the Me page), with a chosen age and a generated portrait, create the character on the server, which opens a chat with it. */
+    /** Job 33: the "New character" flow's seven steps (from the Me page), with a chosen age, who leads, a public price and a generated portrait, create the character on the server, which opens a chat with it. */
     @Test
     public void newCharacterFlowCreatesACharacter() throws Exception {
         start();
@@ -248,6 +248,12 @@ public class CharactersTest {
         type(0, "You left your pen on my desk. Again.");
         next(7);
         waitFor("Rivals · Remembers you");
+        // Who leads, and a public character's price per message as chosen (free, one step up).
+        click("Takes the lead");
+        click("Public");
+        waitFor("Free");
+        click("Raise price");
+        waitFor("1");
         // "Generate portrait" asks the server for the draft's portrait; the sheet lists it and a tap picks it.
         click("Generate portrait");
         waitUntil(() -> rows("draftImages").size() == 1);
@@ -255,13 +261,15 @@ public class CharactersTest {
         waitUntil(() -> node("onClick", portrait) != null);
         assertTrue(node("onClick", portrait).click());
         waitFor("Change portrait");
-        click("Start chatting");
+        click("Submit for review and chat");
 
         waitUntil(() -> !BackendServer.getState().rows("characters", r -> me.id.equals(BackendStateKt.str(r, "creatorId"))).isEmpty());
         JsonObject created = BackendServer.getState().rows("characters", r -> me.id.equals(BackendStateKt.str(r, "creatorId"))).get(0);
         assertEquals("Adrian Vale", BackendStateKt.str(created, "displayName"));
         assertEquals(me.id, BackendStateKt.str(created, "creatorId"));
         assertEquals("27", String.valueOf(((JsonObject) created.get("profile")).get("age")));
+        assertEquals("high", BackendStateKt.str(created, "initiative"));
+        assertEquals("1", String.valueOf(created.get("price")));
         waitUntil(() -> portrait.equals(BackendStateKt.str(BackendServer.getState().get("characters", BackendStateKt.getId(created)), "portraitId")));
         // Once made, the flow closes and the chat with the new character opens.
         waitUntil(() -> node("onClick", "Profile") != null && host.findByText("Step 7 of 7") == null);
