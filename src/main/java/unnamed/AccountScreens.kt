@@ -14,7 +14,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 object a88 {
@@ -165,7 +167,8 @@ object ja8 {
  * (GET /characters/{id}) shows its header, closeness card (ScreenLambda 12; the sheet ProfileUi.showClosenessSheet),
  * details card and the Moments / Gifts tabs (ScreenContentLambda3 13; Gifts = its gift wall, 14), a person their handle
  * and bio, and when they made characters their creator card (ScreenContentLambda3 7, GET /creators/{u}) and characters
- * (ChattersContent). A character gets its action row (CharacterActionRow: MessageActionsSheet), a person theirs
+ * (ChattersContent); one's own character its "Who leads" card (ProfileUi.showLeaderSection, PATCH /characters/{id}).
+ * A character gets its action row (CharacterActionRow: MessageActionsSheet), a person theirs
  * (InviteCardContent kind 0: Follow, Message, More > Report / Block, or on one's own profile Post a moment, which opens
  * the new-moment dialog). The row's UserProfile is GET /users/{id}.
  */
@@ -260,6 +263,15 @@ object UserProfileScreen {
                             }, object : rj2 {
                                 override fun a(value: Any?): Any = Unit.also { ref.navigate(kk5(value as String)) }
                             }, cc as dl2, 0)
+                            // One's own character: its "Who leads" card; a pick is saved (PATCH /characters/{id}), a failure shows in the status line.
+                            cc.startReplaceGroup(-1870421914)
+                            if (page.mine) ProfileUi.showLeaderSection(page, object : fk2 {
+                                override fun invoke(p1: Any?, p2: Any?): Any? =
+                                    suspend { ref.api.updateCharacter(page.id, p1 as String) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+                            }, object : rj2 {
+                                override fun a(value: Any?): Any = Unit.also { status.value = value }
+                            }, cc as dl2, 0)
+                            cc.endReplaceGroup()
                             // Moments / Gifts tabs: a moment opens in the character's viewer (ActionRunnable 1), Gifts shows the gift wall.
                             ScreenContentLambda3(page, showGifts, 13.toByte()).invoke(LayoutScopes.INSTANCE, cc, 0)
                             cc.startReplaceGroup(-1870421917)

@@ -55,10 +55,10 @@ public final class ContinuationTask implements Callback1, rj2 {
     }
 
     /**
-     * The callback parameter comes last here and still lands in nextCallback; owner, source and
-     * extra keep their own fields.
+     * The callback parameter (any Function1: the "who leads" card hands an rj2) comes last here and
+     * still lands in nextCallback; owner, source and extra keep their own fields.
      */
-    public ContinuationTask(Object owner, WritableState source, Object extra, Callback1 callback, byte kind) {
+    public ContinuationTask(Object owner, WritableState source, Object extra, kotlin.jvm.functions.Function1 callback, byte kind) {
         this.state = kind;
         this.ownerRef = owner;
         this.sourceRef = source;

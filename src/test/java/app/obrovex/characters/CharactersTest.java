@@ -279,6 +279,20 @@ public class CharactersTest {
         waitFor("You left your pen on my desk. Again.");
     }
 
+    /** One's own character's profile (its chat's Profile) holds its "Who leads" card; a pick is saved on the server. */
+    @Test
+    public void ownCharacterSetsWhoLeads() throws Exception {
+        String id = BackendStateKt.getId(BackendServer.getState().add("characters", "ch", new Pair[]{new Pair<>("owner", me.id), new Pair<>("creatorId", me.id),
+                new Pair<>("username", "adrian"), new Pair<>("displayName", "Adrian")}, BackendStateKt.obj()));
+        BackendServer.getState().newChat(me.id, List.of(id), new Pair[0]);
+        start();
+        click("Adrian");
+        waitFor("Say hi to Adrian");
+        click("Profile");
+        click("Takes the lead");
+        waitUntil(() -> "high".equals(BackendStateKt.str(BackendServer.getState().get("characters", id), "initiative")));
+    }
+
     /** Continues the creation flow to the given step. */
     private void next(int step) throws InterruptedException {
         waitUntil(() -> node("onClick", "Continue").click());
