@@ -540,7 +540,7 @@ object BackendServer {
         }
         on("GET", "/search") {
             val text = q("q") ?: ""
-            // Characters and people by name; chats by title; messages as one hit per chat (the chat, how many matched, the first match).
+            // Characters and people by name; chats by title; messages as one hit per chat (the chat, how many matched, the first match and its id).
             val hits = s.rows("characters") { it.str("displayName")?.contains(text, true) == true || it.str("username")?.contains(text, true) == true }
                 .map { s.characterView(it, uid).with("section" to "characters") } +
                 s.rows("users") { u -> u.id != uid && listOf("displayName", "firstName", "username", "handle").any { u.str(it)?.contains(text, true) == true } }
@@ -550,7 +550,7 @@ object BackendServer {
                     .map { obj("section" to "chats", "conversation" to s.chatView(it, uid), "count" to 0, "preview" to s.messagesOf(it.id).lastOrNull()?.str("body")) } +
                 mineList("conversations").mapNotNull { c ->
                     s.messagesOf(c.id).filter { it.str("body")!!.contains(text, true) }.takeIf { it.isNotEmpty() }
-                        ?.let { obj("section" to "messages", "conversation" to s.chatView(c, uid), "count" to it.size, "preview" to it.first().str("body")) }
+                        ?.let { obj("section" to "messages", "conversation" to s.chatView(c, uid), "count" to it.size, "preview" to it.first().str("body"), "messageId" to it.first().id) }
                 }
             // Without a section: each section's first four hits (the app shows three, "Show more" past them); with one: that section's hits from offset, 20 a page.
             val section = q("section")

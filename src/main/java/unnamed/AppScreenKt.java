@@ -203,12 +203,13 @@ public abstract class AppScreenKt {
             final sg4 dialogVisible = (sg4) dialogValue;
             SettingsHolder settingsHolder = ref.i;
             ConnectionState settingsState = (ConnectionState) settingsHolder.r.getValue();
-            // The vl loader is keyed on ref, cid and the view model. It is then passed to
-            // l48.h together with the current settings state.
+            // The search-jump effect (MediaSaveJob kind 0: a search hit's message in this chat
+            // becomes the focused message) is keyed on ref, cid and the view model. It is then
+            // passed to l48.h together with the current settings state.
             boolean loadKeys = composer.h(ref) | cidBits == 32 | composer.h(chatViewModel);
             Object loadEffect = composer.O();
             if (loadKeys || loadEffect == empty) {
-                loadEffect = new vl(ref, cid, chatViewModel, null, (byte) 0);
+                loadEffect = new MediaSaveJob(ref, cid, chatViewModel, null, (byte) 0);
                 composer.j0(loadEffect);
             }
             l48.h((fk2) loadEffect, composer, settingsState);

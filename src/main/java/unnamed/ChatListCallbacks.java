@@ -1,7 +1,7 @@
 /*
  * The chat list screen's one-argument callbacks on the account (ChatUiUtils.chatListScreen), by kind:
  * 6 the screen's disposable effect (the list counts as shown while the screen is composed), 7 opens
- * a tapped chat, 8 opens a tapped search hit (a character's panel, a person's sheet or the chat) and closes the search,
+ * a tapped chat, 8 opens a tapped search hit (a character's panel, a person's sheet or the chat, at the message for a message hit) and closes the search,
  * 9 the search's system back and 10 its back to the tabs (both close the search).
  */
 package unnamed;
@@ -28,6 +28,11 @@ public final class ChatListCallbacks implements rj2, ArgCallback {
                 ref.navigate(new zj5(((Conversation) value).id));
                 break;
             case 8:
+                // A message hit opens its chat at that message: the chat takes the jump (MediaSaveJob kind 0).
+                if (value instanceof ConversationPreview && ((ConversationPreview) value).messageId != null) {
+                    holder.searchJump.setValue(new SearchJump(((ConversationPreview) value).group.chat.id, holder.searchState.query(),
+                            ((ConversationPreview) value).messageId));
+                }
                 holder.searchState.active.setValue(Boolean.FALSE);
                 holder.searchState.type("");
                 if (value instanceof CharacterSummary) {

@@ -13,7 +13,7 @@ object ChatListTasks {
      * Runs the list's global search for the query after a short pause (a newer query drops it); hits land in the
      * search state under their section's [ResultCategory]: characters as DiscoverCharacter, people as
      * CharacterSummary, chats and message matches as ConversationPreview (the chat, how many messages matched, the
-     * first match). Each category shows its first [SHOWN] hits; past them "Show more" (hiddenCategories: category ->
+     * first match and its id). Each category shows its first [SHOWN] hits; past them "Show more" (hiddenCategories: category ->
      * the offset to go on from) asks the server for the section's next page ([more]). A blank query loads the discover rows instead.
      */
     @JvmStatic
@@ -80,7 +80,7 @@ object ChatListTasks {
         else -> ConversationPreview(
             ConversationGroup(ApiClient.json.decodeFromJsonElement(Conversation.serializer(), hit["conversation"]!!),
                 hit.text("count")?.toIntOrNull() ?: 0),
-            null, AnnotatedText(hit.text("preview") ?: ""))
+            null, AnnotatedText(hit.text("preview") ?: ""), hit.text("messageId"))
     }
 
     private const val SHOWN = 3

@@ -407,7 +407,8 @@ class ChatViewModel(
     /** The loaded page as the message list reads it, with the messages kept current (refreshChat, followStore). */
     @JvmField val pageState = derivedStateOf { (chatInfoFlow.value ?: MessagePage()).copy(messages = messages.value) }
     @JvmField val loadingState = isLoading
-    @JvmField val eventKeyState = mutableStateOf<String?>(null)
+    /** The message list's jump key (MessageScrollEffect runs per key): the message to show (scrollTarget) once the loaded page holds it. */
+    @JvmField val eventKeyState = derivedStateOf { (scrollTarget.value as String?)?.takeIf { t -> !isLoading.value && messages.value.any { it.id == t || it.clientId == t } } }
     @JvmField val lastSeenAt = mutableStateOf<String?>(null)
     /** The chat's error line (sendErrorFlow, which sendMessage and setStatusText write) under the name the screen reads. */
     @JvmField val titleState = sendErrorFlow

@@ -43,7 +43,7 @@ class SettingsHolder(@JvmField val store: SyncEngine) {
     @JvmField
     val settled: MutableState<Boolean> = mutableStateOf(false)
 
-    /** The sync connection's state (AppScreenKt's `r`): the chat screens' load effects are keyed on it, so they re-run on reconnect. */
+    /** The sync connection's state (AppScreenKt's `r`): the chat screen's search-jump effect is keyed on it. */
     @JvmField
     val r: MutableState<ConnectionState> = mutableStateOf(store.syncState.value)
 

@@ -35,6 +35,7 @@ import unnamed.BaseUrlProvider;
 import unnamed.ComposeHostView;
 import unnamed.DevLogin;
 import unnamed.LayoutNode;
+import unnamed.LazyItemsState;
 import unnamed.ModifierReader;
 import unnamed.NotificationChannels;
 import unnamed.RecordedElement;
@@ -93,6 +94,30 @@ public class SearchTest {
         waitUntil(() -> host.findByText("Cancel") == null && byDescription("You: pineapple pizza") != null);
     }
 
+    /** A message hit opens its chat at that message (the hit's SearchJump): the message list is brought to it. */
+    @Test
+    public void messageHitOpensTheChatAtTheMessage() throws Exception {
+        ApiClient api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
+        DevLogin login = run((s, c) -> api.createDevSession(c));
+        api.accessToken = login.token;
+        String chatId = run((s, c) -> api.createConversation("ch-1", c));
+        for (int i = 0; i < 30; i++) {
+            BackendServer.getState().postMessage(chatId, "ch-1", "Old " + i, new Pair<>("createdAt", String.format("2026-01-01T00:%02d:00Z", i)));
+        }
+        SecureStorage.put("token", login.token);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Nova") != null);
+        assertTrue(host.clickText("Search"));
+        waitUntil(() -> host.findByText("Characters, people, chats and messages") != null);
+        type("Old 3");
+        waitUntil(() -> host.findByText("Messages") != null);
+        assertTrue(host.clickText("Old 3"));
+        // The list (newest first) is brought to "Old 3", 26 rows up.
+        waitUntil(() -> byDescription("Nova: Old 29") != null && listState().scrollPosition.index.getIntValue() == 26);
+    }
+
     /** Job 35: before a query the search shows the server's discover rows; a tapped character opens its panel, whose Send starts the chat with it. */
     @Test
     public void discoverRowsOpenACharacter() throws Exception {
@@ -139,6 +164,16 @@ public class SearchTest {
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         waitUntil(() -> host.findByText("Search") != null);
         return BackendServer.getState().uidOf(login.token);
+    }
+
+    /** The message list's scroll state (LazyLists keeps it on the list's node). */
+    private LazyItemsState listState() {
+        for (LayoutNode node : nodes()) {
+            for (Object e : ModifierReader.elements(node.appliedModifier)) {
+                if (e instanceof RecordedElement && ((RecordedElement) e).name.equals("listState")) return (LazyItemsState) ((RecordedElement) e).values[0];
+            }
+        }
+        throw new AssertionError("no list\n" + host.dump());
     }
 
     private List<LayoutNode> nodes() {
