@@ -75,7 +75,7 @@ object AppSupportUtils {
      */
     @JvmStatic
     fun AudioPlayer(
-        key: AudioAttachment,
+        key: MessageVoice,
         backStack: Long,
         cornersRadius: Long,
         navEntry: () -> Unit,
@@ -88,7 +88,7 @@ object AppSupportUtils {
         showDetail: Int,
         backStackEntry: Int
     ) {
-        val samples = key.samples
+        val samples = key.waveform
         composer.b0(-597770573)
         // Each parameter gets a 3-bit slot in the mask: key 4/2, backStack 32/16, cornersRadius
         // 256/128 and navEntry 2048/1024. The higher value is chosen when the composer check on

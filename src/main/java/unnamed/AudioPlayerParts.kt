@@ -13,15 +13,6 @@ import androidx.compose.runtime.DisposableEffectResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-/** A voice or audio attachment: where it plays from, its length and its amplitude samples (0..255). */
-data class AudioAttachment(
-    @JvmField val url: String? = null,
-    @JvmField val durationMs: Long? = null,
-    @JvmField val samples: List<Int>? = null,
-) {
-    companion object { @JvmStatic fun serializer() = ModelSerializer.of(AudioAttachment::class.java) }
-}
-
 /** The stored playback speed setting ("1", "1.5", "2"). */
 object PlayerSettings {
     @JvmField val speed = FeatureSetting("player.speed", "1")
@@ -30,11 +21,6 @@ object PlayerSettings {
         fun value(): String = SecureStorage.get(key) ?: default
         fun set(value: String) = SecureStorage.put(key, value)
     }
-}
-
-/** Handles the pointer input of a composable (Compose's PointerInputEventHandler). */
-fun interface PointerInputEventHandler {
-    fun invoke(scope: Any?)
 }
 
 /** Controller actions by kind: 20 pauses (second = the playing state), 19 is the play button (second = the toggle). */
@@ -67,7 +53,7 @@ class StartPlaybackCallback(
     }
 }
 
-/** Play/pause: pauses when playing, otherwise prepares the player (if needed) and starts it. */
+/** Play/pause: pauses when playing, otherwise prepares the player (if needed) and starts it; a player that fails calls navEntry (the chat's media reload). */
 class TogglePlaybackAction(
     private val pause: () -> Unit,
     private val start: Function1<*, *>,
@@ -86,10 +72,9 @@ class TogglePlaybackAction(
             return
         }
         val url = source ?: return
-        navEntry()
         @Suppress("UNCHECKED_CAST")
         val onReady = start as (MediaPlayer) -> Unit
-        AppSupportUtils.preparePlayer(controller, url, durationMs, progress, isPlaying, hasStarted, positionMs, { isPlaying.value = false }, onReady)
+        AppSupportUtils.preparePlayer(controller, url, durationMs, progress, isPlaying, hasStarted, positionMs, navEntry, onReady)
     }
 }
 
@@ -115,10 +100,9 @@ class SeekCallback(
         if (player != null && controller.prepared) {
             player.seekTo(position.toInt())
         } else if (source != null) {
-            navEntry()
             // Once prepared, PlaybackAction seeks the new player to the fraction, sets the scrubber and starts it.
             @Suppress("UNCHECKED_CAST")
-            AppSupportUtils.preparePlayer(controller, source, durationMs, progress, isPlaying, hasStarted, positionMs, { isPlaying.value = false },
+            AppSupportUtils.preparePlayer(controller, source, durationMs, progress, isPlaying, hasStarted, positionMs, navEntry,
                 PlaybackAction(fraction, progress, start, ControllerRef(controller), durationMs, positionMs, hasStarted) as (MediaPlayer) -> Unit)
         }
     }
@@ -197,9 +181,9 @@ class DescriptionSemantics(private val label: String, private val kind: Byte) : 
     }
 }
 
-/** The waveform's pointer input (1 tap, 2 drag): both seek through seekTo; the stand-in has no pointer events. */
-class SeekGestureHandler(private val seekTo: Function1<*, *>, private val kind: Byte) : PointerInputEventHandler {
-    override fun invoke(scope: Any?) {}
+/** The waveform's pointer input (1 tap, 2 drag): both seek through seekTo; the stand-in delivers no pointer events, so it waits for them until cancelled. */
+class SeekGestureHandler(private val seekTo: Function1<*, *>, private val kind: Byte) : androidx.compose.ui.input.pointer.PointerInputEventHandler {
+    override suspend fun invoke(pointerInputScope: Any?): Unit = kotlinx.coroutines.awaitCancellation()
 }
 
 /** Draws the waveform bars, the played part in color. */
@@ -280,7 +264,7 @@ class CanvasUpdater(private val modifier: z94, private val onDraw: Function1<*, 
 
 /** Reruns the audio player with the same arguments. */
 class AudioPlayerUpdater(
-    private val key: AudioAttachment,
+    private val key: MessageVoice,
     private val backStack: Long,
     private val cornersRadius: Long,
     private val navEntry: () -> Unit,

@@ -1512,8 +1512,8 @@ public abstract class ChatBubbleKt {
                     toggleValue = new StepInvoker(callbacks, message, (byte) 0);
                     composer.updateRememberedValue(toggleValue);
                 }
-                VoicePlayer.Player(voiceNote, textColor, trackColor, mediaHandler, isPlaying, (ClickAction) toggleValue,
-                        message.body, captionColor, durationLabel, composer, 100663296, 0);
+                AppSupportUtils.AudioPlayer(voiceNote, textColor, trackColor, mediaHandler, isPlaying, (ClickAction) toggleValue,
+                        message.body, captionColor, durationLabel, (dl2) composer, 100663296, 0);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceGroup(59224964);

@@ -37,7 +37,7 @@ data class StickerInfo(@JvmField val id: String? = null, @JvmField val url: Stri
 }
 
 /** A voice note: its audio URL, length, transcript and waveform. Decoded by MessageVoiceSerializer. */
-class MessageVoice(
+data class MessageVoice(
     @JvmField val url: String,
     @JvmField val durationMs: Long? = null,
     @JvmField val transcript: String = "",

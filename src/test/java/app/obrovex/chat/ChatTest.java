@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -50,7 +51,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import app.obrovex.android.MainActivity;
 import server.BackendServer;
@@ -380,10 +383,14 @@ public class ChatTest {
         waitUntil(() -> byDescription("You: 🔥") != null && host.findByText("Stickers") == null);
     }
 
-    /** Job 28: in a chat with a person, Voice records a note (the test's microphone fills the file) that is sent as a voice message. */
+    /**
+     * Job 28: in a chat with a person, Voice records a note (the test's microphone fills the file) that is sent as a voice message.
+     * Delivered, it leaves its sending line, and Play plays it (the host's player is told the file is 4 s long): Pause, the clock, the end.
+     */
     @Test
     @Config(shadows = Microphone.class)
     public void recordedVoiceNoteIsSent() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
         openChat(0, "human");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         assertTrue(byClickLabel("Add a photo or app").click());
@@ -394,6 +401,13 @@ public class ChatTest {
         // The outbox uploads the recording and sends it with the upload's key; the chat shows the voice bubble's player.
         waitUntil(() -> media(messageOfKind("voice")) != null && byClickLabel("Play") != null);
         assertTrue(BackendServer.getState().table("media").containsKey(field(media(messageOfKind("voice")), "key")));
+        waitUntil(() -> host.findByText("Sending 0% · Cancel") == null);
+        assertTrue(byClickLabel("Play").click());
+        waitUntil(() -> byClickLabel("Pause") != null && host.findByText("0:04") != null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        waitUntil(() -> host.findByText("0:03") != null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+        waitUntil(() -> byClickLabel("Play") != null && host.findByText("0:04") != null);
     }
 
     /** A voice note that can't reach the server waits in the outbox as "Sending 0% · Cancel"; Cancel calls it off: the note and its recording go. */
