@@ -46,6 +46,8 @@ object BackendServer {
     private var server: EmbeddedServer<*, *>? = null
     @JvmStatic var state = BackendState(); private set
     private var base = ""
+    /** The types of a direct chat: with a character ("dm") or with a person ("human"). */
+    private val DIRECT = setOf("dm", "human")
 
     /** Starts on 127.0.0.1 (port 0 = a free one) with empty state and returns the bound port. */
     @JvmStatic @JvmOverloads
@@ -289,7 +291,7 @@ object BackendServer {
                     // The profile model's name is never null: one without a display name gets its first name, name or username.
                     "displayName" to (it.str("displayName") ?: it.str("firstName") ?: it.str("name") ?: it.str("username") ?: it.str("handle") ?: "")) }
                 ?: s.characterView(s.get("characters", p("id")), uid).let { it.with("isFollowing" to s.table("follows").containsKey("$uid>${it.id}")) })
-                .let { u -> mineList("conversations").firstOrNull { c -> c.str("type") == "dm" && c.objs("members").any { it.id == u.id } }?.let { u.with("conversation" to it.id) } ?: u }
+                .let { u -> mineList("conversations").firstOrNull { c -> c.str("type") in DIRECT && c.objs("members").any { it.id == u.id } }?.let { u.with("conversation" to it.id) } ?: u }
         }
         on("GET", "/usernames/{name}") {
             val taken = (s.rows("users") + s.rows("characters")).any { it.str("username").equals(p("name"), true) }
@@ -419,7 +421,7 @@ object BackendServer {
             // One member and no title (a character just made, ReplySuggestionModel.submitDraft) is the direct chat too.
             val target = body.str("target") ?: body.strings("members").singleOrNull()?.takeIf { body.str("title") == null }
             if (target != null) {
-                val existing = mineList("conversations").firstOrNull { c -> c.str("type") == "dm" && c.objs("members").any { it.id == target } }
+                val existing = mineList("conversations").firstOrNull { c -> c.str("type") in DIRECT && c.objs("members").any { it.id == target } }
                 obj("id" to (existing ?: s.newChat(uid, listOf(target))).id)
             } else obj("id" to s.newChat(uid, body.strings("members"), "title" to body.str("title"), "type" to "group").id)
         }
@@ -702,7 +704,7 @@ object BackendServer {
                 "anonymous" to (body.containsKey("visibleInAccount") && !body.bool("visibleInAccount")), "isPublic" to body.bool("visibleInBooth"), "idempotencyKey" to body.str("idempotencyKey"),
                 "recipient" to body.str("recipientId")?.let { s.participant(it) }, "message" to body.str("message")?.ifEmpty { null }, "emberValue" to item.int("embers"))
             // A gift to someone shows in the sender's direct chat with them: a gift message with its note.
-            mineList("conversations").firstOrNull { c -> c.str("type") == "dm" && c.objs("members").any { it.id == body.str("recipientId") } }
+            mineList("conversations").firstOrNull { c -> c.str("type") in DIRECT && c.objs("members").any { it.id == body.str("recipientId") } }
                 ?.let { s.postMessage(it.id, uid, gift.str("message") ?: "", "kind" to "gift", "gift" to obj("id" to gift.id, "name" to item.str("title"), "title" to item.str("title"), "icon" to item.str("emoji"))) }
             obj("gift" to gift, "balance" to me().int("balance"))
         }

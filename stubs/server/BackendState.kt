@@ -208,7 +208,8 @@ class BackendState {
 
     fun newChat(uid: String, memberIds: List<String>, vararg fields: Pair<String, Any?>): JsonObject {
         val members = memberIds.map { participant(it) }
-        val c = add("conversations", "c", "owner" to uid, "type" to if (memberIds.size > 1) "group" else "dm",
+        // A direct chat is "dm" with a character and "human" with a person, as the app reads the types.
+        val c = add("conversations", "c", "owner" to uid, "type" to if (memberIds.size > 1) "group" else if (members.singleOrNull()?.str("kind") == "user") "human" else "dm",
             "title" to members.singleOrNull()?.str("name"), "members" to members, "pins" to emptyList<String>(), *fields)
         put("conversations", c.with("startedAt" to c.str("createdAt"), "updatedAt" to c.str("createdAt")))
         chatChanged(c.id)

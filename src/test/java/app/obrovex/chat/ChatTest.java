@@ -410,6 +410,23 @@ public class ChatTest {
         waitUntil(() -> byClickLabel("Play") != null && host.findByText("0:04") != null);
     }
 
+    /** A person's direct chat, opened from the Moments viewer's "Message …" on their moment, shows no "AI" badge by their name. */
+    @Test
+    public void aPersonsChatShowsNoAiBadge() throws Exception {
+        ApiClient poster = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
+        poster.accessToken = ChatTest.<DevLogin>run((s, c) -> poster.createDevSession(c)).token;
+        run((s, c) -> poster.createMoment("media-1", null, "Sunset at the pier", null, c));
+        SecureStorage.put("token", ChatTest.<DevLogin>run((s, c) -> new ApiClient(BaseUrlProvider.defaultBaseUrl(), null).createDevSession(c)).token);
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitUntil(() -> host.findByText("Moments") != null);
+        assertTrue(host.clickText("Moments"));
+        waitUntil(() -> host.findByText("Message ") != null);
+        assertTrue(host.clickText("Message "));
+        waitUntil(() -> byClickLabel("Profile") != null);
+        assertTrue(host.dump(), nodes().stream().noneMatch(n -> "AI".equals(n.text())));
+    }
+
     /** A voice note that can't reach the server waits in the outbox as "Sending 0% · Cancel"; Cancel calls it off: the note and its recording go. */
     @Test
     @Config(shadows = Microphone.class)
