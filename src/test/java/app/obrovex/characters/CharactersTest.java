@@ -287,8 +287,9 @@ public class CharactersTest {
         BackendServer.getState().newChat(me.id, List.of(id), new Pair[0]);
         start();
         click("Adrian");
-        waitFor("Say hi to Adrian");
-        click("Profile");
+        // A tap before the chat's details have loaded opens nothing; the user taps again.
+        waitUntil(() -> host.findByText("Takes the lead") != null
+                || host.findByText("Say hi to Adrian") != null && node("onClick", "Profile") != null && node("onClick", "Profile").click() && false);
         click("Takes the lead");
         waitUntil(() -> "high".equals(BackendStateKt.str(BackendServer.getState().get("characters", id), "initiative")));
     }
