@@ -397,7 +397,7 @@ public abstract class ComposeHelpers {
             composer.end(true);
             // This branch reads the recorder's isRecording flag, not fileCleaner.isRecording()
             // used above for the panel and rotation.
-            if ((Boolean) ((MutableFlag) fileCleaner.recorder.isRecording).getValue()) {
+            if ((Boolean) fileCleaner.recorder.isRecording.getValue()) {
                 composer.startReplaceGroup(354468081);
                 // dirty >> 6 moves the fileCleaner slot (bits 7 and 8) into bits 1 and 2, and &
                 // 0xe keeps just that slot. A changed fileCleaner (256) arrives as 4, which

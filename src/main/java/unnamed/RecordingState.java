@@ -12,7 +12,7 @@ public final class RecordingState {
     public MediaRecorder recorder;
     public File outputFile;
     public CancellableJob timerJob;
-    public final MutableFlag isRecording = StateFactory.create(Boolean.FALSE);
+    public final androidx.compose.runtime.MutableState isRecording = StateFactory.createState(Boolean.FALSE);
     public RecordingClock clock = new RecordingClock();
     /** The input levels sampled while recording, in decibels (-50 to 0), for the waveform. */
     public final java.util.ArrayList<Float> samples = new java.util.ArrayList<>();

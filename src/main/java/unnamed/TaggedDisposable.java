@@ -140,7 +140,7 @@ public final class TaggedDisposable implements Disposable {
                 // not touch them again.
                 recOp.recorder = null;
                 recOp.outputFile = null;
-                ((MutableFlag) recOp.isRecording).setValue(Boolean.FALSE);
+                recOp.isRecording.setValue(Boolean.FALSE);
                 break;
             }
             case 9:

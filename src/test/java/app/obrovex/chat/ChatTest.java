@@ -400,6 +400,7 @@ public class ChatTest {
         assertTrue(byClickLabel("Send voice message").click());
         // The outbox uploads the recording and sends it with the upload's key; the chat shows the voice bubble's player.
         waitUntil(() -> media(messageOfKind("voice")) != null && byClickLabel("Play") != null);
+        assertNull(host.dump(), byClickLabel("Send voice message"));
         assertTrue(BackendServer.getState().table("media").containsKey(field(media(messageOfKind("voice")), "key")));
         waitUntil(() -> host.findByText("Sending 0% · Cancel") == null);
         assertTrue(byClickLabel("Play").click());
