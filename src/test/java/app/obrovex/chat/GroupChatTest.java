@@ -112,7 +112,7 @@ public class GroupChatTest {
     @Test
     public void newGroupNeedsTwoMembers() throws Exception {
         launch();
-        waitUntil(() -> host.findByText("Milo") != null);
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Milo") != null);
         assertTrue(click("New"));
         ShadowLooper.idleMainLooper();
         assertTrue(host.clickText("New group"));
