@@ -21,6 +21,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -73,6 +76,18 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             scope.updateBlock = new ConsentDialogContent(label, selected, onClick, flags, (byte) 0);
         }
+    }
+
+    /** The chat's send error with a Close that clears it (setStatusText(null)). */
+    static void showErrorLine(String error, ChatViewModel chatViewModel, AppColors colors, Composer composer) {
+        UiBlocks.row(composer, SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), (Function2) (rowComposer, changed) -> {
+            SparkTitle.text(error, TextStyles.LABEL_LARGE, new LayoutWeight(1.0F, true), 0, colors.error, (Composer) rowComposer, 0, 8);
+            UiBlocks.button((Composer) rowComposer, StringResources.localized("Close"), true, (Function0) () -> {
+                chatViewModel.setStatusText(null);
+                return Unit.INSTANCE;
+            }, null);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -171,6 +186,16 @@ public abstract class ComposeHelpers {
                 composer.startReplaceGroup(-267267233);
                 composer.end(false);
             }
+            // A send error (sendErrorFlow: a too-long text, a refused card) is a line in the error
+            // colour whose Close clears it.
+            String sendError = (String) chatViewModel.sendErrorFlow.getValue();
+            if (sendError != null) {
+                composer.startReplaceGroup(-267400001);
+                showErrorLine(sendError, chatViewModel, colors, composer);
+            } else {
+                composer.startReplaceGroup(-267400002);
+            }
+            composer.end(false);
             boolean asleep = inputViewModel.isAsleep();
             ComposeNodeKeys empty = ComposerEmpty.defaultValue;
             // The status label appears only for a sleeping chat that is not a human chat. The

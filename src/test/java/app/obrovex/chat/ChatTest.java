@@ -283,16 +283,20 @@ public class ChatTest {
         waitUntil(() -> byDescription("You: Sure") != null && byClickLabel("Quoted: " + REPLY) != null);
     }
 
-    /** A message past 20,000 characters stays unsent and the chat says why; a message that fits goes and clears it. */
+    /** A message past 20,000 characters stays unsent and the chat shows why, until Close; a message that fits goes and clears it. */
     @Test
     public void tooLongMessageShowsWhyItIsNotSent() throws Exception {
         String error = "Too long to send. A message holds up to 20,000 characters.";
         openChat();
         type("x".repeat(20_001));
         assertTrue(button("Send").click());
-        waitUntil(() -> byDescription(error) != null);
+        waitUntil(() -> host.findByText(error) != null);
+        assertTrue(byClickLabel("Close").click());
+        waitUntil(() -> host.findByText(error) == null);
+        assertTrue(button("Send").click());
+        waitUntil(() -> host.findByText(error) != null);
         sendHelloAndWaitForReply();
-        assertNull(byDescription(error));
+        assertNull(host.findByText(error));
     }
 
     /** Pin in a message's menu: the chat shows its pinned-message bar with that message, also when opened again. */
