@@ -447,7 +447,7 @@ object BackendServer {
             val groupCost = c.objs("members").sumOf { s.table("characters")[it.id]?.int("price") ?: 0 }
             obj("messages" to page.map { s.msgView(it, uid) }, "hasMore" to (picked.size > page.size),
                 "cursor" to page.firstOrNull()?.str("createdAt"), "chat" to s.chatView(c, uid), "members" to c["members"],
-                "participants" to c["members"], "settings" to obj("muted" to c.bool("muted")),
+                "participants" to c["members"], "contacts" to c["members"], "settings" to obj("muted" to c.bool("muted")),
                 "group" to if (c.str("type") != "group") null else obj("name" to c.str("title"), "photoUrl" to c.str("photo"),
                     "sameWorld" to c.objs("members").map { s.table("characters")[it.id]?.str("world") }.let { w -> w.size > 1 && w[0] != null && w.distinct().size == 1 }),
                 "pricing" to if (c.str("type") != "group") null else obj("costPerMessage" to groupCost),

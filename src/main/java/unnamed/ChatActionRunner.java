@@ -30,7 +30,7 @@ public final class ChatActionRunner implements Callback {
                 ChatHelpers.resetChat(viewModel);
                 return Unit.INSTANCE;
             case 2:
-                viewModel.sendErrorFlow.setValue(null);
+                viewModel.mentionTargetId.setValue(null);
                 return  Unit.INSTANCE;
             case 3:
                 viewModel.setQuotedMessage(null);

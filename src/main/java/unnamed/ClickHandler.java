@@ -36,14 +36,14 @@ public final class ClickHandler implements Lambda1, ArgCallback, SuspendAction, 
             case 1: {
                 chatViewModel.getClass();
                 chatViewModel.draftTextFlow.setValue("");
-                // After the draft is emptied, a null selection clears the send error; otherwise
-                // the selected item's name becomes the error.
+                // After the draft is emptied, a null selection (everyone) clears the mention
+                // target; otherwise the picked member's id becomes it.
                 if (obj2 != null) {
-                    str = ((SelectedItem) obj2).name;
+                    str = ((Participant) obj2).id;
                 } else {
                     str = null;
                 }
-                chatViewModel.sendErrorFlow.setValue(str);
+                chatViewModel.mentionTargetId.setValue(str);
                 break;
             }
             case 2: {

@@ -170,6 +170,23 @@ public class GroupChatTest {
                 && host.findByText("3 members") != null);
     }
 
+    /** "@" in a group lists its members; a pick shows "To <name>" and empties the field, Send to everyone takes it away. */
+    @Test
+    public void mentionPicksAMember() throws Exception {
+        run((s, c) -> api.createConversation(null, List.of("ch-1", "ch-2"), c));
+        launch();
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Nova, Milo") != null);
+        assertTrue(host.clickText("Nova, Milo"));
+        waitUntil(() -> host.dump().contains("onClick=Group info"));
+        type("@mi");
+        waitUntil(() -> host.findByText("@milo") != null && host.findByText("@nova") == null);
+        assertTrue(host.clickText("@milo"));
+        // The field is emptied, so the list goes.
+        waitUntil(() -> host.findByText("To Milo") != null && host.findByText("@milo") == null);
+        assertTrue(click("Send to everyone"));
+        waitUntil(() -> host.findByText("To Milo") == null);
+    }
+
     /** Job 25: the socket's typing events for the open chat (ChatEventHandler) show in the group's header: who types, or a photo being sent. */
     @Test
     public void groupHeaderShowsWhoIsTyping() throws Exception {
