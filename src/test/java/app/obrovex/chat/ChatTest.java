@@ -216,16 +216,19 @@ public class ChatTest {
         waitUntil(() -> message("Old 0") == null && message("Old 1") == null && message("Hello Nova") == null && message(REPLY) != null);
     }
 
-    /** Three selected messages, Share as card: the card sheet opens on those three. */
+    /** Share as card refuses messages with a gap between them and says why; three that follow each other open the card sheet. */
     @Test
     public void selectedMessagesAreSharedAsACard() throws Exception {
         openChat(2, null);
         sendHelloAndWaitForReply();
-        longPress("Nova: Old 1");
+        longPress("Nova: Old 0");
         assertTrue(host.clickText("Select"));
         waitUntil(() -> button("Share as card") != null);
-        assertTrue(row("Old 0").click());
         assertTrue(row("Hello Nova").click());
+        waitUntil(() -> host.findByText("2") != null);
+        assertTrue(button("Share as card").click());
+        waitUntil(() -> host.findByText("A card holds messages that follow each other.") != null);
+        assertTrue(row("Old 1").click());
         waitUntil(() -> host.findByText("3") != null);
         assertTrue(button("Share as card").click());
         waitUntil(() -> host.dump().contains("contentDescription=Share card for Nova"));
