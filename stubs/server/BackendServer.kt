@@ -567,7 +567,7 @@ object BackendServer {
         for (m in listOf("PUT", "DELETE")) on(m, "/messages/{id}/reaction") { s.editMessage(p("id"), uid, "reaction" to if (m == "PUT") body.str("reaction") else null); null }
         on("POST", "/conversations/{id}/calls") {
             val price = s.callPricing(mine("conversations"))?.int("pricePerMinute") ?: throw Fail(403, "calls_unavailable")
-            if (price > me().int("balance")) throw Fail(402, "insufficient_balance", mapOf("cost" to price, "balance" to me().int("balance")))
+            if (price > me().int("balance")) throw Fail(402, "insufficient_embers", mapOf("cost" to price, "balance" to me().int("balance")))
             val offer = (body["offer"] as? JsonObject)?.str("sdp") ?: throw Fail(400, "missing_offer")
             val call = s.add("calls", "call", "owner" to uid, "conversationId" to p("id"), "minutes" to 0, "price" to price)
             // The stand-in media peer takes every offered section: its answer is the offer without the caller's candidates.
@@ -621,7 +621,7 @@ object BackendServer {
         on("POST", "/stories") { story(s.add("stories", "st", "owner" to uid, "status" to "ready", "title" to (body.str("title") ?: ""), body = body)) }
         on("GET", "/stories/{id}") { story(mine("stories")) }
         on("DELETE", "/stories/{id}") { s.table("stories").remove(mine("stories").id) }
-        // Reading a story charges its price (402 insufficient_balance when the balance is short).
+        // Reading a story charges its price (402 insufficient_embers when the balance is short).
         on("POST", "/stories/{id}/import") {
             val st = s.get("stories", p("id"))
             s.charge(uid, st.int("price"), false, "story_import")

@@ -148,7 +148,7 @@ class BackendState {
     fun charge(uid: String, cost: Int, useFree: Boolean, type: String = "spend", counterparty: String? = null): JsonObject {
         val u = user(uid)
         val free = useFree && cost > 0 && u.int("freeLeft") > 0
-        if (!free && cost > u.int("balance")) throw Fail(402, "insufficient_balance", mapOf("cost" to cost, "balance" to u.int("balance")))
+        if (!free && cost > u.int("balance")) throw Fail(402, "insufficient_embers", mapOf("cost" to cost, "balance" to u.int("balance")))
         put("users", if (free) u.with("freeLeft" to u.int("freeLeft") - 1) else u.with("balance" to u.int("balance") - cost))
         if (cost > 0 && !free) add("transactions", "t", "userId" to uid, "type" to type, "amount" to -cost, "counterparty" to counterparty)
         return obj("cost" to if (free) 0 else cost, "usedFree" to free, "usedCredit" to false)

@@ -453,21 +453,38 @@ public class ChatTest {
         waitUntil(() -> host.findByText("Sending 0% · Cancel") == null && recordings(media) == 0);
     }
 
-    /** A message the server refuses (402: Nova now costs Embers the account hasn't got) shows as not sent; after a top-up, Retry sends it. */
+    /** A message the server refuses (402 insufficient_embers: Nova now costs Embers the account hasn't got) shows as not sent, and its Retry opens Get Embers. */
     @Test
-    public void refusedMessageIsSentAgainByRetry() throws Exception {
+    public void refusedForEmbersRetryOpensGetEmbers() throws Exception {
         openChat();
         String me = BackendStateKt.str(BackendServer.getState().table("conversations").values().iterator().next(), "owner");
         BackendServer.getState().patch("characters", "ch-1", BackendStateKt.obj(new Pair<>("price", 5)));
         BackendServer.getState().patch("users", me, BackendStateKt.obj(new Pair<>("freeLeft", 0), new Pair<>("balance", 0)));
-        type("Hello Nova");
+        sendRefused("Hello Nova");
+        assertTrue(host.clickText("Didn't upload · Tap to retry"));
+        waitUntil(() -> host.findByText("Get Embers") != null);
+        assertNull(message("Hello Nova"));
+    }
+
+    /** A message the server refuses for another reason (403 guest_limit) shows as not sent; once that is over, Retry sends it. */
+    @Test
+    public void refusedMessageIsSentAgainByRetry() throws Exception {
+        openChat();
+        String me = BackendStateKt.str(BackendServer.getState().table("conversations").values().iterator().next(), "owner");
+        BackendServer.getState().patch("users", me, BackendStateKt.obj(new Pair<>("isGuest", true)));
+        BackendServer.getState().put("config", BackendStateKt.obj(new Pair<>("id", "guest"), new Pair<>("messageLimit", 0)));
+        sendRefused("Hello Nova");
+        BackendServer.getState().patch("users", me, BackendStateKt.obj(new Pair<>("isGuest", false)));
+        assertTrue(host.clickText("Didn't upload · Tap to retry"));
+        waitUntil(() -> message("Hello Nova") != null && host.findByText("Didn't upload · Tap to retry") == null);
+    }
+
+    private void sendRefused(String text) throws InterruptedException {
+        type(text);
         waitUntil(() -> button("Send") != null);
         assertTrue(button("Send").click());
         waitUntil(() -> host.findByText("Didn't upload · Tap to retry") != null);
-        assertNull(message("Hello Nova"));
-        BackendServer.getState().patch("users", me, BackendStateKt.obj(new Pair<>("balance", 10)));
-        assertTrue(host.clickText("Didn't upload · Tap to retry"));
-        waitUntil(() -> message("Hello Nova") != null && host.findByText("Didn't upload · Tap to retry") == null);
+        assertNull(message(text));
     }
 
     private static long recordings(File dir) {
