@@ -206,9 +206,14 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
                 "cleared" -> if (chatId != null) {
                     exec("DELETE FROM message WHERE conversation_id = ? AND local = 0", chatId)
                     scope.touch("message")
+                    val until = event.clearedAt ?: ""
                     (queries.chatState(chatId).executeAsOneOrNull() as ChatState?)?.let { st ->
-                        val until = event.clearedAt ?: ""
                         scope.insertChatState(st.copy(messages = st.messages.filter { (it.createdAt ?: "") > until }), "chats", 0L)
+                    }
+                    // The chat list row's preview is the record's last message: a cleared one goes too.
+                    record(chatId)?.let { r ->
+                        val last = r.conversation.lastMessage?.takeIf { (it.createdAt ?: "") > until }
+                        putChat(r.copy(conversation = r.conversation.copy(lastMessage = last)), if (r.conversation.archived) "archived" else "chats", event.seq)
                     }
                 }
                 "conversation_deleted" -> if (chatId != null) {

@@ -216,12 +216,18 @@ public class GroupChatTest {
         waitUntil(() -> host.findByText("Clear history") != null);
         assertNotNull(host.findByText("Chat wallpaper"));
         assertNotNull(host.findByText("Search in chat"));
-        // Clear history asks first; confirmed, the server drops the messages and the chat shows none.
+        // Clear history asks first; confirmed, the server drops the messages and the chat shows none, nor its list row.
         waitUntil(() -> host.findByText("Meet at the pier") != null);
         assertTrue(host.clickText("Clear history"));
         waitUntil(() -> host.findByText("Clear history?") != null);
         assertTrue(click("Clear history"));
         waitUntil(() -> BackendServer.getState().messagesOf(id).isEmpty() && host.findByText("Meet at the pier") == null);
+        // Back on the list, the chat's row no longer shows the cleared message.
+        assertTrue(click("Back to chats"));
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Lake crew") != null);
+        assertNull(host.findByText("Meet at the pier"));
+        assertTrue(host.clickText("Lake crew"));
+        waitUntil(() -> host.dump().contains("onClick=Group info"));
         // The menu's wallpaper opens the chat's wallpaper sheet, its group info the group's details.
         assertTrue(click("More"));
         waitUntil(() -> host.findByText("Chat wallpaper") != null);
