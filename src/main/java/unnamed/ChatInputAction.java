@@ -58,9 +58,10 @@ public final class ChatInputAction implements ClickAction {
                     SyncEngine engine = vm.syncEngine;
                     String id = engine.generateClientId();
                     // The outbox reads files under the media folder: the recording moves there from the cache (MediaSaveJob 5).
-                    file = (File) new MediaSaveJob(fileCleaner, new VoiceRecording(file, ((RecordingState) first).clock.elapsedMillis()), id, null, (byte) 5).invokeSuspend(Unit.INSTANCE);
+                    VoiceRecording recording = new VoiceRecording(file, ((RecordingState) first).clock.elapsedMillis());
+                    file = (File) new MediaSaveJob(fileCleaner, recording, id, null, (byte) 5).invokeSuspend(Unit.INSTANCE);
                     UploadContent content = new UploadContent(null, null, null,
-                            Collections.singletonList(new UploadItem(file.getPath(), "audio/mp4", file.getName(), null)));
+                            Collections.singletonList(new UploadItem(file.getPath(), "audio/mp4", file.getName(), null, recording.durationMs)));
                     engine.sendMessage(vm.chatId, "", content, engine.buildMessage(id, vm.chatId, "", "voice", null), null);
                 }
                 break;

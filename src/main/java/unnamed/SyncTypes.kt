@@ -23,12 +23,13 @@ data class ApplyContext(
     @JvmField val syncToken: String?,
 )
 
-/** One file of an outgoing message: where it was stored and, once sent, its upload key. */
+/** One file of an outgoing message: where it was stored, once sent its upload key, and a recording's length. */
 data class UploadItem(
     @JvmField val desiredPath: String,
     @JvmField val mimeType: String? = null,
     @JvmField val name: String? = null,
     @JvmField val uploadId: String? = null,
+    @JvmField val durationMs: Long? = null,
 ) {
     companion object { @JvmStatic fun serializer() = ModelSerializer.of(UploadItem::class.java) }
 }

@@ -404,12 +404,15 @@ public class ChatTest {
         ShadowLooper.idleMainLooper();
         assertTrue(host.clickText("Voice"));
         waitUntil(() -> byClickLabel("Send voice message") != null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(4));
+        waitUntil(() -> host.findByText("0:04") != null);
         assertTrue(byClickLabel("Send voice message").click());
-        // The outbox uploads the recording and sends it with the upload's key; the chat shows the voice bubble's player.
+        // The outbox uploads the recording and sends it with the upload's key and length; the chat shows the voice bubble's player.
         waitUntil(() -> media(messageOfKind("voice")) != null && byClickLabel("Play") != null);
         assertNull(host.dump(), byClickLabel("Send voice message"));
         assertTrue(BackendServer.getState().table("media").containsKey(field(media(messageOfKind("voice")), "key")));
         waitUntil(() -> host.findByText("Sending 0% · Cancel") == null);
+        waitUntil(() -> nodes().stream().anyMatch(n -> "0:04".equals(n.text())));
         assertTrue(byClickLabel("Play").click());
         waitUntil(() -> byClickLabel("Pause") != null && host.findByText("0:04") != null);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
