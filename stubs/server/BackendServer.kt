@@ -536,7 +536,8 @@ object BackendServer {
         }
         on("GET", "/conversations/{id}/search") {
             val text = q("q") ?: ""
-            obj("results" to s.messagesOf(mine("conversations").id)
+            // The newest match first: the app pages on to older ones (before).
+            obj("results" to s.messagesOf(mine("conversations").id).asReversed()
                 .filter { it.str("body")!!.contains(text, true) && (q("before") == null || it.str("createdAt")!! < q("before")!!) }
                 .map { obj("message" to s.msgView(it, uid)) })
         }

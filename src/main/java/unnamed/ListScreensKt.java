@@ -1,7 +1,9 @@
 /*
  * The search-in-chat screen (SearchInChat) over a PageLoader: the search field hands each query to the
  * loader (LambdaDispatcher3 4, which loads the chat's matching messages from the server page by page),
- * the matches are listed below it, Close leaves.
+ * the matches are listed below it, Close leaves. The current match's place ("%lld of %lld") steps with
+ * Older match and Newer match (ReceiverActionCallable 2 and 3 over pageIndex; the server lists the newest
+ * first); a tap on it or on a listed match opens the chat at that message (the account's searchJump).
  */
 package unnamed;
 
@@ -9,6 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ListScreensKt {
@@ -26,6 +29,7 @@ public final class ListScreensKt {
         State text = SnapshotStateKt.collectAsState(loader.searchText, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
         State items = SnapshotStateKt.collectAsState(loader.items, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
         State error = SnapshotStateKt.collectAsState(loader.error, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        State index = SnapshotStateKt.collectAsState(loader.pageIndex, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
         UiBlocks.column(composer, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), (c, ch) -> {
             Composer col = (Composer) c;
             UiBlocks.row(col, null, (r, rh) -> {
@@ -34,10 +38,23 @@ public final class ListScreensKt {
                 return Unit.INSTANCE;
             });
             UiBlocks.text(col, (String) error.getValue(), null, null);
-            for (Object item : (List) items.getValue()) {
+            List matches = (List) items.getValue();
+            int current = Math.min(((Number) index.getValue()).intValue(), matches.size() - 1);
+            if (!matches.isEmpty()) {
+                UiBlocks.row(col, null, (r, rh) -> {
+                    UiBlocks.button((Composer) r, StringResources.localize("%lld of %lld", current + 1, matches.size()), true,
+                            open(loader, (Message) matches.get(current), onClose), null);
+                    UiBlocks.button((Composer) r, StringResources.localize("Older match"), true,
+                            new ReceiverActionCallable(0, loader, PageLoader.class, "next", "next()V", 0, (byte) 2), null);
+                    UiBlocks.button((Composer) r, StringResources.localize("Newer match"), true,
+                            new ReceiverActionCallable(0, loader, PageLoader.class, "previous", "previous()V", 0, (byte) 3), null);
+                    return Unit.INSTANCE;
+                });
+            }
+            for (Object item : matches) {
                 Message message = (Message) item;
                 col.startMovableGroup(-1840361224, message.id);
-                UiBlocks.text(col, message.body, null, null);
+                UiBlocks.button(col, message.body, true, open(loader, message, onClose), null);
                 col.endMovableGroup();
             }
             return Unit.INSTANCE;
@@ -46,5 +63,13 @@ public final class ListScreensKt {
         if (scope != null) {
             scope.updateBlock = new ComposeLambda(loader, onClose, (byte) 12);
         }
+    }
+
+    /** Opens the chat at the match: the chat takes the jump (MediaSaveJob kind 0) once the search closes. */
+    private static Function0 open(PageLoader loader, Message match, Callback onClose) {
+        return () -> {
+            loader.jump.setValue(new SearchJump(loader.getQuery(), (String) loader.currentQuery.getValue(), match.id));
+            return onClose.invoke();
+        };
     }
 }

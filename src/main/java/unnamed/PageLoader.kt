@@ -1,10 +1,12 @@
 /*
  * Fetches search results for one conversation page by page and publishes them into observable
  * state holders as they arrive. loadPages follows cursors from the first page, replaces earlier
- * results instead of appending to them, and clears loading whenever it stops.
+ * results instead of appending to them, and clears loading whenever it stops. A match to open goes to
+ * jump (the account's SettingsHolder.searchJump).
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -12,6 +14,7 @@ class PageLoader(
     val source: ApiClient,
     val query: String,
     @JvmField val scope: CoroutineScope,
+    @JvmField val jump: MutableState<SearchJump?>,
 ) {
     @JvmField var activeJob: Job? = null
     @JvmField val searchText     = StateFactory.create("")

@@ -32,7 +32,7 @@ public final class bl implements rj2, ArgCallback, UnaryCallback {
             case 4:
                 String id = (String) value;
                 ref.navigate(id.startsWith("group:") ? new dk5(id.substring(6))
-                        : id.startsWith("search:") ? new SearchInChat(new PageLoader(ref.api, id.substring(7), ref.scope))
+                        : id.startsWith("search:") ? new SearchInChat(new PageLoader(ref.api, id.substring(7), ref.scope, ref.settings.searchJump))
                         : id.equals("embers") ? qk5.a : new kk5(id));
                 break;
             case 13:

@@ -41,7 +41,7 @@ import unnamed.NotificationChannels;
 import unnamed.RecordedElement;
 import unnamed.SecureStorage;
 
-/** The chat list's global search: a typed query finds the chat whose message matches, and a tap opens it. */
+/** The chat list's global search: a typed query finds the chat whose message matches, and a tap opens it; and a chat's Search in chat. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private ComposeHostView host;
@@ -116,6 +116,42 @@ public class SearchTest {
         assertTrue(host.clickText("Old 3"));
         // The list (newest first) is brought to "Old 3", 26 rows up.
         waitUntil(() -> byDescription("Nova: Old 29") != null && listState().scrollPosition.index.getIntValue() == 26);
+    }
+
+    /** Search in chat: Older/Newer match step the current match's place, and a tap on it opens the chat at that message. */
+    @Test
+    public void searchInChatStepsAndOpensTheMatch() throws Exception {
+        ApiClient api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
+        DevLogin login = run((s, c) -> api.createDevSession(c));
+        api.accessToken = login.token;
+        String chatId = run((s, c) -> api.createConversation("ch-1", c));
+        // A person's chat (a character's has no menu).
+        BackendServer.getState().put("conversations", BackendStateKt.with(BackendServer.getState().get("conversations", chatId), new Pair<>("type", "human")));
+        for (int i = 0; i < 30; i++) {
+            BackendServer.getState().postMessage(chatId, "ch-1", "Old " + i, new Pair<>("createdAt", String.format("2026-01-01T00:%02d:00Z", i)));
+        }
+        SecureStorage.put("token", login.token);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Nova") != null);
+        assertTrue(host.clickText("Nova"));
+        waitUntil(() -> nodes().stream().anyMatch(n -> n.appliedModifier != null
+                && "More".equals(ModifierReader.semantics(n.appliedModifier).get("onClick")) && n.click()));
+        waitUntil(() -> host.findByText("Search in chat") != null);
+        assertTrue(host.clickText("Search in chat"));
+        waitUntil(() -> host.findByText("Close") != null);
+        // "Old 1" matches Old 19 (the newest) down to Old 10, then Old 1.
+        type("Old 1");
+        waitUntil(() -> host.findByText("1 of 11") != null);
+        assertTrue(host.clickText("Older match"));
+        assertTrue(host.clickText("Older match"));
+        waitUntil(() -> host.findByText("3 of 11") != null);
+        assertTrue(host.clickText("Newer match"));
+        waitUntil(() -> host.findByText("2 of 11") != null);
+        // The current match, Old 18, opens in the chat: the list (newest first) is brought to it, 11 rows up.
+        assertTrue(host.clickText("2 of 11"));
+        waitUntil(() -> byDescription("Nova: Old 29") != null && listState().scrollPosition.index.getIntValue() == 11);
     }
 
     /** Job 35: before a query the search shows the server's discover rows; a tapped character opens its panel, whose Send starts the chat with it. */
