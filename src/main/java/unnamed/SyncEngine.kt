@@ -441,7 +441,9 @@ class SyncEngine(
 
     suspend fun syncChat(chatId: String, full: Boolean) {
         val chat = store.queries.chatById(chatId).executeAsOneOrNull() as ConversationItem?
-        val latest = (store.queries.lastMessageJson(chatId).executeAsOneOrNull() as String?)?.let { decodeMessage(it) }
+        // A chat with no stored page (its messages came only over the socket) counts as nothing cached.
+        val latest = if (store.queries.chatState(chatId).executeAsOneOrNull() == null) null
+            else (store.queries.lastMessageJson(chatId).executeAsOneOrNull() as String?)?.let { decodeMessage(it) }
         val fetchPage: suspend (String?) -> MessagePage = messagePageLoader(true, this, chatId)
         val page = fetchPage(latest?.createdAt)
         // The simple path is taken when nothing is cached, history is already loaded, or 50 or

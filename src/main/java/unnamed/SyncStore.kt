@@ -141,7 +141,7 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
             scope.touch("message")
         }
 
-        /** Stores one page of a chat list folder; chats of the folder missing from it are dropped. */
+        /** Stores one page of a chat list folder; chats of the folder missing from it are dropped, unless an event newer than the page (seq past serverCursor) wrote them. */
         fun saveListPage(page: ConversationList, name: String, serverCursor: Long?, localCursor: Long?) {
             for (conversation in page.items) {
                 val old = record(conversation.id)
@@ -151,7 +151,7 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
             @Suppress("UNCHECKED_CAST")
             val stored = driver.executeQuery(null, "SELECT id FROM chat WHERE folder = ?",
                 RowMapper(CursorMapper { (it as CursorRow).getString(0) }, RowMapper.LIST), 1, binder(name)).value as List<String>
-            for (id in stored) if (id !in keep) exec("DELETE FROM chat WHERE id = ?", id)
+            for (id in stored) if (id !in keep) exec("DELETE FROM chat WHERE id = ? AND coalesce(seq <= ?, 1)", id, serverCursor)
             if (localCursor == null && serverCursor != null) kvPut(CURSOR_KEY, serverCursor.toString())
         }
 

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.serialization.json.JsonObject;
 
 import org.junit.After;
@@ -226,6 +227,8 @@ public class CharactersTest {
     @Test
     public void newCharacterFlowCreatesACharacter() throws Exception {
         start();
+        // The app's warm-up sync (3 s after start) is over before the character is made.
+        waitUntil(() -> NotificationChannels.syncJob.isCompleted());
         click("Me");
         click("Create a character");
         click("A cold CEO who only softens around me.");
@@ -275,8 +278,11 @@ public class CharactersTest {
         waitUntil(() -> node("onClick", "Profile") != null && host.findByText("Step 7 of 7") == null);
         JsonObject chat = rows("conversations").get(0);
         assertEquals(BackendStateKt.getId(created), BackendStateKt.str(BackendStateKt.objs(chat, "members").get(0), "id"));
-        // The character's first text opens its chat.
+        // The character's first text opens its chat, and stays once the chat's page is stored.
         waitFor("You left your pen on my desk. Again.");
+        for (int i = 0; i < 100 && run((s, c) -> FlowKt.first(NotificationChannels.syncEngine.observeChat(BackendStateKt.getId(chat)), c)) == null; i++) Thread.sleep(50);
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(host.dump(), host.findByText("You left your pen on my desk. Again.") != null);
     }
 
     /** One's own character's profile (its chat's Profile) holds its "Who leads" card; a pick is saved on the server. */
