@@ -1,6 +1,8 @@
 /*
  * The sign-up footer's "Continue" / "Accept and continue": moves the flow on (SignUpScreens.advanceStep).
- * Accepting on the consent step also turns analytics on, as the note under the button says.
+ * Accepting on the consent step also turns analytics on, as the note under the button says, and
+ * hands on the chat consent box (extraConsent) in advanceStep's termsAccepted slot, which the
+ * server gets as sensitiveConsent; the Terms box only enables the button.
  */
 package unnamed;
 
@@ -48,7 +50,7 @@ public final class AcceptClick implements Callback {
             analyticsEnabled.setValue(Boolean.TRUE);
         }
         SignUpScreens.advanceStep(scope, errorMessage, step, submitting, api, includeBirthday, birthday, nameSaved, firstName, lastName,
-                termsAccepted, inviteCode, onNameSaved, (Boolean) analyticsEnabled.getValue());
+                extraConsent, inviteCode, onNameSaved, (Boolean) analyticsEnabled.getValue());
         return Unit.INSTANCE;
     }
 }

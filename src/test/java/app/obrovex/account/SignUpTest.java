@@ -201,12 +201,12 @@ public class SignUpTest {
         waitFor("What's your name?");
         type("Ada");
         click("I agree to the Terms of Service");
-        click("Characters remember what you tell them");
         click("Accept and continue");
         waitFor("No chats yet");
         assertEquals("true", field("isRegistered"));
         assertEquals("Ada", field("firstName"));
         assertTrue(field("birthdate").startsWith("1990-"));
         assertEquals("true", field("termsAccepted"));
+        assertEquals("false", field("sensitiveConsent"));
     }
 }
