@@ -1,7 +1,8 @@
 /*
  * The bodies of SignUpScreens' two sheets. Birthday: the date picker with its age notice, a
  * confirmation switch, the error text and "Continue", which saves the birthdate (PATCH /me) and then
- * goes back. Keep talking: the error text, "Send" (its label shows progress while loading) and "Skip".
+ * goes back. Keep talking: the error text, "Send" (its label shows progress while loading) and "Skip";
+ * the device's Back there goes to onBack.
  */
 package unnamed;
 
@@ -115,6 +116,7 @@ public final class AuthScreenContent implements gk2 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(21440708);
+            a78.a(false, onBack, composer, 0, 1);
             errorText(composer);
             ComposableHelpers.LabeledButton(working ? "\u2026" : StringResources.translate("Send"), send, null, !working, 0L, 0L, composer, 0, 52);
             ComposableHelpers.TextButton(StringResources.translate("Skip"), onSkip, null, !working, 0L, 0L, composer, 0, 52);

@@ -94,8 +94,8 @@ public final class AuthScreensKt {
     /**
      * A sign-up resumed at its birthday step: the birthday, then "Keep talking", whose Send and Skip
      * load the now registered user and hand it to onSignedIn (Send first signs in with the Google id token,
-     * loginWithGoogle). Back on "Keep talking" returns to the birthday; without a back handler the birthday's
-     * Back leaves the user on it.
+     * loginWithGoogle). Back on "Keep talking", the header's or the device's, returns to the birthday;
+     * without a back handler the birthday's Back leaves the user on it.
      */
     private static void resumedSignUp(ApiClient api, fk2 onSignedIn, pj2 onBack, dl2 composer) {
         Object stepSlot = composer.O();

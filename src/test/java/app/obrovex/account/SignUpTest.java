@@ -150,7 +150,7 @@ public class SignUpTest {
         waitUntil(() -> host.findByText("Keep talking") == null);
     }
 
-    /** Back on a resumed sign-up's birthday stays on it (nothing to go back to); Keep talking's Back returns to it. */
+    /** Back on a resumed sign-up's birthday stays on it (nothing to go back to); Keep talking's Back, the header's or the device's, returns to it. */
     @Test
     public void resumedSignUpBackStaysOnTheBirthday() throws Exception {
         start(new Pair<>("isRegistered", false), new Pair<>("pendingField", "birthday"));
@@ -164,6 +164,14 @@ public class SignUpTest {
         waitFor("Keep talking");
         click("Back");
         waitFor("When's your birthday?");
+        click("1990");
+        click("Characters can wish you a happy birthday");
+        click("Continue");
+        waitFor("Keep talking");
+        MainActivity activity = (MainActivity) host.getContext();
+        activity.onBackPressed();
+        waitFor("When's your birthday?");
+        assertFalse(activity.isFinishing());
     }
 
     /** Keep talking's Send signs in with the Google account the device holds (a98.h: rememberCallback), joining it to the account, and hands the user on. */
