@@ -221,6 +221,8 @@ object BackendServer {
             var u = me().merge(body)
             if (body.bool("termsAccepted") && body.str("birthdate") != null) u = u.with("isRegistered" to true)
             body.str("callMe")?.let { u = u.with("name" to it) }
+            // The account's @handle is its username (both start as its id): a new username is the new handle.
+            body.str("username")?.let { u = u.with("handle" to it) }
             // An uploaded photo's key (null: removed) becomes the avatar's or cover's URL.
             for ((key, url) in listOf("avatarKey" to "avatarUrl", "coverKey" to "coverUrl"))
                 if (body.containsKey(key)) u = u.with(url to body.str(key)?.let { "$base/v1/media/$it" })

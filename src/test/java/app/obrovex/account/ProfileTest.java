@@ -301,6 +301,10 @@ public class ProfileTest {
         waitUntil(() -> "Ada Lovelace".equals(str(BackendServer.getState().user(me.id), "name")));
         assertEquals("ada_l", str(BackendServer.getState().user(me.id), "username"));
         assertEquals("Augusta Ada", str(BackendServer.getState().user(me.id), "firstName"));
+        // Me's account block (with Edit) and the invite page show the new @handle.
+        waitUntil(() -> host.findByText("Edit") != null && host.findByText("@u-1") == null);
+        click("Invite friends");
+        waitFor("@ada_l");
     }
 
     /** "My profile" opens also for an account without a first or display name (the server's account always carries a display name). */
