@@ -1,4 +1,4 @@
-/* The pack buyer of a chat's Embers sheet (kind 7): buys in the chat's scope, into the chat view model's pending pack, notice and Embers. */
+/* The pack buyer of a chat's Embers sheet (kind 7): buys in the chat's scope, into the chat view model's pending pack, notice and Embers; a pack bought sends the send held for Embers (pendingChatKey) again through the outbox. */
 package unnamed;
 
 import android.content.Context;
@@ -20,6 +20,11 @@ public final class ChatTitleProvider implements ComposeFunction {
         new EmberPurchase(viewModel.api, (Context) context, (EmberPackage) pack, (Boolean) testBuild, (Function0) onCheckout,
                 (MutableState) viewModel.statusText, (MutableState) viewModel.statusLabel, embers -> {
                     viewModel.setEmbers(((WalletSnapshot) embers).account);
+                    String held = viewModel.pendingChatKey;
+                    if (held != null) {
+                        viewModel.pendingChatKey = null;
+                        viewModel.syncEngine.launch((kotlin.jvm.functions.Function1) new CacheOperationContinuation(viewModel.syncEngine, held, (byte) 5));
+                    }
                     return Unit.INSTANCE;
                 }, null).start(viewModel.chatScope);
         return Unit.INSTANCE;

@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -27,7 +28,15 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.server.application.ApplicationCall;
+import io.ktor.server.application.ApplicationCallPipeline;
+import io.ktor.server.engine.EmbeddedServer;
+import io.ktor.server.request.ApplicationRequestPropertiesKt;
+import io.ktor.server.response.ApplicationResponseFunctionsKt;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -456,17 +465,47 @@ public class ChatTest {
         waitUntil(() -> host.findByText("Sending 0% · Cancel") == null && recordings(media) == 0);
     }
 
-    /** A message the server refuses (402 insufficient_embers: Nova now costs Embers the account hasn't got) shows as not sent, and its Retry opens Get Embers. */
+    /**
+     * A message the server refuses (402 insufficient_embers: Nova now costs Embers the account hasn't got) shows as not sent;
+     * its Retry opens Get Embers, and a pack bought there (the test's store pays) sends it.
+     */
     @Test
-    public void refusedForEmbersRetryOpensGetEmbers() throws Exception {
+    public void refusedForEmbersIsSentOnceEmbersAreBought() throws Exception {
         openChat();
         String me = BackendStateKt.str(BackendServer.getState().table("conversations").values().iterator().next(), "owner");
         BackendServer.getState().patch("characters", "ch-1", BackendStateKt.obj(new Pair<>("price", 5)));
         BackendServer.getState().patch("users", me, BackendStateKt.obj(new Pair<>("freeLeft", 0), new Pair<>("balance", 0)));
+        BackendServer.getState().put("config", BackendStateKt.obj(new Pair<>("id", "pack-1"), new Pair<>("kind", "package"),
+                new Pair<>("embers", 250), new Pair<>("price", 499)));
         sendRefused("Hello Nova");
         assertTrue(host.clickText("Didn't upload · Tap to retry"));
         waitUntil(() -> host.findByText("Get Embers") != null);
         assertNull(message("Hello Nova"));
+        storePays(me, 250);
+        waitUntil(() -> host.findByText("250 Embers") != null);
+        assertTrue(host.clickText("250 Embers"));
+        waitUntil(() -> message("Hello Nova") != null && host.findByText("Didn't upload · Tap to retry") == null);
+    }
+
+    /** The test's app store pays: the stand-in's POST /purchases (unpaid there) makes the account's balance embers and answers its wallet. */
+    @SuppressWarnings("unchecked")
+    private static void storePays(String me, int embers) throws ReflectiveOperationException {
+        Field server = BackendServer.class.getDeclaredField("server");
+        server.setAccessible(true);
+        ((EmbeddedServer<?, ?>) server.get(null)).getApplication().intercept(
+                ApplicationCallPipeline.ApplicationPhase.getPlugins(), (context, subject, continuation) -> {
+                    ApplicationCall call = (ApplicationCall) context.getContext();
+                    if (!ApplicationRequestPropertiesKt.path(call.getRequest()).equals("/v1/purchases")) return Unit.INSTANCE;
+                    String wallet;
+                    synchronized (BackendServer.getState().getLock()) {
+                        BackendServer.getState().patch("users", me, BackendStateKt.obj(new Pair<>("balance", embers)));
+                        wallet = BackendServer.getState().wallet(me).toString();
+                    }
+                    context.finish();
+                    return ApplicationResponseFunctionsKt.respondText(call, wallet,
+                            ContentType.Application.INSTANCE.getJson(), HttpStatusCode.Companion.getOK(), content -> Unit.INSTANCE,
+                            (Continuation<? super Unit>) continuation);
+                });
     }
 
     /** A message the server refuses for another reason (403 guest_limit) shows as not sent; once that is over, Retry sends it. */
