@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -111,10 +112,22 @@ public final class EditorScope2 implements rj2 {
         scope.item("add-global", null, (Function3) (s, c, ch) -> {
             MemoryUi.renderMemorySection((String) secondaryInput.getValue(), new FunctionLambda(setter(secondaryInput), (byte) 4),
                     StringResources.localize("Everyone"), StringResources.localize("Something to remember"),
-                    StringResources.localize("Nothing here yet 🌙 Move a memory here to let every character know it."), false, addGlobalEntry, (dl2) c, 0);
+                    StringResources.localize("Remember this"), false, addGlobalEntry, (dl2) c, 0);
             return Unit.INSTANCE;
         });
-        rows(scope, "global:", (List) globalEntries.getValue(), true);
+        // Facts saved in Everyone since the last load (MemoryActions) show after the loaded ones.
+        List global = (List) globalEntries.getValue();
+        if (pendingEntry.getValue() instanceof List) {
+            global = CollectionsKt.distinct(CollectionsKt.plus(global, (List) pendingEntry.getValue()));
+        }
+        if (global.isEmpty() && Boolean.TRUE.equals(loaded.getValue())) {
+            scope.item("global-empty", null, (Function3) (s, c, ch) -> {
+                Widgets.text(StringResources.localize("Nothing here yet 🌙 Move a memory here to let every character know it."), TextStyles.BODY_SMALL,
+                        o98.g(EmptyModifier.INSTANCE, 16.0F), 0, colors.textSecondary, (Composer) c, 0, 8);
+                return Unit.INSTANCE;
+            });
+        }
+        rows(scope, "global:", global, true);
         if (targetId != null) {
             scope.item("add-scoped", null, (Function3) (s, c, ch) -> {
                 String title = groupId != null ? StringResources.localize("Everyone in this group will remember it.")

@@ -1,7 +1,8 @@
 /*
  * The memory screen's loader, run again when the group flag, the selected person or the refresh
  * counter changes: first sends a pending move (PATCH /memories/{id} with the new scope) or
- * forget (DELETE /memories/{id}, a move without a scope), then
+ * forget (DELETE /memories/{id}, a move without a scope) and clears it (facts saved in Everyone,
+ * held there by MemoryActions, come with the load), then
  * loads the memories for the group or the selected person into the everyone, scoped and "said"
  * lists.
  */

@@ -1,11 +1,14 @@
 /*
  * "Something to remember" for everyone: saves the typed fact for all characters (POST /memories with
- * the "global" scope) and clears the input; the saved memory is kept as pending until the list loads
- * again.
+ * the "global" scope) and clears the input; the saved memories are kept as pending (a list, which the
+ * Everyone rows show) until the list loads again.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import java.util.Collections;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +36,8 @@ public final class MemoryActions implements pj2 {
         }
         input.setValue("");
         Launcher.launch(scope, null, null, new ApiCallTask(c -> accountRef.client.createMemory("global", fact, (Continuation) c), memory -> {
-            pendingEntry.setValue(memory);
+            Object saved = pendingEntry.getValue();
+            pendingEntry.setValue(CollectionsKt.plus(saved instanceof List ? (List) saved : Collections.emptyList(), memory));
             return Unit.INSTANCE;
         }, error -> {
             input.setValue(fact);

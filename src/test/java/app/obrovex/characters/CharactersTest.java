@@ -174,7 +174,7 @@ public class CharactersTest {
         waitUntil(() -> host.findByText("Moments") != null && host.findByText("Send") == null);
     }
 
-    /** Job 40: "What they remember" lists what a character remembers; "Remember this" adds a memory, the row's chip moves one to everyone and its button forgets one, on the server. */
+    /** Job 40: "What they remember" lists what a character remembers; "Remember this" adds a memory, the row's chip moves one to everyone and its button forgets one, on the server; a fact saved in the Everyone row is listed at once, where the empty line stood. */
     @Test
     public void memoryRemembersAndForgets() throws Exception {
         BackendServer.getState().newChat(me.id, List.of("ch-1"), new Pair[0]);
@@ -186,7 +186,7 @@ public class CharactersTest {
         waitFor("Has a cat called Pixel");
 
         type(1, "Plays the cello");
-        click("Remember this");
+        remember("Nova will remember it.");
         waitFor("Plays the cello");
         assertEquals(List.of("Has a cat called Pixel", "Plays the cello"), facts());
         assertEquals("ch-1", BackendStateKt.str(rows("memories").get(1), "characterId"));
@@ -199,6 +199,22 @@ public class CharactersTest {
         assertTrue(row.get(row.size() - 1).click());
         waitUntil(() -> host.findByText("Has a cat called Pixel") == null);
         assertEquals(List.of("Plays the cello"), facts());
+
+        // Everyone holds nothing again: its empty line shows; a fact saved in its row is listed at once and the line goes.
+        String none = "Nothing here yet 🌙 Move a memory here to let every character know it.";
+        waitFor(none);
+        type(0, "Lives by the sea");
+        remember("Something to remember");
+        waitUntil(() -> host.findByText("Lives by the sea") != null && host.findByText(none) == null);
+        assertEquals("global", BackendStateKt.str(rows("memories").get(1), "scope"));
+    }
+
+    /** Clicks "Remember this" in the memory row whose field is described so. */
+    private void remember(String field) {
+        LayoutNode row = node("contentDescription", field);
+        while (row.findByText("Remember this") == null) row = row.parent;
+        assertTrue(row.clickText("Remember this"));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Job 40 (group): the group's details open "What the group remembers" (ek5), the memory editor in group mode: it lists the group's memories and "Remember this" adds one to the group chat. */
@@ -215,7 +231,7 @@ public class CharactersTest {
         waitFor("Meets on Fridays");
 
         type(1, "Loves board games");
-        click("Remember this");
+        remember("Everyone in this group will remember it.");
         waitFor("Loves board games");
         JsonObject added = rows("memories").get(1);
         assertEquals("Loves board games", BackendStateKt.str(added, "fact"));
