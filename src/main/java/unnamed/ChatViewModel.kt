@@ -463,9 +463,14 @@ class ChatViewModel(
         chatScope.launch { snapshotFlow { draftTextFlow.value }.collect(ChatEventHandler(this@ChatViewModel, 3)) }
     }
 
-    /** Follows the list's position: its last item (the top of the reversed list) in view loads older messages (ChatEventHandler's default branch). */
+    /**
+     * Follows the list's position: its last item (the top of the reversed list) in view loads older messages (ChatEventHandler's
+     * default branch), and so does a message to show (scrollTarget) that the loaded page doesn't hold yet, page by page.
+     */
     suspend fun watchTop(state: ScrollListState) {
-        snapshotFlow { state.firstVisibleItemIndex() >= messages.value.size - 1 }.collect { if (it) ChatEventHandler(this, 4).emit(Unit) }
+        snapshotFlow { (state.firstVisibleItemIndex() >= messages.value.size - 1) to (!isLoadingOlder.value && hasMoreFlow.value
+            && (scrollTarget.value as String?)?.let { t -> messages.value.none { it.id == t || it.clientId == t } } == true) }
+            .collect { (top, target) -> if (top || target) ChatEventHandler(this, 4).emit(Unit) }
     }
 
     /** Loads the chat's first page: messages and the chat's details. */

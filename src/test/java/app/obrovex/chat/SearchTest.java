@@ -94,15 +94,15 @@ public class SearchTest {
         waitUntil(() -> host.findByText("Cancel") == null && byDescription("You: pineapple pizza") != null);
     }
 
-    /** A message hit opens its chat at that message (the hit's SearchJump): the message list is brought to it. */
+    /** A message hit opens its chat at that message (the hit's SearchJump), loading older pages until it holds it: the message list is brought to it. */
     @Test
     public void messageHitOpensTheChatAtTheMessage() throws Exception {
         ApiClient api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
         DevLogin login = run((s, c) -> api.createDevSession(c));
         api.accessToken = login.token;
         String chatId = run((s, c) -> api.createConversation("ch-1", c));
-        for (int i = 0; i < 30; i++) {
-            BackendServer.getState().postMessage(chatId, "ch-1", "Old " + i, new Pair<>("createdAt", String.format("2026-01-01T00:%02d:00Z", i)));
+        for (int i = 0; i < 80; i++) {
+            BackendServer.getState().postMessage(chatId, "ch-1", "Old " + i, new Pair<>("createdAt", String.format("2026-01-01T%02d:%02d:00Z", i / 60, i % 60)));
         }
         SecureStorage.put("token", login.token);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
@@ -111,11 +111,11 @@ public class SearchTest {
         waitUntil(() -> SyncSettled.settled() && host.findByText("Nova") != null);
         assertTrue(host.clickText("Search"));
         waitUntil(() -> host.findByText("Characters, people, chats and messages") != null);
-        type("Old 3");
+        type("Old 0");
         waitUntil(() -> host.findByText("Messages") != null);
-        assertTrue(host.clickText("Old 3"));
-        // The list (newest first) is brought to "Old 3", 26 rows up.
-        waitUntil(() -> byDescription("Nova: Old 29") != null && listState().scrollPosition.index.getIntValue() == 26);
+        assertTrue(host.clickText("Old 0"));
+        // "Old 0" is past the chat's first page (50 messages): the list (newest first) is brought to it, 79 rows up.
+        waitUntil(() -> byDescription("Nova: Old 0") != null && listState().scrollPosition.index.getIntValue() == 79);
     }
 
     /** Search in chat: Older/Newer match step the current match's place, and a tap on it opens the chat at that message. */
