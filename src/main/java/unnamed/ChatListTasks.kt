@@ -6,6 +6,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonPrimitive
 
 object ChatListTasks {
@@ -99,10 +100,16 @@ object ChatListTasks {
         }
     }
 
-    /** Reloads the list's folders from the server in turn, as the first commit's ActionModeSuspendLambda variant 6 does. */
+    /**
+     * Reloads the list's folders from the server in turn, as the first commit's ActionModeSuspendLambda variant 6 does; not before
+     * the store's initial data is ready, so the engine's first full resync (which clears the store) doesn't drop what it wrote.
+     */
     @JvmStatic
     fun reload(holder: SettingsHolder) {
-        holder.store.launch { for (folder in listOf("chats", "archived", "requests")) runCatching { holder.store.syncList(folder) } }
+        holder.store.launch {
+            holder.store.initialDataReady.first { it }
+            for (folder in listOf("chats", "archived", "requests")) runCatching { holder.store.syncList(folder) }
+        }
     }
 
     /** Clears the chat's history on the server; with [removeFromList] the chat is deleted instead and the list reloaded, so it leaves the list. */

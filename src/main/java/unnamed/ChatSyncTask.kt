@@ -46,7 +46,7 @@ internal class ChatSyncTask(
             }
             4 -> { // Waits for the store's initial data before marking the model initialized
                 // Suspends until the flow produces true, skipping any earlier false values.
-                model.store.syncState.first { it == ConnectionState.Online }
+                model.store.initialDataReady.first { it }
                 model.setInitialized(true)
             }
             5 -> { // Fixed delay before marking the model initialized

@@ -156,6 +156,8 @@ class SettingsHolder(@JvmField val store: SyncEngine) {
 
     init {
         // The model's long-lived jobs (after all fields are set): the folders' lists from the store, the initialized/settled flags.
-        for (kind in 0..6) store.launch { ChatSyncTask(kind.toByte(), this).run() }
+        // Kind 5 (initialized after a fixed 1.5 s) stays out: the list is initialized once the store's initial data is ready
+        // (kind 4), so its empty line shows only for a list known to be empty.
+        for (kind in 0..6) if (kind != 5) store.launch { ChatSyncTask(kind.toByte(), this).run() }
     }
 }

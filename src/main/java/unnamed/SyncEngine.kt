@@ -106,6 +106,8 @@ class SyncEngine(
     }
 
     private val connectionState = MutableStateFlow(ConnectionState.Connecting)
+    /** True once the list sync after the first "ready" has stored the server's chat list (ChatSyncTask kind 4 waits for it). */
+    val initialDataReady = MutableStateFlow(false)
     val syncState: StateFlow<ConnectionState> = connectionState
     val foregroundFlag = MutableStateFlow(false)
 
@@ -315,7 +317,15 @@ class SyncEngine(
             launchTask({ wsSession.resumeQueuedUploads() }, "outbox")
             launchTask({
                 if (fullResync) store.clearSyncState()
-                syncList("chats")
+                // A list that fails to load is fetched again after a reconnect, as a batch that fails to apply is.
+                try {
+                    syncList("chats")
+                    initialDataReady.value = true
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    scheduleReconnect()
+                }
             }, "list")
             val activeId = activeChatId
             if (activeId != null) {

@@ -1,4 +1,4 @@
-/* The chat list's first-load effect (kind 0, once per SettingsHolder): loads the shown list and marks the list initialized. */
+/* The chat list's first-load effect (kind 0, once per SettingsHolder): loads the shown list (ChatSyncTask kind 4 marks it initialized). */
 package unnamed;
 
 import kotlin.Unit;
@@ -14,7 +14,6 @@ public final class if0 implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         ChatListTasks.reload(holder);
-        holder.setInitialized(true);
         return Unit.INSTANCE;
     }
 }

@@ -78,10 +78,14 @@ public class ChatListTest {
     }
 
     private void launch() throws InterruptedException {
+        open();
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Nova") != null);
+    }
+
+    private void open() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        waitUntil(() -> SyncSettled.settled() && host.findByText("Nova") != null);
     }
 
     /** A chat of the user with Nova under another title, with extra fields (archived, a pending request). */
@@ -97,6 +101,30 @@ public class ChatListTest {
         }
         ShadowLooper.idleMainLooper();
         assertTrue(host.dump(), condition.getAsBoolean());
+    }
+
+    /** At launch the list shows no "No chats yet" before it knows the chats: not while the server is slow to answer, then Nova's row. */
+    @Test
+    public void launchShowsTheChatWithoutNoChatsYet() throws Exception {
+        signIn();
+        // Once the account's sync engine is made, the server answers nothing for 3 s (the list and the event socket wait).
+        Thread slowServer = new Thread(() -> {
+            while (NotificationChannels.syncEngine == null) Thread.onSpinWait();
+            synchronized (BackendServer.getState().getLock()) {
+                try {
+                    Thread.sleep(3000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        });
+        slowServer.start();
+        open();
+        waitUntil(() -> {
+            assertNull(host.findByText("No chats yet"));
+            return host.findByText("Nova") != null;
+        });
+        slowServer.join();
     }
 
     @Test
