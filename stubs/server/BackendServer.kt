@@ -292,7 +292,9 @@ object BackendServer {
                 ?.let { it.with("isSelf" to (it.id == uid), "isFollowing" to s.table("follows").containsKey("$uid>${it.id}"),
                     // The profile model's name is never null: one without a display name gets its first name, name or username.
                     "displayName" to (it.str("displayName") ?: it.str("firstName") ?: it.str("name") ?: it.str("username") ?: it.str("handle") ?: "")) }
-                ?: s.characterView(s.get("characters", p("id")), uid).let { it.with("isFollowing" to s.table("follows").containsKey("$uid>${it.id}")) })
+                // A character's carries its pronoun (its pronouns, else "they"), which its chat's wake entry is worded by.
+                ?: s.characterView(s.get("characters", p("id")), uid).let { it.with("isFollowing" to s.table("follows").containsKey("$uid>${it.id}"),
+                    "pronoun" to (it.str("pronouns") ?: "they")) })
                 .let { u -> mineList("conversations").firstOrNull { c -> c.str("type") in DIRECT && c.objs("members").any { it.id == u.id } }?.let { u.with("conversation" to it.id) } ?: u }
         }
         on("GET", "/usernames/{name}") {
@@ -446,18 +448,18 @@ object BackendServer {
             val before = q("before")
             val picked = all.filter { m -> (q("after") == null || m.str("createdAt")!! > q("after")!!) && (before == null || m.str("createdAt")!! < before) }
             val page = picked.takeLast(50)
-            val groupCost = c.objs("members").sumOf { s.table("characters")[it.id]?.int("price") ?: 0 }
+            val groupCost = s.messagePrice(c)
             obj("messages" to page.map { s.msgView(it, uid) }, "hasMore" to (picked.size > page.size),
                 "cursor" to page.firstOrNull()?.str("createdAt"), "chat" to s.chatView(c, uid), "members" to c["members"],
                 "participants" to c["members"], "contacts" to c["members"], "settings" to obj("muted" to c.bool("muted")),
                 "group" to if (c.str("type") != "group") null else obj("name" to c.str("title"), "photoUrl" to c.str("photo"),
                     "sameWorld" to c.objs("members").map { s.table("characters")[it.id]?.str("world") }.let { w -> w.size > 1 && w[0] != null && w.distinct().size == 1 }),
                 "pricing" to if (c.str("type") != "group") null else obj("costPerMessage" to groupCost),
-                "detail" to obj("price" to s.callPricing(c)), "replies" to c.objs("members").filter { it.str("kind") == "character" }
+                "detail" to obj("price" to s.callPricing(c), "quota" to obj("count" to s.freePhotosLeft(uid))), "replies" to c.objs("members").filter { it.str("kind") == "character" }
                     .map { obj("id" to it.id, "name" to it.str("name"), "photo" to it.str("avatarUrl")) },
-                "thread" to obj("threadId" to c.id, "open" to (c.str("type") == "dm" && !c.bool("imessage"))))
-                // A priced group's message price (MarginSpec: Embers per message).
-                .let { if (c.str("type") == "group" && groupCost > 0) it.with("participant" to obj("kind" to "group", "base" to groupCost, "cost" to groupCost)) else it }
+                "thread" to obj("threadId" to c.id, "open" to (c.str("type") == "dm" && !c.bool("imessage"))),
+                // The chat's message price (MarginSpec): a priced group's, a character's with the free messages and photo requests.
+                "participant" to s.margin(c, uid))
         }
         on("GET", "/conversations/{id}/imessage") {
             // The bridge's number and a one-time code (table imessageCodes, redeemed by POST /me/imessage) for the chat's character.
@@ -480,17 +482,21 @@ object BackendServer {
             val kind = listOf("mediaKey" to "photo", "videoKey" to "video", "voiceKey" to "voice").firstOrNull { body.str(it.first) != null }
             val key = kind?.let { body.str(it.first) }
             if (key != null && (s.table("media")[key]?.str("owner") != uid || key !in media)) throw Fail(400, "media_not_found")
-            val price = c.objs("members").filter { it.str("kind") == "character" }.sumOf { s.table("characters")[it.id]?.int("price") ?: 0 }
+            val price = s.messagePrice(c)
+            // A photo request (askPhoto) costs a photo's price once the day's free ones are used.
+            val askPhoto = body.bool("askPhoto")
             // A guest may send config "guest".messageLimit texts; the next is refused until they sign up.
             if (dup == null && me().bool("isGuest") && s.rows("messages") { it.str("senderId") == uid }.size >= s.guestConfig().int("messageLimit"))
                 throw Fail(403, "guest_limit")
-            val charge = if (dup != null) obj("cost" to 0, "usedFree" to false) else s.charge(uid, price, true, if (c.str("type") == "group") "group_reply" else "message", s.characterName(c))
+            val charge = if (dup != null || (askPhoto && s.freePhotosLeft(uid) > 0)) obj("cost" to 0, "usedFree" to (dup == null))
+                else if (askPhoto) s.charge(uid, s.photoPrices().int("price"), false, "photo_request", s.characterName(c))
+                else s.charge(uid, price, true, if (c.str("type") == "group") "group_reply" else "message", s.characterName(c))
             // The sender may edit or take back a message for 15 minutes (stand-in window).
             val m = dup ?: s.postMessage(c.id, uid, body.str("body") ?: "", "clientId" to clientId, "replyToId" to body["replyTo"], "cost" to charge.int("cost"),
                 // The quoted message as the app's Message.replyTo reads it (ReplyInfo: its id and text).
                 "replyTo" to body.str("replyTo")?.let { obj("messageId" to it, "body" to s.table("messages")[it]?.str("body")) },
                 "editableUntil" to java.time.Instant.now().plusSeconds(900).toString(),
-                *listOfNotNull(kind?.let { "kind" to it.second }, key?.let { "media" to obj("key" to it, "url" to "$base/v1/media/$it") },
+                *listOfNotNull(kind?.let { "kind" to it.second }, ("kind" to "photo_request").takeIf { askPhoto }, body.str("offer")?.let { "offer" to it }, key?.let { "media" to obj("key" to it, "url" to "$base/v1/media/$it") },
                     key?.takeIf { kind?.second == "voice" }?.let { "voice" to obj("url" to "$base/v1/media/$it", "durationMs" to body["durationMs"]) }).toTypedArray())
             if (dup == null) {
                 c.objs("members").mapNotNull { s.table("characters")[it.id]?.str("creatorId") }.filter { it != uid && charge.int("cost") > 0 }
@@ -529,7 +535,10 @@ object BackendServer {
             obj("conversationId" to c.id, "name" to c.str("title"))
         }
         on("POST", "/conversations/{id}/wake") {
-            s.put("conversations", mine("conversations").with("presence" to "awake"))
+            // Waking a sleeping character costs a message to it (free messages first).
+            val c = mine("conversations")
+            if (c.str("presence") == "asleep") s.charge(uid, s.messagePrice(c), true, "wake", s.characterName(c))
+            s.put("conversations", c.with("presence" to "awake"))
             s.emit(uid, "presence", "conversationId" to p("id"), "presence" to "awake", sequenced = false)
             obj("presence" to "awake")
         }

@@ -165,13 +165,43 @@ class BackendState {
     fun paidRestoresLeft(uid: String): Int = prices().int("paidRestoresPerMonth") -
         rows("restoreCards") { it.str("owner") == uid && it.str("createdAt")!!.take(7) == now().take(7) }.size
 
+    /** The wallet; its `account` is what a chat's price checks read (AccountState2): the free messages left (used) and the Embers to spend (cap). */
     fun wallet(uid: String): JsonObject {
         val u = user(uid)
         val tx = rows("transactions") { it.str("userId") == uid }
         return obj("balance" to u.int("balance"), "freeCredits" to u.int("freeLeft"), "transactions" to tx,
             "restoreCardCost" to prices().int("restoreCardPrice"), "savedCards" to u.int("restoreCards"), "paidRestoresLeft" to paidRestoresLeft(uid),
-            "account" to obj("balance" to u.int("balance"), "used" to prices().int("freePerDay") - u.int("freeLeft"),
-                "cap" to prices().int("freePerDay"), "packages" to rows("config") { it.str("kind") == "package" }))
+            "account" to obj("balance" to u.int("balance"), "used" to u.int("freeLeft"),
+                "cap" to u.int("balance"), "packages" to rows("config") { it.str("kind") == "package" }))
+    }
+
+    /** A message's price in a chat: the sum of its character members' prices. */
+    fun messagePrice(c: JsonObject): Int = c.objs("members").filter { it.str("kind") == "character" }.sumOf { table("characters")[it.id]?.int("price") ?: 0 }
+
+    /** A photo request's price and the free ones a day (pricing's "photoRequests"). */
+    fun photoPrices(): JsonObject = prices()["photoRequests"] as? JsonObject ?: obj("price" to 5, "freePerDay" to 3)
+
+    /** The account's free photo requests left today: photoPrices' freePerDay less the free ones it asked today. */
+    fun freePhotosLeft(uid: String): Int {
+        val today = now().take(10)
+        val asked = rows("messages") { it.str("senderId") == uid && it.str("kind") == "photo_request" && it.int("cost") == 0 && it.str("createdAt")!!.take(10) == today }.size
+        return maxOf(0, photoPrices().int("freePerDay") - asked)
+    }
+
+    /**
+     * A chat's message price as its page carries it (MarginSpec): a priced group's per message; a direct chat with a
+     * character its price (base, cost), the account's free messages left (spacing) and its photo requests (timer: the
+     * free ones left today as remaining, the price of one as base); any other chat is a person's ("human").
+     */
+    fun margin(c: JsonObject, uid: String): JsonObject? {
+        val price = messagePrice(c)
+        return when {
+            c.str("type") == "group" -> if (price > 0) obj("kind" to "group", "base" to price, "cost" to price) else null
+            c.str("type") == "dm" && c.objs("members").any { it.str("kind") == "character" } -> obj("kind" to "character", "base" to price,
+                "cost" to price, "spacing" to user(uid).int("freeLeft"), "timer" to obj("active" to true, "remaining" to freePhotosLeft(uid),
+                    "base" to photoPrices().int("price")))
+            else -> obj("kind" to "human")
+        }
     }
 
     // -- events (the websocket's log) --

@@ -1,12 +1,13 @@
-/* Whole-chat actions of the chat screen: reload the chat from the server, or reset its local state and reload. */
+/* Whole-chat actions of the chat screen: wake the character and reload the chat, or reset its local state and reload. */
 package unnamed;
 
 public final class ChatHelpers {
     private ChatHelpers() {
     }
 
+    /** The attachment panel's Wake: wakes the sleeping character, then loads the chat again. */
     public static void refreshChat(ChatViewModel viewModel) {
-        viewModel.refresh();
+        viewModel.wake();
     }
 
     /** Drops the error, the pending edit and the live list, then loads the chat again. */

@@ -5,7 +5,7 @@
  */
 package unnamed
 
-/** The price of one message: chat kind, Embers per message (base), free messages left (spacing), and the wake timer. */
+/** The price of one message: chat kind, Embers per message (base), free messages left (spacing), and the photo requests (timer). */
 data class MarginSpec(
     @JvmField val kind: String? = null,
     @JvmField val base: Int = 0,
@@ -18,7 +18,7 @@ data class MarginSpec(
     companion object { @JvmStatic fun serializer() = ModelSerializer.of(MarginSpec::class.java) }
 }
 
-/** A sleeping character's wake timer: seconds remaining, and the Embers waking costs (base). */
+/** Asking the character for a photo (getRemainingTime): offered (active), free requests left (remaining), and the Embers one costs (base). */
 data class ChatTimer(
     @JvmField val active: Boolean = false,
     @JvmField val remaining: Int = 0,

@@ -392,13 +392,16 @@ class ChatViewModel(
     @JvmField var pendingChatKey: String? = null
     /** The loaded chat's type: "incoming" while it is a message request the user has not accepted, "outgoing" for one they sent. */
     @JvmField val chatDirectionFlow = mutableStateOf<String?>(null)
-    @JvmField val outOfFreeFlag = mutableStateOf(false)
+    /** Whether the send is held: its price is more than the Embers to spend (ChatActionRunner 7; the send button's limit icon). */
+    @JvmField val outOfFreeFlag = derivedStateOf { ChatActionRunner(this, 7.toByte()).invoke() as Boolean }
     @JvmField val mentionTargetId = mutableStateOf<String?>(null)
-    @JvmField val placeholderFlow = mutableStateOf("")
+    /** The input's placeholder: the send label with the message's price (ChatActionRunner 6). */
+    @JvmField val placeholderFlow = derivedStateOf { ChatActionRunner(this, 6.toByte()).invoke() as String }
     /** The text of a "Remember this" note being written; null while the dialog is closed. */
     @JvmField val memoryDraft = mutableStateOf<String?>(null)
-    @JvmField val wakeUpTitle = mutableStateOf<String?>(null)
-    @JvmField val wakeUpNameFlow = mutableStateOf<String?>(null)
+    /** The character's pronoun, which the wake entries are worded by (the menu's and the attachment panel's). */
+    @JvmField val wakeUpTitle = pronounsFlow
+    @JvmField val wakeUpNameFlow = pronounsFlow
     @JvmField val remainingEmbersFlow = mutableStateOf(0)
     @JvmField val isSilenced = mutableStateOf(false)
     @JvmField val reactionsSet = mutableStateOf<Set<String>>(emptySet())
@@ -440,9 +443,9 @@ class ChatViewModel(
     fun isLocked(): Boolean = getChatState()?.locked == true
     fun isReadOnly(): Boolean = getChatState()?.readOnly == true
     fun showError(message: String?) = setStatusText(message)
-    /** The Embers waking this chat's character costs, or null when it is not asleep. */
-    fun wakeUpPrice(): Int? = if (isAsleep()) getChatState()?.participant?.timer?.base else null
-    fun canWakeUp(): Boolean = isAsleep() && (getEmbersState()?.let { it.cap - it.used } ?: 0) >= (wakeUpPrice() ?: 0)
+    /** The Embers waking this chat's character costs (a message's, as the attachment panel's Wake shows), or null when it is not asleep. */
+    fun wakeUpPrice(): Int? = if (isAsleep()) getEmbersNeeded() else null
+    fun canWakeUp(): Boolean = isAsleep() && (wakeUpPrice() ?: 0) <= maxOf(getEmbersCap(), 0)
     fun emberUsage(): Int? = getEmbersNeeded()
 
     /** Pays for a message that needs Embers: the count is taken from the allowance before sending. */
@@ -485,6 +488,8 @@ class ChatViewModel(
             hasMoreFlow.value = page.hasMore
             if (!hasLoaded) promptState.value = welcomeBack(page)
             hasLoaded = true
+            // The account's free messages and Embers, which the page's price is checked against (send label, held send).
+            runCatching { setEmbers(api.fetchWallet().account) }
         } finally {
             isRefreshing.value = false
         }

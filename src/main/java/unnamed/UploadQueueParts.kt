@@ -87,17 +87,19 @@ class MessageSentEvent(
 /**
  * Posts a queued message. With a reply target or uploaded files it goes with the reply and the files' upload keys
  * (OpBody: an image's is mediaKey, a video's videoKey, audio's voiceKey, with its recorded length as durationMs),
- * else as plain text. The post has no field for type or ttl.
+ * a photo request (type "photo_request") as askPhoto with the photo offer it answers, else as plain text. The post has
+ * no field for ttl.
  */
 suspend fun sendMessage(api: ApiClient, conversationId: String, type: String, payload: SyncStore.OutboxPayload, clientId: String, ttl: Long?): SentMessage {
     fun entry(kind: String) = payload.content.entries.firstOrNull { it.mimeType.orEmpty().startsWith(kind) }
     fun key(kind: String) = entry(kind)?.uploadId
-    if (payload.replyToId == null && payload.content.entries.none { it.uploadId != null }) {
+    val askPhoto = type == "photo_request"
+    if (payload.replyToId == null && payload.content.entries.none { it.uploadId != null } && !askPhoto) {
         return SentMessage(api.sendMessage(conversationId, payload.text, clientId).message)
     }
     val response = api.httpClient.post(api.buildUrl("/conversations/$conversationId/messages")) {
         api.addAuthHeader(this)
-        setBody(OpBody(payload.text, payload.replyToId, null, clientId, null, null, null, null, key("image/"), key("video/"), null, null, key("audio/"), entry("audio/")?.durationMs, null, null, null))
+        setBody(OpBody(payload.text, payload.replyToId, null, clientId, null, null, askPhoto.takeIf { it }, payload.content.prompt, key("image/"), key("video/"), null, null, key("audio/"), entry("audio/")?.durationMs, null, null, null))
     }
     if (!response.status.isSuccess()) throw api.parseErrorResponse(response)
     return SentMessage(response.body<SendResult>().message)

@@ -465,6 +465,46 @@ public class ChatTest {
         waitUntil(() -> host.findByText("Sending 0% · Cancel") == null && recordings(media) == 0);
     }
 
+    /** Nova costs 5 Embers and the account has no free messages or Embers: the input shows the price, and Send is held before it leaves, Get Embers saying what a message to Nova costs. */
+    @Test
+    public void aSendTheBalanceDoesNotCoverIsHeld() throws Exception {
+        BackendServer.getState().prices();
+        BackendServer.getState().patch("config", "pricing", BackendStateKt.obj(new Pair<>("freePerDay", 0)));
+        BackendServer.getState().patch("characters", "ch-1", BackendStateKt.obj(new Pair<>("price", 5)));
+        openChat();
+        waitUntil(() -> host.findByText("Message \u00b7 5 Embers") != null);
+        type("Hello Nova");
+        waitUntil(() -> button("Out of free messages") != null);
+        assertTrue(button("Out of free messages").click());
+        waitUntil(() -> host.findByText("You have 0 Embers. Each message to Nova costs 5.") != null);
+        assertNull(message("Hello Nova"));
+    }
+
+    /** Nova costs 5 Embers and the account has its free messages: the input counts them; Ask for a photo sends a photo request, and once Nova sleeps the panel's Wake wakes her. */
+    @Test
+    public void askForAPhotoAndWakeReachTheServer() throws Exception {
+        BackendServer.getState().patch("characters", "ch-1", BackendStateKt.obj(new Pair<>("price", 5)));
+        openChat();
+        waitUntil(() -> host.findByText("Message \u00b7 20 free left") != null);
+        assertTrue(byClickLabel("Add a photo or app").click());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.clickText("Ask for a photo \u00b7 Free, 3 left today"));
+        waitUntil(() -> messageOfKind("photo_request") != null && message("You said \"Can you send me a photo? \ud83d\udcf8\". Tell me more!") != null);
+
+        // Nova falls asleep: the server keeps it and tells the open chat.
+        JsonObject chat = BackendServer.getState().table("conversations").values().iterator().next();
+        synchronized (BackendServer.getState().getLock()) {
+            BackendServer.getState().put("conversations", BackendStateKt.with(chat, new Pair<>("presence", "asleep")));
+            BackendServer.getState().emit(BackendStateKt.str(chat, "owner"), "presence", new Pair[]{new Pair<>("conversationId", BackendStateKt.str(chat, "id")),
+                    new Pair<>("presence", "asleep")}, false);
+        }
+        waitUntil(() -> host.findByText("\ud83d\udca4 Asleep") != null);
+        assertTrue(byClickLabel("Add a photo or app").click());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.clickText("Wake them up \u00b7 Free"));
+        waitUntil(() -> "awake".equals(field(BackendServer.getState().get("conversations", BackendStateKt.str(chat, "id")), "presence")));
+    }
+
     /**
      * A message the server refuses (402 insufficient_embers: Nova now costs Embers the account hasn't got) shows as not sent;
      * its Retry opens Get Embers, and a pack bought there (the test's store pays) sends it.

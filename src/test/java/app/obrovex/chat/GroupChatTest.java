@@ -262,10 +262,11 @@ public class GroupChatTest {
         assertNull(host.findByText("Bring snacks"));
     }
 
-    /** The chat menu's "Embers · n" entry (a group whose messages the server prices) opens the wallet. */
+    /** The chat menu's "Embers · n" entry (a group whose messages the server prices, which the account's Embers cover) opens the wallet. */
     @Test
     public void chatMenuEmbersOpensTheWallet() throws Exception {
         BackendServer.getState().patch("characters", "ch-2", BackendStateKt.obj(new Pair<>("price", 2)));
+        BackendServer.getState().patch("users", uid, BackendStateKt.obj(new Pair<>("balance", 10)));
         run((s, c) -> api.createConversation("Lake crew", List.of("ch-1", "ch-2"), c));
         launch();
         waitUntil(() -> SyncSettled.settled() && host.findByText("Lake crew") != null);
