@@ -439,7 +439,8 @@ class ChatViewModel(
     fun pendingReply(): MessagePage? = pendingReplyState.value
     fun details(): MessagePage? = getChatState()
     fun isGroup(): Boolean = isGroupChat()
-    fun isDirectChat(): Boolean = getChatState()?.chat?.type == "dm"
+    /** A chat with a person (type "human"): the menus' direct branch (View profile, Block; no Wake, Remember this or Clear history). */
+    fun isDirectChat(): Boolean = getChatState()?.chat?.type == "human"
     fun isLocked(): Boolean = getChatState()?.locked == true
     fun isReadOnly(): Boolean = getChatState()?.readOnly == true
     fun showError(message: String?) = setStatusText(message)

@@ -353,6 +353,18 @@ public class ChatTest {
                 && "message".equals(field(r, "reportType"))).size() == 1);
     }
 
+    /** A character's line offers Remember this in its menu; saved, it is a memory of that chat on the server. */
+    @Test
+    public void messageMenuRemembersTheCharactersLine() throws Exception {
+        openChat();
+        sendHelloAndWaitForReply();
+        longPress("Nova: " + REPLY);
+        assertTrue(host.clickText("Remember this"));
+        waitUntil(() -> host.findByText("Save") != null);
+        assertTrue(lastByText("Save").click());
+        waitUntil(() -> BackendServer.getState().rows("memories", r -> REPLY.equals(field(r, "fact"))).size() == 1);
+    }
+
     @Test
     public void pickedPhotoIsSentWithItsMediaKey() throws Exception {
         openChat();
