@@ -1,6 +1,7 @@
 /*
  * Actions remembered together with the values they need (a merged lambda class; the kind picks
- * the action). Kind 11 (SignInHelpers.rememberCallback): reads the Google credential the device holds
+ * the action). Kind 1: the chat's Back while an overlay is open (ChatListContent) closes the apps panel,
+ * ends the selection and puts away the message menu and the action sheet. Kind 11 (SignInHelpers.rememberCallback): reads the Google credential the device holds
  * and hands its id token to the first callback; no credential, or a failure, goes to the second. Kind 12: the relit spark's message button hands the spark to onAction. Kind 13: closes
  * a report sheet; when the report was sent, the target is first
  * handed to onReported.
@@ -39,6 +40,12 @@ public final class RememberedCombined implements pj2, Callback, ClickAction, Com
     @Override
     public final Object c() {
         switch (kind) {
+            case 1:
+                ((FileCleaner) first).menuOpen.setValue(Boolean.FALSE);
+                ((ChatToggle) second).setSelected(null);
+                ((MutableState) third).setValue(null);
+                ((MutableState) fourth).setValue(null);
+                return Unit.INSTANCE;
             case 11: {
                 android.content.Context context = (android.content.Context) second;
                 Function1 onToken = (Function1) ((androidx.compose.runtime.State) third).getValue();
