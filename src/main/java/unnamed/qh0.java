@@ -79,7 +79,7 @@ public final class qh0 implements pj2, Callback, fi3 {
             }
         };
         rt3 items = ChatMenuComposables.buildChatMenuItems(model, new RouteAction(route), !model.isGroup(), onEdit == null ? null : report,
-                new BooleanSetter(blockDialogState, (byte) 0));
+                new BooleanSetter(blockDialogState, (byte) 5));
         return items;
     }
 

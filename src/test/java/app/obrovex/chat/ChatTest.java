@@ -208,6 +208,35 @@ public class ChatTest {
         waitUntil(() -> host.findByText("A friendly sample character.") != null && host.findByText("Gifts 0") != null);
     }
 
+    /** The device's Back with a message's menu open puts the menu away; the chat stays. */
+    @Test
+    public void backClosesTheMessageMenu() throws Exception {
+        openChat(1, null);
+        longPress("Nova: Old 0");
+        activity.onBackPressed();
+        waitUntil(() -> host.findByText("Reply") == null && byDescription("Nova: Old 0") != null);
+    }
+
+    /** Block in a person's chat menu asks first: Cancel blocks nothing, Block blocks them on the server. */
+    @Test
+    public void chatMenuBlocksThePersonOnceConfirmed() throws Exception {
+        openChat(0, "human");
+        waitUntil(() -> byClickLabel("More") != null);
+        assertTrue(byClickLabel("More").click());
+        waitUntil(() -> host.findByText("Block Nova") != null);
+        assertTrue(host.clickText("Block Nova"));
+        waitUntil(() -> host.findByText("Block Nova?") != null);
+        assertTrue(lastByText("Cancel").click());
+        waitUntil(() -> host.findByText("Block Nova?") == null);
+        assertTrue(BackendServer.getState().rows("blocks", b -> true).isEmpty());
+        assertTrue(byClickLabel("More").click());
+        waitUntil(() -> host.findByText("Block Nova") != null);
+        assertTrue(host.clickText("Block Nova"));
+        waitUntil(() -> host.findByText("Block Nova?") != null);
+        assertTrue(lastByText("Block").click());
+        waitUntil(() -> !BackendServer.getState().rows("blocks", b -> "ch-1".equals(BackendStateKt.str(b, "target"))).isEmpty());
+    }
+
     /** Select in a message's menu, then taps on two more add them: Delete deletes the three. */
     @Test
     public void selectedMessagesAreDeleted() throws Exception {
