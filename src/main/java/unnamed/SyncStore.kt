@@ -127,6 +127,9 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
         private fun record(id: String): ConversationItem? =
             queryOne("SELECT json FROM chat WHERE id = ?", id)?.let { ChatJson.parse(it) }
 
+        /** The folder a stored chat is listed under (an archived chat stays in Archived chats when its record changes). */
+        private fun folder(id: String): String = queryOne("SELECT folder FROM chat WHERE id = ?", id) ?: "chats"
+
         fun putChat(record: ConversationItem, folder: String, seq: Long?) {
             val c = record.conversation
             exec("INSERT OR REPLACE INTO chat(id, folder, seq, pinned, sort_at, json) VALUES (?, ?, ?, ?, ?, ?)",
@@ -196,11 +199,11 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
                     }
                     if (chatId != null) {
                         val pins = context.pinnedIds[chatId].orEmpty() - event.messageIds.toSet()
-                        record(chatId)?.let { putChat(it.copy(pinnedIds = pins), "chats", event.seq) }
+                        record(chatId)?.let { putChat(it.copy(pinnedIds = pins), folder(chatId), event.seq) }
                     }
                 }
                 "pins" -> if (chatId != null) {
-                    record(chatId)?.let { putChat(it.copy(pinnedIds = event.pins), "chats", event.seq) }
+                    record(chatId)?.let { putChat(it.copy(pinnedIds = event.pins), folder(chatId), event.seq) }
                     (queries.chatState(chatId).executeAsOneOrNull() as ChatState?)?.let { scope.insertChatState(it.copy(pins = event.pins), "chats", 0L) }
                 }
                 "cleared" -> if (chatId != null) {
@@ -213,7 +216,7 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
                     // The chat list row's preview is the record's last message: a cleared one goes too.
                     record(chatId)?.let { r ->
                         val last = r.conversation.lastMessage?.takeIf { (it.createdAt ?: "") > until }
-                        putChat(r.copy(conversation = r.conversation.copy(lastMessage = last)), if (r.conversation.archived) "archived" else "chats", event.seq)
+                        putChat(r.copy(conversation = r.conversation.copy(lastMessage = last)), folder(chatId), event.seq)
                     }
                 }
                 "conversation_deleted" -> if (chatId != null) {
@@ -243,7 +246,7 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
             older.forEach { p -> p.messages.forEach { putMessage(it, local = false) } }
             if (queries.chatState(chatId).executeAsOneOrNull() == null) savePage(page, chatId)
             else page.messages.forEach { putMessage(it, local = false); putInPage(it) }
-            record(chatId)?.let { putChat(it.copy(historyLoaded = nextCursor == null, olderCursor = nextCursor), "chats", null) }
+            record(chatId)?.let { putChat(it.copy(historyLoaded = nextCursor == null, olderCursor = nextCursor), folder(chatId), null) }
         }
 
         /** Puts an older page before the chat's stored page (its list reached the top). */

@@ -146,6 +146,24 @@ public class ChatListTest {
         waitUntil(() -> host.findByText("Reqy") != null && host.findByText("Archie") == null);
     }
 
+    /** A pin or a deleted message in an archived chat (from another device) leaves it in Archived chats, not in the plain list. */
+    @Test
+    public void archivedChatStaysArchivedOnItsEvents() throws Exception {
+        signIn();
+        String archie = BackendStateKt.str(BackendServer.getState().newChat(uid, List.of("ch-1"), new Pair<>("title", "Archie"), new Pair<>("archived", true)), "id");
+        String line = BackendStateKt.str(BackendServer.getState().postMessage(archie, "ch-1", "Hello", new Pair[0]), "id");
+        launch();
+        waitUntil(() -> host.findByText("Archived chats") != null);
+        BackendServer.getState().emit(uid, "pins", new Pair[] {new Pair<>("conversationId", archie), new Pair<>("pins", List.of(line))}, true);
+        BackendServer.getState().deleteMessages(archie, List.of(line));
+        // A later line in Nova's chat shows once the events before it were applied.
+        String nova = BackendStateKt.str(BackendServer.getState().rows("conversations", c -> "Nova".equals(BackendStateKt.str(c, "title"))).get(0), "id");
+        BackendServer.getState().postMessage(nova, "ch-1", "Later line", new Pair[0]);
+        waitUntil(() -> host.findByText("Later line") != null);
+        assertNull(host.findByText("Archie"));
+        assertTrue(host.findByText("Archived chats") != null);
+    }
+
     @Test
     public void acceptingARequestOpensTheChat() throws Exception {
         signIn();
