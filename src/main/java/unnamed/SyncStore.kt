@@ -213,10 +213,10 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
                     (queries.chatState(chatId).executeAsOneOrNull() as ChatState?)?.let { st ->
                         scope.insertChatState(st.copy(messages = st.messages.filter { (it.createdAt ?: "") > until }), "chats", 0L)
                     }
-                    // The chat list row's preview is the record's last message: a cleared one goes too.
+                    // The chat list row's preview is the record's last message: a cleared one goes too, and nothing is left unread.
                     record(chatId)?.let { r ->
                         val last = r.conversation.lastMessage?.takeIf { (it.createdAt ?: "") > until }
-                        putChat(r.copy(conversation = r.conversation.copy(lastMessage = last)), folder(chatId), event.seq)
+                        putChat(r.copy(conversation = ConversationCopies.markRead(r.conversation.copy(lastMessage = last))), folder(chatId), event.seq)
                     }
                 }
                 "conversation_deleted" -> if (chatId != null) {

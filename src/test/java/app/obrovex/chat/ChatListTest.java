@@ -45,6 +45,7 @@ import unnamed.SecureStorage;
 @RunWith(RobolectricTestRunner.class)
 public class ChatListTest {
     private ComposeHostView host;
+    private ApiClient api;
     private String uid;
 
     @Before
@@ -69,7 +70,7 @@ public class ChatListTest {
 
     /** Signs a new user in (token in SecureStorage), with a chat with Nova. */
     private void signIn() throws Exception {
-        ApiClient api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
+        api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
         DevLogin login = run((s, c) -> api.createDevSession(c));
         api.accessToken = login.token;
         uid = BackendServer.getState().uidOf(login.token);
@@ -207,6 +208,21 @@ public class ChatListTest {
         waitUntil(() -> BackendStateKt.bool(BackendServer.getState().rows("conversations", c -> true).get(0), "markedUnread"));
         openRowMenu();
         waitUntil(() -> host.findByText("Mark as read") != null && host.findByText("Unpin") != null && host.findByText("Unmute") != null);
+    }
+
+    /** A chat cleared (here or from another device) has nothing unread: its row menu offers Mark as unread. */
+    @Test
+    public void clearedChatHasNothingUnread() throws Exception {
+        signIn();
+        launch();
+        String nova = BackendStateKt.getId(BackendServer.getState().rows("conversations", c -> true).get(0));
+        BackendServer.getState().postMessage(nova, "ch-1", "Unread line", new Pair[0]);
+        waitUntil(() -> host.findByText("Unread line") != null);
+        run((s, c) -> api.clearConversation(nova, c));
+        waitUntil(() -> host.findByText("Unread line") == null);
+        openRowMenu();
+        waitUntil(() -> host.findByText("Mark as unread") != null);
+        assertNull(host.findByText("Mark as read"));
     }
 
     /** Report in the row menu opens the report sheet for the chat's character; a sent report reaches the server. */
