@@ -210,11 +210,7 @@ object BackendServer {
     // -- the signed-in user, settings, sessions, tokens, telemetry --
 
     private fun Route.me(s: BackendState) {
-        // badgeCount: the chats with unread messages (the home tab row's badge).
-        on("GET", "/me") {
-            s.account(me()).with("createdCount" to s.rows("characters") { it.str("creatorId") == uid }.size,
-                "badgeCount" to mineList("conversations").count { s.chatView(it, uid).int("unreadCount") > 0 })
-        }
+        on("GET", "/me") { s.account(me()) }
         // Finishing sign-up (terms accepted with a birthdate) registers the account; "callMe" (the edited name) is the shown name.
         // The gate's answers below clear its flags.
         on("PATCH", "/me") {

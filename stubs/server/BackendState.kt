@@ -116,8 +116,13 @@ class BackendState {
     fun user(uid: String): JsonObject = get("users", uid)
     /** A person's name as their profile shows it: the display name, else the first name, name or username (never null). */
     fun displayName(u: JsonObject): String = u.str("displayName") ?: u.str("firstName") ?: u.str("name") ?: u.str("username") ?: u.str("handle") ?: ""
-    /** The account as its owner's app holds it (sign-in, /me, its changes): with a display name, as every profile has. */
-    fun account(u: JsonObject): JsonObject = u.with("displayName" to displayName(u))
+    /**
+     * The account as its owner's app holds it (sign-in, /me, its changes): with a display name, as every profile has, the
+     * characters it created (createdCount) and its chats with unread messages (badgeCount, the home tab row's badge).
+     */
+    fun account(u: JsonObject): JsonObject = u.with("displayName" to displayName(u),
+        "createdCount" to rows("characters") { it.str("creatorId") == u.id }.size,
+        "badgeCount" to rows("conversations") { it.str("owner") == u.id }.count { chatView(it, u.id).int("unreadCount") > 0 })
 
     /** A user or character as a chat member (Participant). */
     fun participant(id: String): JsonObject {

@@ -126,6 +126,18 @@ public class SettingsTest {
         waitUntil(() -> BackendServer.getState().table("users").get(me.id).containsKey("notifyMessages") && !userFlag("notifyMessages"));
     }
 
+    /** Me's Creator dashboard row stays after Pause all sparks: the settings reply is the account as /me answers it, with what it created. */
+    @Test
+    public void creatorRowStaysAfterASettingSwitch() throws Exception {
+        BackendServer.getState().add("characters", "ch", new Pair[]{new Pair<>("creatorId", me.id), new Pair<>("displayName", "Adrian")}, BackendStateKt.obj());
+        showSettings();
+        waitUntil(() -> shown("Creator dashboard") != null);
+        BackendServer.getState().add("characters", "ch", new Pair[]{new Pair<>("creatorId", me.id), new Pair<>("displayName", "Bea")}, BackendStateKt.obj());
+        click("Pause all sparks");
+        waitUntil(() -> userFlag("sparksPaused") && shown("2") != null);
+        assertNotNull(shown("Creator dashboard"));
+    }
+
     /** Job 49: the settings start from the account's saved ones (/me): New messages saved off turns on; quiet hours saved on show their pickers, and a start hour is saved. */
     @Test
     public void savedSettingsAndQuietHours() throws Exception {
