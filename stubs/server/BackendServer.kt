@@ -497,7 +497,7 @@ object BackendServer {
             if (dup == null) {
                 c.objs("members").mapNotNull { s.table("characters")[it.id]?.str("creatorId") }.filter { it != uid && charge.int("cost") > 0 }
                     .forEach { s.add("transactions", "t", "userId" to it, "type" to "earn", "amount" to charge.int("cost")) }
-                s.replyLater(c.id, m.str("body")!!)
+                s.replyLater(c.id, m.str("body")!!, body.str("target"))
             }
             val u = me()
             obj("message" to s.msgView(m, uid), "charge" to charge, "balance" to u.int("balance"), "freeLeft" to u.int("freeLeft"), "duplicate" to (dup != null))

@@ -291,12 +291,13 @@ class BackendState {
 
     /**
      * STAND-IN for the character's reply: the real server asks a language model. Here each
-     * character member shows typing, then answers with a short line made from the user's message.
+     * character member (only the target, when a group's message names one) shows typing, then
+     * answers with a short line made from the user's message.
      */
-    fun replyLater(convId: String, text: String) {
+    fun replyLater(convId: String, text: String, target: String? = null) {
         val c = get("conversations", convId)
         val owner = c.str("owner")!!
-        for (member in c.objs("members").filter { it.str("kind") == "character" }) scope.launch {
+        for (member in c.objs("members").filter { it.str("kind") == "character" && (target == null || it.id == target) }) scope.launch {
             delay(300)
             synchronized(lock) { emit(owner, "typing", "conversationId" to convId, "characterId" to member.id, "on" to true, "activity" to "text", sequenced = false) }
             delay(500)

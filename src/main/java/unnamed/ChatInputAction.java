@@ -61,7 +61,7 @@ public final class ChatInputAction implements ClickAction {
                     VoiceRecording recording = new VoiceRecording(file, ((RecordingState) first).clock.elapsedMillis());
                     file = (File) new MediaSaveJob(fileCleaner, recording, id, null, (byte) 5).invokeSuspend(Unit.INSTANCE);
                     UploadContent content = new UploadContent(null, null, null,
-                            Collections.singletonList(new UploadItem(file.getPath(), "audio/mp4", file.getName(), null, recording.durationMs)));
+                            Collections.singletonList(new UploadItem(file.getPath(), "audio/mp4", file.getName(), null, recording.durationMs)), null);
                     engine.sendMessage(vm.chatId, "", content, engine.buildMessage(id, vm.chatId, "", "voice", null), null);
                 }
                 break;

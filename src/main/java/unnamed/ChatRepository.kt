@@ -28,12 +28,12 @@ class ChatRepository(
 
     fun newClientId(): String = engine.generateClientId()
 
-    /** Queues a text message; the quoted message (replyMeta) travels with it, the price is checked by the caller. */
-    fun sendMessage(clientId: String, chatId: String, text: String, emberCount: Int, replyMeta: ReplyInfo?, effect: String?) {
+    /** Queues a text message; the quoted message (replyMeta) and a group's picked member (target) travel with it, the price is checked by the caller. */
+    fun sendMessage(clientId: String, chatId: String, text: String, emberCount: Int, replyMeta: ReplyInfo?, effect: String?, target: String? = null) {
         // Mask 0xFFFF7F keeps every field of the built message but its reply.
         val message = Message.copy(engine.buildMessage(clientId, chatId, text, "text", null), null, null, null, null, replyMeta, null, 0, null,
             null, null, null, null, null, null, 0xFFFF7F)
-        engine.sendMessage(chatId, text, UploadContent(text = text), message, null)
+        engine.sendMessage(chatId, text, UploadContent(text = text, target = target), message, null)
     }
 
     /**

@@ -4,8 +4,8 @@
  * ember counts and remaining time are recomputed from chatInfoFlow, embersFlow and status on every
  * call. loadChat runs in a coroutine: it refreshes, then suspends until chat info exists before it
  * fetches peer details. sendMessage checks the draft, takes the ember count from availableEmbers,
- * hands the message to the repository and logs it, and only then clears the draft, quote and send
- * error.
+ * hands the message (with a group's mention pick) to the repository and logs it, and only then clears
+ * the draft, quote, pick and send error.
  */
 package unnamed
 
@@ -274,14 +274,16 @@ class ChatViewModel(
             text = text,
             emberCount = emberCount,
             replyMeta = replyMeta,
-            effect = effect
+            effect = effect,
+            target = mentionTargetId.value
         )
         logMessageSent(emberCount, "text")
 
         // Clearing happens only after the repository call returns. If that call throws, the draft,
-        // quote and error stay in place.
+        // quote, mention pick and error stay in place.
         draftTextFlow.value = ""
         quotedMessageFlow.value = null
+        mentionTargetId.value = null
         sendErrorFlow.value = null
     }
 

@@ -34,12 +34,13 @@ data class UploadItem(
     companion object { @JvmStatic fun serializer() = ModelSerializer.of(UploadItem::class.java) }
 }
 
-/** The content of an outgoing message: text, prompt, a presigned URL and attached files. */
+/** The content of an outgoing message: text, prompt, a presigned URL, attached files and, in a group, the member it is for (target). */
 data class UploadContent(
     @JvmField val text: String? = null,
     @JvmField val prompt: String? = null,
     @JvmField val presignedUrl: String? = null,
     @JvmField val entries: List<UploadItem> = emptyList(),
+    @JvmField val target: String? = null,
 ) {
     companion object { @JvmStatic fun serializer() = ModelSerializer.of(UploadContent::class.java) }
 }

@@ -85,7 +85,7 @@ class MessageSentEvent(
 )
 
 /**
- * Posts a queued message. With a reply target or uploaded files it goes with the reply and the files' upload keys
+ * Posts a queued message. With a reply target, a group member it is for (target) or uploaded files it goes with the reply, the target and the files' upload keys
  * (OpBody: an image's is mediaKey, a video's videoKey, audio's voiceKey, with its recorded length as durationMs),
  * a photo request (type "photo_request") as askPhoto with the photo offer it answers, else as plain text. The post has
  * no field for ttl.
@@ -94,12 +94,12 @@ suspend fun sendMessage(api: ApiClient, conversationId: String, type: String, pa
     fun entry(kind: String) = payload.content.entries.firstOrNull { it.mimeType.orEmpty().startsWith(kind) }
     fun key(kind: String) = entry(kind)?.uploadId
     val askPhoto = type == "photo_request"
-    if (payload.replyToId == null && payload.content.entries.none { it.uploadId != null } && !askPhoto) {
+    if (payload.replyToId == null && payload.content.target == null && payload.content.entries.none { it.uploadId != null } && !askPhoto) {
         return SentMessage(api.sendMessage(conversationId, payload.text, clientId).message)
     }
     val response = api.httpClient.post(api.buildUrl("/conversations/$conversationId/messages")) {
         api.addAuthHeader(this)
-        setBody(OpBody(payload.text, payload.replyToId, null, clientId, null, null, askPhoto.takeIf { it }, payload.content.prompt, key("image/"), key("video/"), null, null, key("audio/"), entry("audio/")?.durationMs, null, null, null))
+        setBody(OpBody(payload.text, payload.replyToId, payload.content.target, clientId, null, null, askPhoto.takeIf { it }, payload.content.prompt, key("image/"), key("video/"), null, null, key("audio/"), entry("audio/")?.durationMs, null, null, null))
     }
     if (!response.status.isSuccess()) throw api.parseErrorResponse(response)
     return SentMessage(response.body<SendResult>().message)

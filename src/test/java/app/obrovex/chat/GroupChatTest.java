@@ -187,6 +187,30 @@ public class GroupChatTest {
         waitUntil(() -> host.findByText("To Milo") == null);
     }
 
+    /** A picked member lasts one send: the message goes to Milo alone (only Milo answers) and "To Milo" goes. */
+    @Test
+    public void aMentionSendsToThatMemberOnly() throws Exception {
+        String id = run((s, c) -> api.createConversation(null, List.of("ch-1", "ch-2"), c));
+        launch();
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Nova, Milo") != null);
+        assertTrue(host.clickText("Nova, Milo"));
+        waitUntil(() -> host.dump().contains("onClick=Group info"));
+        type("@mi");
+        waitUntil(() -> host.findByText("@milo") != null);
+        assertTrue(host.clickText("@milo"));
+        waitUntil(() -> host.findByText("To Milo") != null);
+        type("Hi Milo");
+        assertTrue(click("Send"));
+        waitUntil(() -> host.findByText("To Milo") == null && !replies(id, "ch-2").isEmpty());
+        Thread.sleep(300);
+        assertTrue(replies(id, "ch-1").isEmpty());
+    }
+
+    private List<JsonObject> replies(String chatId, String senderId) {
+        return BackendServer.getState().rows("messages", m -> chatId.equals(BackendStateKt.str(m, "conversationId"))
+                && senderId.equals(BackendStateKt.str(m, "senderId")));
+    }
+
     /** Job 25: the socket's typing events for the open chat (ChatEventHandler) show in the group's header: who types, or a photo being sent. */
     @Test
     public void groupHeaderShowsWhoIsTyping() throws Exception {
