@@ -82,9 +82,10 @@ public final class MediaSaveJob extends SuspendLambdaBase implements SuspendFunc
                     AccountRef accountRef = (AccountRef) this.target;
                     SettingsHolder holder = accountRef.settings;
                     // The pending jump is consumed only when its conversation id matches argument;
-                    // otherwise it stays set and nothing changes.
+                    // otherwise it stays set and nothing changes. Its query is what the bubbles mark.
                     SearchJump request = (SearchJump) holder.searchJump.getValue();
                     if (request != null && UiHelpers.safeEquals(request.conversationId, (String) this.argument)) {
+                        ((ChatViewModel) this.payload).searchQuery.setValue(request.query);
                         ((ChatViewModel) this.payload).focusedMessageId.setValue(request.messageId);
                         // Cleared after use so that a later run of this job does not apply the
                         // same jump again.

@@ -73,14 +73,15 @@ public final class OverscrollDirection implements Function1 {
         List selectedIds = selection != null ? (List) selection.selectedIds.getValue() : null;
         boolean selected = selectedIds != null && selectedIds.contains(message.id);
         boolean highlighted = message.id.equals(pendingTarget.getValue());
-        // The caption under the text is the send time, as ChatItemsBuilder gives it. An own message the server hasn't
+        // The caption under the text is the send time, as ChatItemsBuilder gives it; the search query (from a search's jump)
+        // is marked in the text, the jumped-to message (highlighted) as the current match. An own message the server hasn't
         // answered yet (its local copy, isFromSelf) shows as sending; a send the outbox gave up on (its entry in
         // usersByName) shows as failed, with Retry and Remove.
         String time = MessageUtilsKt.formatTime(MessageUtilsKt.parseTimestamp(message.createdAt), viewModel.zone);
         MessageWrapper wrapper = new MessageWrapper(message.id, message, true, true, null, time);
         ChatBubbleKt.MessageBubble(new MessageItem(wrapper, !message.isMine && viewModel.isGroupChat(), !message.isMine,
                 selectedIds != null, highlighted, message.senderName, null, message.editedAt != null,
-                viewModel.pinnedMessages().contains(message), false, false, null, selected, false, message.isMine && ChatViewModel.isFromSelf(message),
+                viewModel.pinnedMessages().contains(message), false, false, viewModel.searchQuery.getValue(), selected, false, message.isMine && ChatViewModel.isFromSelf(message),
                 viewModel.isUserVisible(message), true),
                 callbacks, composer, 0);
     }

@@ -30,16 +30,21 @@ import org.robolectric.shadows.ShadowLooper;
 import app.obrovex.android.MainActivity;
 import server.BackendServer;
 import server.BackendStateKt;
+import unnamed.AnnotatedTextModifier;
 import unnamed.ApiClient;
 import unnamed.BaseUrlProvider;
+import unnamed.ColorFactory;
+import unnamed.ColorUnits;
 import unnamed.ComposeHostView;
 import unnamed.DevLogin;
 import unnamed.LayoutNode;
 import unnamed.LazyItemsState;
 import unnamed.ModifierReader;
 import unnamed.NotificationChannels;
+import unnamed.Range;
 import unnamed.RecordedElement;
 import unnamed.SecureStorage;
+import unnamed.SpanStyle;
 
 /** The chat list's global search: a typed query finds the chat whose message matches, and a tap opens it; and a chat's Search in chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +157,9 @@ public class SearchTest {
         // The current match, Old 18, opens in the chat: the list (newest first) is brought to it, 11 rows up.
         assertTrue(host.clickText("2 of 11"));
         waitUntil(() -> byDescription("Nova: Old 29") != null && listState().scrollPosition.index.getIntValue() == 11);
+        // The bubbles mark the query: the current match in its own colour, the others in the match colour.
+        waitUntil(() -> marks("Old 18").equals(List.of(ColorFactory.fromArgb(4294953984L)))
+                && marks("Old 17").equals(List.of(ColorFactory.fromArgb(4294963368L))) && marks("Old 29").isEmpty());
     }
 
     /** Job 35: before a query the search shows the server's discover rows; a tapped character opens its panel, whose Send starts the chat with it. */
@@ -210,6 +218,20 @@ public class SearchTest {
             }
         }
         throw new AssertionError("no list\n" + host.dump());
+    }
+
+    /** The backgrounds of the styled ranges in the text showing text (a bubble's marked matches). */
+    private List<Long> marks(String text) {
+        List<Long> out = new ArrayList<>();
+        for (Object e : ModifierReader.elements(host.findByText(text).appliedModifier)) {
+            if (e instanceof AnnotatedTextModifier && ((AnnotatedTextModifier) e).text.annotations != null) {
+                for (Range r : ((AnnotatedTextModifier) e).text.annotations) {
+                    long background = r.item instanceof SpanStyle ? ((SpanStyle) r.item).background : ColorUnits.UNSPECIFIED;
+                    if (background != ColorUnits.UNSPECIFIED && background != ColorUnits.TRANSPARENT) out.add(background);
+                }
+            }
+        }
+        return out;
     }
 
     private List<LayoutNode> nodes() {
