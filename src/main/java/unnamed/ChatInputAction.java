@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.media.MediaRecorder;
+import android.net.Uri;
 
 import java.io.File;
 import java.util.Collections;
@@ -62,7 +63,10 @@ public final class ChatInputAction implements ClickAction {
                     file = (File) new MediaSaveJob(fileCleaner, recording, id, null, (byte) 5).invokeSuspend(Unit.INSTANCE);
                     UploadContent content = new UploadContent(null, null, null,
                             Collections.singletonList(new UploadItem(file.getPath(), "audio/mp4", file.getName(), null, recording.durationMs)), null);
-                    engine.sendMessage(vm.chatId, "", content, engine.buildMessage(id, vm.chatId, "", "voice", null), null);
+                    // The note being sent carries the recording (its local file) and its length, which its bubble shows (mask: all but voice kept).
+                    Message pending = Message.copy(engine.buildMessage(id, vm.chatId, "", "voice", null), null, null, null, null, null, null, 0, null, null,
+                            new MessageVoice(Uri.fromFile(file).toString(), recording.durationMs, "", null), null, null, null, null, ~0x1000);
+                    engine.sendMessage(vm.chatId, "", content, pending, null);
                 }
                 break;
             }

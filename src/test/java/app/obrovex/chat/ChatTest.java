@@ -488,7 +488,7 @@ public class ChatTest {
         assertTrue(host.dump(), nodes().stream().noneMatch(n -> "AI".equals(n.text())));
     }
 
-    /** A voice note that can't reach the server waits in the outbox as "Sending 0% · Cancel"; Cancel calls it off: the note and its recording go. */
+    /** A voice note that can't reach the server waits in the outbox as "Sending 0% · Cancel" with its length; Cancel calls it off: the note and its recording go. */
     @Test
     @Config(shadows = Microphone.class)
     public void cancelCallsOffAWaitingVoiceNote() throws Exception {
@@ -498,10 +498,13 @@ public class ChatTest {
         ShadowLooper.idleMainLooper();
         assertTrue(host.clickText("Voice"));
         waitUntil(() -> byClickLabel("Send voice message") != null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+        waitUntil(() -> host.findByText("0:03") != null);
         BackendServer.stop();
         assertTrue(byClickLabel("Send voice message").click());
         File media = new File(RuntimeEnvironment.getApplication().getFilesDir(), "media");
-        waitUntil(() -> host.findByText("Sending 0% · Cancel") != null && recordings(media) == 1);
+        waitUntil(() -> host.findByText("Sending 0% · Cancel") != null && recordings(media) == 1
+                && byClickLabel("Send voice message") == null && nodes().stream().anyMatch(n -> "0:03".equals(n.text())));
         assertTrue(host.clickText("Sending 0% · Cancel"));
         waitUntil(() -> host.findByText("Sending 0% · Cancel") == null && recordings(media) == 0);
     }
