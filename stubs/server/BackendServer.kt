@@ -397,11 +397,13 @@ object BackendServer {
     private fun Ctx.voice(voiceId: String?) = s.put("characters", mine("characters").with("voiceId" to voiceId, "voiceStatus" to "ready"))
         .let { obj("voiceId" to voiceId, "status" to "ready") }
 
-    /** The app names a memory's scope "global" or by the character or group chat it belongs to. */
+    /** The app names a memory's scope "global" or by the character or chat it belongs to; a character's
+     *  direct chat's memory is that character's, another chat's is the group's. */
     private fun Ctx.scoped(target: String?): Array<Pair<String, Any?>> = when (target) {
         null, "character", "group" -> emptyArray()
         "global" -> arrayOf("scope" to "global", "characterId" to null, "conversationId" to null)
-        in s.table("conversations") -> arrayOf("scope" to "group", "conversationId" to target, "characterId" to null)
+        in s.table("conversations") -> s.table("conversations")[target]!!.takeIf { it.str("type") == "dm" }?.objs("members")?.firstOrNull()
+            ?.let { scoped(it.id) } ?: arrayOf("scope" to "group", "conversationId" to target, "characterId" to null)
         else -> arrayOf("scope" to "character", "characterId" to target, "conversationId" to null)
     }
 

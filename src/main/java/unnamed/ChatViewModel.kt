@@ -341,7 +341,8 @@ class ChatViewModel(
     /** The draft saved before an edit started, put back when the edit ends. */
     @JvmField var status: String = ""
     @JvmField val draftText = draftTextFlow
-    @JvmField val statusTextFlow = mutableStateOf<String?>(null)
+    /** The chat's notice line (a saved memory's "will remember that"), the one setStatusText writes. */
+    @JvmField val statusTextFlow = sendErrorFlow
     @JvmField val activeMessageId = mutableStateOf<String?>(null)
     /** Upload progress (0..1) of messages still sending, by message id. */
     @JvmField val pushErrorFlow = mutableStateOf<Map<String, Float>>(emptyMap())

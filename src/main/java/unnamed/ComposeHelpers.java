@@ -186,8 +186,8 @@ public abstract class ComposeHelpers {
                 composer.startReplaceGroup(-267267233);
                 composer.end(false);
             }
-            // A send error (sendErrorFlow: a too-long text, a refused card) is a line in the error
-            // colour whose Close clears it.
+            // A send error or notice (sendErrorFlow: a too-long text, a refused card, a saved
+            // memory's line) is a line in the error colour whose Close clears it.
             String sendError = (String) chatViewModel.sendErrorFlow.getValue();
             if (sendError != null) {
                 composer.startReplaceGroup(-267400001);

@@ -382,7 +382,7 @@ public class ChatTest {
                 && "message".equals(field(r, "reportType"))).size() == 1);
     }
 
-    /** A character's line offers Remember this in its menu; saved, it is a memory of that chat on the server. */
+    /** A character's line offers Remember this in its menu; saved, the chat says so and it is that character's memory on the server. */
     @Test
     public void messageMenuRemembersTheCharactersLine() throws Exception {
         openChat();
@@ -391,7 +391,9 @@ public class ChatTest {
         assertTrue(host.clickText("Remember this"));
         waitUntil(() -> host.findByText("Save") != null);
         assertTrue(lastByText("Save").click());
-        waitUntil(() -> BackendServer.getState().rows("memories", r -> REPLY.equals(field(r, "fact"))).size() == 1);
+        waitUntil(() -> host.findByText("💭 Nova will remember that.") != null);
+        waitUntil(() -> BackendServer.getState().rows("memories", r -> REPLY.equals(field(r, "fact"))
+                && "character".equals(field(r, "scope")) && "ch-1".equals(field(r, "characterId"))).size() == 1);
     }
 
     @Test
