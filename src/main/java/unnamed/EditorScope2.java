@@ -96,7 +96,9 @@ public final class EditorScope2 implements rj2 {
                     for (Object item : (List) items.getValue()) {
                         MemoryItem person = (MemoryItem) item;
                         ((Composer) rc).startReplaceGroup(person.id.hashCode());
-                        MemoryUi.renderMemoryItem(person, person == selectedItem.getValue(), action(() -> selectedItem.setValue(person)), (dl2) rc, 0);
+                        // Each load makes new items: the chosen one is the one with the chosen id.
+                        boolean chosen = selectedItem.getValue() instanceof MemoryItem && person.id.equals(((MemoryItem) selectedItem.getValue()).id);
+                        MemoryUi.renderMemoryItem(person, chosen, action(() -> selectedItem.setValue(person)), (dl2) rc, 0);
                         ((Composer) rc).endReplaceGroup();
                     }
                     return Unit.INSTANCE;

@@ -181,9 +181,12 @@ public class CharactersTest {
         BackendServer.getState().add("memories", "mem", new Pair[]{new Pair<>("owner", me.id), new Pair<>("characterId", "ch-1"),
                 new Pair<>("scope", "character"), new Pair<>("fact", "Has a cat called Pixel"), new Pair<>("source", "user")}, BackendStateKt.obj());
         start();
+        waitFor("Nova");
         click("Me");
         click("What they remember");
         waitFor("Has a cat called Pixel");
+        // The chosen character's chip shows as chosen.
+        waitUntil(() -> node("selected", true) != null && node("selected", true).findByText("Nova") != null);
 
         type(1, "Plays the cello");
         remember("Nova will remember it.");
