@@ -468,6 +468,19 @@ class ChatViewModel(
         chatScope.launch { repository.engine.observeChat(chatId).filterNotNull().collect(ChatEventHandler(this@ChatViewModel, 0)) }
         chatScope.launch { repository.engine.frames.collect(ChatEventHandler(this@ChatViewModel, 2)) }
         chatScope.launch { snapshotFlow { draftTextFlow.value }.collect(ChatEventHandler(this@ChatViewModel, 3)) }
+        chatScope.launch { repository.engine.wsSession.sent.collect { if (it.conversationId == chatId) takeSent(it) } }
+    }
+
+    /**
+     * A send of this chat went out: the account's free messages and Embers are what its answer says (send label, held send), and a
+     * photo request that was free counts against the page's free ones left (timerOffset, remainingEmbersFlow) until the page reloads.
+     */
+    fun takeSent(sent: MessageSentEvent) {
+        if (sent.balance != null && sent.freeLeft != null) setEmbers((getEmbersState() ?: AccountState2()).copy(used = sent.freeLeft, cap = sent.balance, balance = sent.balance))
+        if (sent.message.kind == "photo_request" && sent.message.cost == 0) {
+            timerOffset.value += 1
+            remainingEmbersFlow.value += 1
+        }
     }
 
     /**
@@ -486,6 +499,8 @@ class ChatViewModel(
         try {
             val page = api.getMessagePage(chatId, null)
             chatInfoFlow.value = page
+            timerOffset.value = 0
+            remainingEmbersFlow.value = 0
             chatDirectionFlow.value = page.chat.type
             messageList.value = page.messages
             messages.value = page.messages

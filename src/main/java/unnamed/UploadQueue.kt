@@ -207,6 +207,8 @@ internal class UploadQueue(
                     result.conversation,
                     result.unreadCount,
                     result.messageCount,
+                    result.balance,
+                    result.freeLeft,
                 )
             )
         } catch (e: CancellationException) {

@@ -64,16 +64,21 @@ interface UploadObserver
 /** Listens to the queue's uploads; UploadQueue keeps it and calls nothing on it. */
 interface UploadListener
 
-/** The server's answer to a queued message: the stored message and, where the answer carries them, the chat's revision, record and counts. */
+/**
+ * The server's answer to a queued message: the stored message and, where the answer carries them, the chat's revision, record and counts,
+ * and the account's Embers (balance) and free messages left after it.
+ */
 class SentMessage(
     @JvmField val message: Message,
     @JvmField val revision: Long? = null,
     @JvmField val conversation: Conversation? = null,
     @JvmField val unreadCount: Int? = null,
     @JvmField val messageCount: Int? = null,
+    @JvmField val balance: Int? = null,
+    @JvmField val freeLeft: Int? = null,
 )
 
-/** A queued message was sent: its chat, the stored message, the record's id (its client id) and what the answer told of the chat. */
+/** A queued message was sent: its chat, the stored message, the record's id (its client id) and what the answer told of the chat and the account. */
 class MessageSentEvent(
     @JvmField val conversationId: String,
     @JvmField val message: Message,
@@ -82,6 +87,8 @@ class MessageSentEvent(
     @JvmField val conversation: Conversation?,
     @JvmField val unreadCount: Int?,
     @JvmField val messageCount: Int?,
+    @JvmField val balance: Int? = null,
+    @JvmField val freeLeft: Int? = null,
 )
 
 /**
@@ -95,15 +102,17 @@ suspend fun sendMessage(api: ApiClient, conversationId: String, type: String, pa
     fun key(kind: String) = entry(kind)?.uploadId
     val askPhoto = type == "photo_request"
     if (payload.replyToId == null && payload.content.target == null && payload.content.entries.none { it.uploadId != null } && !askPhoto) {
-        return SentMessage(api.sendMessage(conversationId, payload.text, clientId).message)
+        return api.sendMessage(conversationId, payload.text, clientId).sent()
     }
     val response = api.httpClient.post(api.buildUrl("/conversations/$conversationId/messages")) {
         api.addAuthHeader(this)
         setBody(OpBody(payload.text, payload.replyToId, payload.content.target, clientId, null, null, askPhoto.takeIf { it }, payload.content.prompt, key("image/"), key("video/"), null, null, key("audio/"), entry("audio/")?.durationMs, null, null, null))
     }
     if (!response.status.isSuccess()) throw api.parseErrorResponse(response)
-    return SentMessage(response.body<SendResult>().message)
+    return response.body<SendResult>().sent()
 }
+
+private fun SendResult.sent() = SentMessage(message, balance = balance, freeLeft = freeLeft)
 
 /** Uploads one file (uploadMediaImpl), telling onProgress the fraction of its bytes sent so far. */
 suspend fun ApiClient.upload(data: ByteArray, mimeType: String, fileName: String, onProgress: (Double) -> Any?, path: String): UploadResult =

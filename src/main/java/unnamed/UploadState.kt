@@ -4,7 +4,8 @@
  * flushing is requested, the engine is online and not closed, UploadState lets the queue's two loops
  * (records with files, and the rest) pick from the store's outbox table; a sent message replaces its
  * local copy, and an unauthorized session ends the engine. A cancelled send's local message goes too;
- * a chat follows its sends in the outbox (uploads), so one the queue gave up on shows as failed.
+ * a chat follows its sends in the outbox (uploads), so one the queue gave up on shows as failed, and the sent ones (sent), whose
+ * answers carry the account's Embers and free messages.
  */
 package unnamed
 
@@ -15,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.conflate
@@ -32,10 +34,13 @@ class UploadState(
     private val isOnline: () -> Boolean,
     end: () -> Unit,
 ) {
+    /** The queue's sent messages, as it publishes them. */
+    val sent = MutableSharedFlow<MessageSentEvent>(extraBufferCapacity = 16)
+
     internal val queue = UploadQueue(api, SecureDatabaseProvider(store), baseDir, scope,
         object : ClickAction { override fun invoke(): Any = clock() },
         object : UploadObserver {},
-        object : EventSink { override fun publish(event: Any?) { scope.launch { store.update((event as MessageSentEvent).message) } } },
+        object : EventSink { override fun publish(event: Any?) { sent.tryEmit(event as MessageSentEvent); scope.launch { store.update(event.message) } } },
         Authenticator { end() })
 
     /** Upload progress (0 to 1) of each message whose files are going up, by client id. */

@@ -551,6 +551,44 @@ public class ChatTest {
         waitUntil(() -> "awake".equals(field(BackendServer.getState().get("conversations", BackendStateKt.str(chat, "id")), "presence")));
     }
 
+    /** Nova costs 5 Embers, the account has a free message and (unknown to the open chat) 5 Embers: each send's answer sets the label and the held send. */
+    @Test
+    public void theChatsWalletFollowsEachSend() throws Exception {
+        BackendServer.getState().prices();
+        BackendServer.getState().patch("config", "pricing", BackendStateKt.obj(new Pair<>("freePerDay", 1)));
+        BackendServer.getState().patch("characters", "ch-1", BackendStateKt.obj(new Pair<>("price", 5)));
+        openChat();
+        waitUntil(() -> host.findByText("Message \u00b7 1 free left") != null);
+        String me = BackendStateKt.str(BackendServer.getState().table("conversations").values().iterator().next(), "owner");
+        BackendServer.getState().patch("users", me, BackendStateKt.obj(new Pair<>("balance", 5)));
+        sendHelloAndWaitForReply();
+        waitUntil(() -> host.findByText("Message \u00b7 5 Embers") != null);
+        type("Second");
+        waitUntil(() -> button("Send") != null);
+        assertTrue(button("Send").click());
+        waitUntil(() -> message("Second") != null);
+        type("Third");
+        waitUntil(() -> button("Out of free messages") != null);
+    }
+
+    /** One free photo request a day at 5 Embers, and no Embers: once the free one is asked, the panel shows the price and a second request opens Get Embers. */
+    @Test
+    public void askForAPhotoFollowsTheFreeOnesLeft() throws Exception {
+        BackendServer.getState().prices();
+        BackendServer.getState().patch("config", "pricing", BackendStateKt.obj(new Pair<>("photoRequests",
+                BackendStateKt.obj(new Pair<>("price", 5), new Pair<>("freePerDay", 1)))));
+        openChat();
+        assertTrue(byClickLabel("Add a photo or app").click());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.clickText("Ask for a photo \u00b7 Free, 1 left today"));
+        waitUntil(() -> messageOfKind("photo_request") != null && message("You said \"Can you send me a photo? \ud83d\udcf8\". Tell me more!") != null);
+        assertTrue(byClickLabel("Add a photo or app").click());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.clickText("Ask for a photo \u00b7 5 Embers"));
+        waitUntil(() -> host.findByText("Get Embers") != null);
+        assertEquals(1, BackendServer.getState().rows("messages", m -> "photo_request".equals(field(m, "kind"))).size());
+    }
+
     /**
      * A message the server refuses (402 insufficient_embers: Nova now costs Embers the account hasn't got) shows as not sent;
      * its Retry opens Get Embers, and a pack bought there (the test's store pays) sends it.
