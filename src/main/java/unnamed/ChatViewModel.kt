@@ -568,12 +568,18 @@ class ChatViewModel(
         chatScope.launch { runCatching { api.setPinned(chatId, message.id, pin) } }
     }
 
-    /** Wakes the sleeping character; the presence the server answers is shown at once. */
+    /**
+     * Wakes the sleeping character; the presence the server answers is shown at once. A wake refused for Embers opens Get Embers
+     * (as a send's Retry does), any other failure shows why.
+     */
     fun wake() {
         chatScope.launch {
             runCatching {
                 api.wakeConversation(chatId).presence?.let { presence.value = it }
                 refreshChat()
+            }.onFailure {
+                if ((it as? ApiException2)?.code in setOf("insufficient_embers", "balance_negative", "costs_embers")) setErrorCode(ErrorCode.OutOfEmbers)
+                else setStatusText(UiHelpers2.errorMessage(it))
             }
         }
     }

@@ -589,6 +589,27 @@ public class ChatTest {
         assertEquals(1, BackendServer.getState().rows("messages", m -> "photo_request".equals(field(m, "kind"))).size());
     }
 
+    /** No free messages nor Embers and Nova asleep: the panel's Wake is refused by the server and opens Get Embers; Nova sleeps on. */
+    @Test
+    public void aWakeRefusedForEmbersOpensGetEmbers() throws Exception {
+        BackendServer.getState().prices();
+        BackendServer.getState().patch("config", "pricing", BackendStateKt.obj(new Pair<>("freePerDay", 0)));
+        BackendServer.getState().patch("characters", "ch-1", BackendStateKt.obj(new Pair<>("price", 5)));
+        openChat();
+        JsonObject chat = BackendServer.getState().table("conversations").values().iterator().next();
+        synchronized (BackendServer.getState().getLock()) {
+            BackendServer.getState().put("conversations", BackendStateKt.with(chat, new Pair<>("presence", "asleep")));
+            BackendServer.getState().emit(BackendStateKt.str(chat, "owner"), "presence", new Pair[]{new Pair<>("conversationId", BackendStateKt.str(chat, "id")),
+                    new Pair<>("presence", "asleep")}, false);
+        }
+        waitUntil(() -> host.findByText("\ud83d\udca4 Asleep") != null);
+        assertTrue(byClickLabel("Add a photo or app").click());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.clickText("Wake them up \u00b7 5 Embers"));
+        waitUntil(() -> host.findByText("You have 0 Embers. Each message to Nova costs 5.") != null);
+        assertEquals("asleep", field(BackendServer.getState().get("conversations", BackendStateKt.str(chat, "id")), "presence"));
+    }
+
     /**
      * A message the server refuses (402 insufficient_embers: Nova now costs Embers the account hasn't got) shows as not sent;
      * its Retry opens Get Embers, and a pack bought there (the test's store pays) sends it.
