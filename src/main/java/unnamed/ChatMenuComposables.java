@@ -1018,9 +1018,9 @@ public abstract class ChatMenuComposables {
             retryTargetId = null;
         }
         // Only the message matching retryTargetId gets the retry entry, placed first. Its price is
-        // resolveMargin over the chat's pricing and the free used and total counts from
-        // emberUsage, both 0 when there is no usage. No chat info gives 0, and 0 yields the Free
-        // label.
+        // resolveMargin over the chat's pricing and the embers state's used and bonus, as the
+        // retry's own check (ChatActionRunner 5) reads them, both 0 when there is no state. No
+        // chat info gives 0, and 0 yields the Free label.
         if (be3.d(messageId, retryTargetId)) {
             MessagePage info = viewModel.getChatState();
             int hotCount;
@@ -1029,7 +1029,7 @@ public abstract class ChatMenuComposables {
                 AccountState2 usage = viewModel.getEmbersState();
                 int used = usage != null ? usage.used : 0;
                 AccountState2 usage2 = viewModel.getEmbersState();
-                hotCount = MessageUtilsKt.resolveMargin(pricing, used, usage2 != null ? usage2.cap : 0);
+                hotCount = MessageUtilsKt.resolveMargin(pricing, used, usage2 != null ? usage2.bonus : 0);
             } else {
                 hotCount = 0;
             }

@@ -610,6 +610,20 @@ public class ChatTest {
         assertEquals("asleep", field(BackendServer.getState().get("conversations", BackendStateKt.str(chat, "id")), "presence"));
     }
 
+    /** Nova costs 4 Embers and the account, its one free message sent, has 50 Embers: Try again on her last line shows what it costs. */
+    @Test
+    public void tryAgainShowsItsPrice() throws Exception {
+        BackendServer.getState().prices();
+        BackendServer.getState().patch("config", "pricing", BackendStateKt.obj(new Pair<>("freePerDay", 1)));
+        BackendServer.getState().patch("characters", "ch-1", BackendStateKt.obj(new Pair<>("price", 4)));
+        openChat();
+        String me = BackendStateKt.str(BackendServer.getState().table("conversations").values().iterator().next(), "owner");
+        BackendServer.getState().patch("users", me, BackendStateKt.obj(new Pair<>("balance", 50)));
+        sendHelloAndWaitForReply();
+        longPress("Nova: " + REPLY);
+        assertNotNull(host.findByText("Try again \u00b7 4 Embers"));
+    }
+
     /**
      * A message the server refuses (402 insufficient_embers: Nova now costs Embers the account hasn't got) shows as not sent;
      * its Retry opens Get Embers, and a pack bought there (the test's store pays) sends it.
