@@ -187,7 +187,9 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
             event.message?.let { putMessage(it, local = false); putInPage(it) }
             event.conversation?.let { conversation ->
                 val old = record(conversation.id)
-                putChat(old?.copy(conversation = conversation) ?: ConversationItem(conversation), if (conversation.archived) "archived" else "chats", event.seq)
+                // The folder the list sync files it under: its archived view, else the requests view while a request is pending.
+                putChat(old?.copy(conversation = conversation) ?: ConversationItem(conversation),
+                    if (conversation.archived) "archived" else if (conversation.pendingRequest == true) "requests" else "chats", event.seq)
             }
             when (event.type) {
                 "message_deleted" -> {

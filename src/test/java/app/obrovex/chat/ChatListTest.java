@@ -165,6 +165,19 @@ public class ChatListTest {
         assertTrue(host.findByText("Archived chats") != null);
     }
 
+    /** A person's request stays in Message requests when its record changes (they write again), not moved to the plain list. */
+    @Test
+    public void requestStaysInMessageRequestsOnItsEvents() throws Exception {
+        signIn();
+        String sam = BackendStateKt.getId(BackendServer.getState().newUser(new Pair<>("displayName", "Sam")));
+        String reqy = BackendStateKt.getId(BackendServer.getState().newChat(uid, List.of(sam), new Pair<>("type", "incoming"), new Pair<>("pendingRequest", true)));
+        launch();
+        waitUntil(() -> host.findByText("Message requests") != null);
+        BackendServer.getState().postMessage(reqy, sam, "Still there?", new Pair[0]);
+        assertTrue(host.clickText("Message requests"));
+        waitUntil(() -> host.findByText("Still there?") != null);
+    }
+
     @Test
     public void acceptingARequestOpensTheChat() throws Exception {
         signIn();
