@@ -507,7 +507,7 @@ object BackendServer {
         on("POST", "/conversations/{id}/clear") {
             val c = mine("conversations")
             s.messagesOf(c.id).forEach { s.table("messages").remove(it.id) }
-            s.put("conversations", c.with("clearedAt" to s.now()))
+            s.put("conversations", c.with("clearedAt" to s.now(), "markedUnread" to false))
             s.emit(uid, "cleared", "conversationId" to c.id, "clearedAt" to s.get("conversations", c.id).str("clearedAt"))
         }
         for (m in listOf("PUT", "DELETE")) on(m, "/conversations/{id}/pins/{mid}") {

@@ -35,6 +35,7 @@ import server.BackendStateKt;
 import unnamed.ApiClient;
 import unnamed.BaseUrlProvider;
 import unnamed.ComposeHostView;
+import unnamed.ConversationList;
 import unnamed.DevLogin;
 import unnamed.LayoutNode;
 import unnamed.ModifierReader;
@@ -231,8 +232,12 @@ public class ChatListTest {
         String nova = BackendStateKt.getId(BackendServer.getState().rows("conversations", c -> true).get(0));
         BackendServer.getState().postMessage(nova, "ch-1", "Unread line", new Pair[0]);
         waitUntil(() -> host.findByText("Unread line") != null);
+        BackendServer.getState().patch("conversations", nova, BackendStateKt.obj(new Pair<>("markedUnread", true)));
         run((s, c) -> api.clearConversation(nova, c));
         waitUntil(() -> host.findByText("Unread line") == null);
+        // The server counts nothing unread either (a chat marked unread, then cleared).
+        ConversationList list = run((s, c) -> api.getConversations(c));
+        assertTrue(list.items.get(0).unreadCount == 0);
         openRowMenu();
         waitUntil(() -> host.findByText("Mark as unread") != null);
         assertNull(host.findByText("Mark as read"));
