@@ -12,10 +12,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 
 /** Runs a suspend body as a launched block: invoke(scope, continuation) like a suspend lambda. */
 abstract class LaunchedBlock : SuspendFunction2<Any?, Any?, Any?> {
@@ -274,13 +271,9 @@ class gt2(@Suppress("UNUSED_PARAMETER") context: ft2?) {
     @JvmField val x = ShareLayer()
 }
 
-/** The share button: hands the card's rendered bitmap to the system share sheet. */
+/** The share card's capture (a suspend () -> Bitmap, as Share and Save image call it): the card's rendered bitmap, none without one. */
 class u51(private val layer: ShareLayer, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Byte) : rj2 {
-    override fun invoke(context: Any?): Any? {
-        val bitmap = layer.bitmap ?: return Unit
-        CoroutineScope(Dispatchers.Main).launch { shareBitmap(context as Context, bitmap) }
-        return Unit
-    }
+    override fun invoke(completion: Any?): Any? = layer.bitmap
 }
 
 /**

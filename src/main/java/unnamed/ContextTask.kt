@@ -1,7 +1,8 @@
-/* A launched block (kind 10): hands the context to onResult (the share card's Share button shares the card with it). */
+/* A launched block (kind 10): the share card's Share button shares what the card's capture (onResult) gives, when it gives a bitmap. */
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
 
 class ContextTask(
@@ -11,6 +12,7 @@ class ContextTask(
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        onResult(context)
+        @Suppress("UNCHECKED_CAST")
+        shareBitmap(context, (onResult as suspend () -> Bitmap?)() ?: return)
     }
 }

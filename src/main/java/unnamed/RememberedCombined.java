@@ -4,7 +4,8 @@
  * ends the selection and puts away the message menu and the action sheet. Kind 11 (SignInHelpers.rememberCallback): reads the Google credential the device holds
  * and hands its id token to the first callback; no credential, or a failure, goes to the second. Kind 12: the relit spark's message button hands the spark to onAction. Kind 13: closes
  * a report sheet; when the report was sent, the target is first
- * handed to onReported.
+ * handed to onReported. Kind 14: the share card's Save image saves what the card's capture gives to the device's
+ * pictures (saveImageToGallery, which says how it went).
  */
 package unnamed;
 
@@ -68,6 +69,13 @@ public final class RememberedCombined implements pj2, Callback, ClickAction, Com
                     onReported.invoke(target);
                 }
                 onDismiss.invoke();
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                // first the scope, second the Context, third the card's capture, fourth the card's profile.
+                android.content.Context context = (android.content.Context) second;
+                Function1 save = cont -> SaveBitmapContinuationKt.saveImageToGallery(context, (Function1) third, (ProfileData) fourth, (kotlin.coroutines.Continuation) cont);
+                Launcher.launch((kotlinx.coroutines.CoroutineScope) first, null, null, new ApiCallTask(save, null, null, null), 3);
                 return Unit.INSTANCE;
             }
             default:

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.media.MediaRecorder;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 
 import java.awt.image.BufferedImage;
@@ -79,11 +82,13 @@ import unnamed.DevLogin;
 import unnamed.LayoutCoordinates;
 import unnamed.LayoutNode;
 import unnamed.LazyItemsState;
+import unnamed.MessageCenter;
 import unnamed.ModifierReader;
 import unnamed.NotificationChannels;
 import unnamed.RecordedElement;
 import unnamed.Rect;
 import unnamed.SecureStorage;
+import unnamed.ShareCardRecorder;
 
 /**
  * A signed-in user opens the chat from the chat list and sends a message; the character's answer
@@ -273,6 +278,27 @@ public class ChatTest {
         String card = host.dump().substring(host.dump().indexOf("Share card for Nova"));
         assertEquals(3, card.split("contentDescription=Remove this message", -1).length - 1);
         assertTrue(card.contains("\"Old 0\"") && card.contains("\"Old 1\"") && card.contains("\"Hello Nova\"") && !card.contains("Tell me more"));
+    }
+
+    /** A line's Share as card, Save image: the card's rendered bitmap goes to the device's Pictures, and the app's message says it was saved. */
+    @Test
+    public void saveImageOfTheShareCard() throws Exception {
+        openChat(1, null);
+        longPress("Nova: Old 0");
+        assertTrue(host.clickText("Share as card"));
+        waitUntil(() -> host.findByText("Save image") != null);
+        // What the device's renderer leaves in the card's layer (this host draws nothing).
+        for (LayoutNode node : nodes()) {
+            for (Object e : ModifierReader.elements(node.appliedModifier)) {
+                if (e instanceof RecordedElement && ((RecordedElement) e).values.length > 0 && ((RecordedElement) e).values[0] instanceof ShareCardRecorder) {
+                    ((ShareCardRecorder) ((RecordedElement) e).values[0]).layer.bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+                }
+            }
+        }
+        assertTrue(host.clickText("Save image"));
+        waitUntil(() -> "Image saved 🖼️".equals(MessageCenter.current.getValue()));
+        ContentValues saved = Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("obrovex-Nova.png", saved.getAsString(MediaStore.Images.Media.DISPLAY_NAME));
     }
 
     /** The row of the message whose text starts with text (in selection mode a tap there toggles it). */
