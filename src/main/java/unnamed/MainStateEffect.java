@@ -1,9 +1,13 @@
 /*
  * Effects of entering the main shell (MainState): kind 0 reloads the account's profile, kind 1 brings
- * the chat list up to date through the account's sync engine.
+ * the chat list up to date through the account's sync engine (a failed load is left to the engine,
+ * which loads the list again after its reconnect).
  */
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -20,6 +24,14 @@ public final class MainStateEffect extends RootTask {
     @Override
     protected RootTask copy(Continuation completion) {
         return new MainStateEffect(state, completion, kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        // A failed load ends here: thrown out of the effect it would end the screen's composition (nothing on it changed again).
+        if (kind == 1 && label == 1 && result instanceof Result.Failure
+                && !(((Result.Failure) result).exception instanceof CancellationException)) return Unit.INSTANCE;
+        return super.invokeSuspend(result);
     }
 
     @Override

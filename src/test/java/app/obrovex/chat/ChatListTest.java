@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -19,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.obrovex.android.MainActivity;
 import server.BackendServer;
+import server.BackendState;
 import server.BackendStateKt;
 import unnamed.ApiClient;
 import unnamed.BaseUrlProvider;
@@ -127,6 +130,26 @@ public class ChatListTest {
             return host.findByText("Nova") != null;
         });
         slowServer.join();
+    }
+
+    /** List fetches that fail at launch (the engine's and the signed-in shell's own) leave the list working: once fetched again, its chat shows. */
+    @Test
+    public void aFailedFirstListLoadShowsTheChatOnceFetchedAgain() throws Exception {
+        signIn();
+        // A chat the app can't read (members not a list) fails every list fetch, until the engine's third socket opens.
+        BackendState s = BackendServer.getState();
+        s.put("conversations", BackendStateKt.obj(new Pair<>("id", "c-bad"), new Pair<>("owner", uid), new Pair<>("members", "none")));
+        s.getListeners().put(uid, new HashSet<>() {
+            private int opened;
+
+            @Override
+            public boolean add(Channel<String> socket) {
+                if (++opened == 3) s.table("conversations").remove("c-bad");
+                return super.add(socket);
+            }
+        });
+        open();
+        waitUntil(() -> host.findByText("Nova") != null);
     }
 
     @Test
