@@ -44,9 +44,11 @@ internal class ChatSyncTask(
                 model.store.observeList("requests")
                     .collect { model.requests.value = it }
             }
-            4 -> { // Waits for the store's initial data before marking the model initialized
+            4 -> { // Waits for the store's initial data, shown in the list, before marking the model initialized
                 // Suspends until the flow produces true, skipping any earlier false values.
                 model.store.initialDataReady.first { it }
+                // The data stays ready for the process: a list made later (a relaunch) waits until kind 0 shows what the store holds.
+                combine(snapshotFlow { model.chats.value }, model.store.observeList("chats")) { shown, stored -> shown == stored }.first { it }
                 model.setInitialized(true)
             }
             5 -> { // Fixed delay before marking the model initialized

@@ -11,9 +11,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Semaphore;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.obrovex.android.MainActivity;
@@ -44,12 +47,14 @@ import unnamed.LayoutNode;
 import unnamed.ModifierReader;
 import unnamed.NotificationChannels;
 import unnamed.SecureStorage;
+import unnamed.SyncEngine;
 
 /** The signed-in chat list and its folders (archived chats, message requests). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListTest {
     private ComposeHostView host;
     private ApiClient api;
+    private ActivityController<MainActivity> controller;
     private String uid;
 
     @Before
@@ -88,8 +93,8 @@ public class ChatListTest {
     }
 
     private void open() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        MainActivity activity = controller.get();
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
@@ -149,6 +154,33 @@ public class ChatListTest {
             }
         });
         open();
+        waitUntil(() -> host.findByText("Nova") != null);
+    }
+
+    /** A relaunch in the same process shows no "No chats yet" while the new list waits for the store's first result. */
+    @Test
+    public void relaunchShowsTheChatWithoutNoChatsYet() throws Exception {
+        signIn();
+        launch();
+        controller.pause().stop().destroy();
+        // The engine's work is held while the new list starts, then again behind the list's jobs, before the store's first result.
+        SyncEngine engine = NotificationChannels.syncEngine;
+        Semaphore starting = new Semaphore(0);
+        Semaphore listed = new Semaphore(0);
+        engine.launchTask(c -> { starting.acquireUninterruptibly(); return Unit.INSTANCE; }, "hold");
+        open();
+        waitUntil(() -> host.findByText("Search") != null);
+        engine.launchTask(c -> { listed.acquireUninterruptibly(); return Unit.INSTANCE; }, "hold");
+        starting.release();
+        try {
+            for (int i = 0; i < 10; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(100);
+                assertNull(host.findByText("No chats yet"));
+            }
+        } finally {
+            listed.release();
+        }
         waitUntil(() -> host.findByText("Nova") != null);
     }
 
