@@ -1,4 +1,7 @@
-/* Stands in for the shrunk toast host the root box draws over every screen: shows Toaster's current message. */
+/*
+ * Stands in for the shrunk toast host the root box draws over every screen: shows MessageCenter's current
+ * message and starts SuspendBlock kind 17 on it, which clears it 4 s later if it is still the current one.
+ */
 package unnamed;
 
 public final class tl4 {
@@ -6,12 +9,19 @@ public final class tl4 {
 
     public void a(int changed, dl2 composer) {
         composer.startReplaceGroup(-1449022106);
-        String message = (String) Toaster.current.getValue();
+        Object message = MessageCenter.current.getValue();
+        boolean changedMessage = composer.h(message);
+        Object clearSlot = composer.O();
+        if (changedMessage || clearSlot == gr0.a) {
+            clearSlot = new SuspendBlock(message, (byte) 17, false);
+            composer.j0(clearSlot);
+        }
+        l48.h(clearSlot, composer, message);
         if (message != null) {
-            h78.b(message, kl7.i(EmptyModifier.INSTANCE, true, null, null, new Callback() {
+            h78.b(message.toString(), kl7.i(EmptyModifier.INSTANCE, true, null, null, new Callback() {
                 @Override
                 public Object c() {
-                    Toaster.dismiss();
+                    MessageCenter.dismiss();
                     return kotlin.Unit.INSTANCE;
                 }
             }, 14), null, null, 1, true, 3, 1, null, composer, 0, 0x1EC);

@@ -1,6 +1,6 @@
 /*
  * The app-wide short message (a toast-like line): show() puts a message up in current, which the
- * root screen shows until dismiss() (or the next message) replaces it.
+ * root screen's toast host (tl4) shows until dismiss(), the next message, or 4 s (SuspendBlock kind 17) replaces it.
  */
 package unnamed
 

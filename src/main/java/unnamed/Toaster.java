@@ -1,10 +1,10 @@
-/* Short messages shown over every screen (the toast host tl4 draws the current one). */
+/* Short messages shown over every screen: another name for MessageCenter, whose current the toast host tl4 draws. */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
 public final class Toaster {
-    public static final MutableState current = new sg4(null);
+    public static final MutableState current = MessageCenter.current;
 
     private Toaster() {
     }

@@ -82,7 +82,6 @@ import unnamed.DevLogin;
 import unnamed.LayoutCoordinates;
 import unnamed.LayoutNode;
 import unnamed.LazyItemsState;
-import unnamed.MessageCenter;
 import unnamed.ModifierReader;
 import unnamed.NotificationChannels;
 import unnamed.RecordedElement;
@@ -280,7 +279,7 @@ public class ChatTest {
         assertTrue(card.contains("\"Old 0\"") && card.contains("\"Old 1\"") && card.contains("\"Hello Nova\"") && !card.contains("Tell me more"));
     }
 
-    /** A line's Share as card, Save image: the card's rendered bitmap goes to the device's Pictures, and the app's message says it was saved. */
+    /** A line's Share as card, Save image: the card's rendered bitmap goes to the device's Pictures, and the app's notice line says it was saved, for 4 s. */
     @Test
     public void saveImageOfTheShareCard() throws Exception {
         openChat(1, null);
@@ -296,9 +295,10 @@ public class ChatTest {
             }
         }
         assertTrue(host.clickText("Save image"));
-        waitUntil(() -> "Image saved 🖼️".equals(MessageCenter.current.getValue()));
+        waitUntil(() -> host.findByText("Image saved 🖼️") != null);
         ContentValues saved = Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("obrovex-Nova.png", saved.getAsString(MediaStore.Images.Media.DISPLAY_NAME));
+        waitUntil(() -> host.findByText("Image saved 🖼️") == null);
     }
 
     /** The row of the message whose text starts with text (in selection mode a tap there toggles it). */
