@@ -364,7 +364,7 @@ public final class InviteFlowContent implements ThreeArgFunction {
                             onEmpty = new EmptyStateAction(accountRef, (byte) 7);
                             composer2.updateRememberedValue(onEmpty);
                         }
-                        EmptyStateViews.render(settingsHolder, (Callback) onEmpty, composer2, 8);
+                        ChatListContent.showEmptyState(settingsHolder, (Callback) onEmpty, composer2, 8);
                         composer2.end(false);
                     } else {
                         // With nothing to show, an empty group keeps the start and end calls

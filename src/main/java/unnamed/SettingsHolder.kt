@@ -52,9 +52,9 @@ class SettingsHolder(@JvmField val store: SyncEngine) {
     }
 
     /** Other names of showsArchived()/showsRequests() (ChatUiUtils). */
-    fun isArchived(): Boolean = folder.value == "archived"
+    fun isArchived(): Boolean = showsArchived()
 
-    fun isMessageRequests(): Boolean = folder.value == "requests"
+    fun isMessageRequests(): Boolean = showsRequests()
 
     /** Flipped to reload the list; the list's load effect is keyed on it. */
     @JvmField

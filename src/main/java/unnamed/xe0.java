@@ -1,8 +1,8 @@
 /*
  * The chat list's lazy content (ChatUiUtils.chatListScreen): on the plain list a search row under
  * the title (opens the search) and the message requests / archived chats rows, then one row per chat of the shown folder (chats, archived or
- * requests: ListItemContent, a tap opens it, a long press its menu) -- or a line saying the folder is empty once
- * the list is initialized.
+ * requests: ListItemContent, a tap opens it, a long press its menu) -- or, once the list is initialized, the folder's
+ * empty state (ChatListContent.showEmptyState; the plain list's "Find someone" opens the Moments tab, EmptyStateAction 7).
  */
 package unnamed;
 
@@ -64,9 +64,7 @@ public final class xe0 implements Function1 {
                 });
         if (records.isEmpty() && Boolean.TRUE.equals(holder.initialized.getValue())) {
             list.item("empty", "empty", (Function3) (scope, c, ch) -> {
-                Widgets.text(StringResources.localize(holder.isArchived() ? "No archived chats"
-                        : holder.isMessageRequests() ? "No message requests" : "No chats yet"), TextStyles.BODY_MEDIUM, null, 0, 0L,
-                        (Composer) c, 0, 0);
+                ChatListContent.showEmptyState(holder, new EmptyStateAction(ref, (byte) 7), (Composer) c, 0);
                 return Unit.INSTANCE;
             });
         }

@@ -113,6 +113,17 @@ public class ChatListTest {
         assertTrue(host.dump(), condition.getAsBoolean());
     }
 
+    /** A new account's empty list points to Moments, and its Find someone opens the Moments tab. */
+    @Test
+    public void anEmptyListsFindSomeoneOpensMoments() throws Exception {
+        DevLogin login = run((s, c) -> new ApiClient(BaseUrlProvider.defaultBaseUrl(), null).createDevSession(c));
+        SecureStorage.put("token", login.token);
+        open();
+        waitUntil(() -> host.findByText("Meet someone in Moments, then say hi here 👋") != null);
+        assertTrue(host.clickText("Find someone"));
+        waitUntil(() -> host.findByText("No moments yet") != null && host.findByText("Find someone") == null);
+    }
+
     /** At launch the list shows no "No chats yet" before it knows the chats: not while the server is slow to answer, then Nova's row. */
     @Test
     public void launchShowsTheChatWithoutNoChatsYet() throws Exception {
