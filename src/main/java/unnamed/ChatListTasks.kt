@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonPrimitive
@@ -103,12 +104,23 @@ object ChatListTasks {
     /**
      * Reloads the list's folders from the server in turn, as the first commit's ActionModeSuspendLambda variant 6 does; not before
      * the store's initial data is ready, so the engine's first full resync (which clears the store) doesn't drop what it wrote.
+     * A folder that fails to load is the list's error (shown with Try again); a reload that loads them all clears it.
      */
     @JvmStatic
     fun reload(holder: SettingsHolder) {
         holder.store.launch {
             holder.store.initialDataReady.first { it }
-            for (folder in listOf("chats", "archived", "requests")) runCatching { holder.store.syncList(folder) }
+            var failure: Exception? = null
+            for (folder in listOf("chats", "archived", "requests")) {
+                try {
+                    holder.store.syncList(folder)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    failure = failure ?: e
+                }
+            }
+            holder.errorMessage.value = failure?.let { UiHelpers2.errorMessage(it) }
         }
     }
 

@@ -87,13 +87,13 @@ class SettingsHolder(@JvmField val store: SyncEngine) {
     @JvmField
     val entries: MutableState<List<DiscoverCharacter>> = mutableStateOf(emptyList())
 
-    /** The list's load error to show (with a retry), null when none. */
+    /** The list's load error to show (with a retry), null when none: ChatListTasks.reload sets it, RetryAction clears it. */
     @JvmField
     val errorMessage: MutableState<String?> = mutableStateOf(null)
 
-    /** True until the list's first load is done. */
+    /** initialized under the name InviteFlowContent tag 1 reads: its empty state shows once the list is known to be empty. */
     @JvmField
-    val loading: androidx.compose.runtime.State<Boolean> = androidx.compose.runtime.derivedStateOf { !initialized.value }
+    val loading: State<Boolean> = initialized
 
     fun setInitialized(value: Boolean) {
         initialized.value = value

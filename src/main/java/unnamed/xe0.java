@@ -1,8 +1,9 @@
 /*
  * The chat list's lazy content (ChatUiUtils.chatListScreen): on the plain list a search row under
  * the title (opens the search) and the message requests / archived chats rows, then one row per chat of the shown folder (chats, archived or
- * requests: ListItemContent, a tap opens it, a long press its menu) -- or, once the list is initialized, the folder's
- * empty state (ChatListContent.showEmptyState; the plain list's "Find someone" opens the Moments tab, EmptyStateAction 7).
+ * requests: ListItemContent, a tap opens it, a long press its menu) -- or, on an empty plain list, InviteFlowContent tag 1
+ * (the load error with Try again, else once the list is initialized its empty state), on an empty folder once initialized
+ * the folder's empty state (ChatListContent.showEmptyState; the plain list's "Find someone" opens the Moments tab, EmptyStateAction 7).
  */
 package unnamed;
 
@@ -23,6 +24,7 @@ public final class xe0 implements Function1 {
     private final SearchState search;
     private final String title;
     private final AccountRef ref;
+    private final AppColors colors;
     private final Function1 chatAction;
     private final MutableState chatToDelete;
     private final MutableState reportSubject;
@@ -35,6 +37,7 @@ public final class xe0 implements Function1 {
         this.search = search;
         this.title = title;
         this.ref = ref;
+        this.colors = colors;
         this.chatAction = chatAction;
         this.chatToDelete = chatToDelete;
         this.reportSubject = reportSubject;
@@ -62,7 +65,10 @@ public final class xe0 implements Function1 {
                             (Function2) (c2, ch2) -> rows.h(scope, index, c2, 0));
                     return Unit.INSTANCE;
                 });
-        if (records.isEmpty() && Boolean.TRUE.equals(holder.initialized.getValue())) {
+        if (records.isEmpty() && !holder.isArchived() && !holder.isMessageRequests()) {
+            // The plain list's load error with Try again, else its empty state: the first commit's body for them.
+            list.item("empty", "empty", new InviteFlowContent(holder, ref, colors, (byte) 1));
+        } else if (records.isEmpty() && Boolean.TRUE.equals(holder.initialized.getValue())) {
             list.item("empty", "empty", (Function3) (scope, c, ch) -> {
                 ChatListContent.showEmptyState(holder, new EmptyStateAction(ref, (byte) 7), (Composer) c, 0);
                 return Unit.INSTANCE;

@@ -124,6 +124,23 @@ public class ChatListTest {
         waitUntil(() -> host.findByText("No moments yet") != null && host.findByText("Find someone") == null);
     }
 
+    /** An empty list whose archived chats fail to load shows why with Try again; once the server can answer, Try again loads them. */
+    @Test
+    public void aFailedFolderLoadShowsTryAgain() throws Exception {
+        DevLogin login = run((s, c) -> new ApiClient(BaseUrlProvider.defaultBaseUrl(), null).createDevSession(c));
+        SecureStorage.put("token", login.token);
+        BackendState s = BackendServer.getState();
+        // An archived chat the app can't read (members not a list) fails the archived folder's fetch.
+        s.put("conversations", BackendStateKt.obj(new Pair<>("id", "c-bad"), new Pair<>("owner", s.uidOf(login.token)),
+                new Pair<>("archived", true), new Pair<>("members", "none")));
+        open();
+        waitUntil(() -> host.findByText("Can't reach Obrovex. Check your connection and try again.") != null
+                && host.findByText("No chats yet") == null);
+        s.patch("conversations", "c-bad", BackendStateKt.obj(new Pair<>("members", List.of(s.participant("ch-1")))));
+        assertTrue(host.clickText("Try again"));
+        waitUntil(() -> host.findByText("Archived chats") != null && host.findByText("Try again") == null);
+    }
+
     /** At launch the list shows no "No chats yet" before it knows the chats: not while the server is slow to answer, then Nova's row. */
     @Test
     public void launchShowsTheChatWithoutNoChatsYet() throws Exception {
