@@ -123,14 +123,19 @@ public class LayoutNode extends TreeNode {
         return appliedModifier != null && ModifierReader.click(appliedModifier);
     }
 
-    /** The first node at or under this one whose text contains text, or null. */
+    /** The first node at or under this one whose text is text, else the first whose text contains it, or null. */
     public LayoutNode findByText(String text) {
+        LayoutNode exact = find(text, true);
+        return exact != null ? exact : find(text, false);
+    }
+
+    private LayoutNode find(String text, boolean exact) {
         String own = text();
-        if (own != null && own.contains(text)) {
+        if (own != null && (exact ? own.equals(text) : own.contains(text))) {
             return this;
         }
         for (LayoutNode child : children) {
-            LayoutNode found = child.findByText(text);
+            LayoutNode found = child.find(text, exact);
             if (found != null) {
                 return found;
             }
