@@ -218,13 +218,13 @@ public final class ComposeLambda implements SuspendFunction2 {
                int compositeKeyHashCode = Long.hashCode(composer.compositionKey);
                PersistentCompositionLocalMap localMap = composer.currentLocals();
                Modifier modifier = ComposedKt.materialize(composer, padding);
-               composer.startDefaults();
+               composer.startReusableNode();
                // A new node is created only while inserting. On recomposition the existing node is
                // kept, and only the values set below are written to it.
                if (composer.inserting) {
                   composer.createNode(Colors.DEFAULT_FACTORY);
                } else {
-                  composer.endDefaults();
+                  composer.useNode();
                }
 
                // The measure policy, locals, key hash and modifier are applied in this order to

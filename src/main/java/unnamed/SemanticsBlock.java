@@ -1,4 +1,4 @@
-/* Semantics blocks of the wallet's balance cards (kinds 12 and 13): they set nothing, so the merged card reads as its texts. */
+/* Semantics blocks of the wallet's balance cards (kinds 12 and 13): they set nothing, so the merged card reads as its texts; kind 26 marks the consent dialog's title a heading. */
 package unnamed;
 
 import kotlin.Unit;
@@ -12,6 +12,7 @@ public final class SemanticsBlock implements UnaryFunction {
 
     @Override
     public Object invoke(Object receiver) {
+        if (kind == 26) SemanticsEdits.markGroup((SemanticsReceiver) receiver);
         return Unit.INSTANCE;
     }
 }

@@ -137,6 +137,17 @@ public class SignUpTest {
         assertEquals("false", field("needsSetup"));
     }
 
+    /** The consent row's Learn more opens the consent dialog (its title a heading, as the gate's own title is) and Done closes it. */
+    @Test
+    public void consentLearnMoreOpensTheDialog() throws Exception {
+        start(new Pair<>("needsReview", true), new Pair<>("needsSetup", true));
+        click("Learn more");
+        waitFor("Your consent for chats");
+        assertEquals(Boolean.TRUE, ModifierReader.semantics(host.findByText("Your consent for chats").appliedModifier).get("heading"));
+        click("Done");
+        waitUntil(() -> host.findByText("Your consent for chats") == null);
+    }
+
     @Test
     public void signUpResumedAtTheBirthdayGoesOnToKeepTalking() throws Exception {
         start(new Pair<>("isRegistered", false), new Pair<>("pendingField", "birthday"));
