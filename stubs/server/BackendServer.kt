@@ -271,14 +271,19 @@ object BackendServer {
             val mine = s.rows("characters") { it.str("creatorId") == uid }
             val ids = mine.map { it.id }.toSet()
             val chats = s.rows("conversations") { c -> c.objs("members").any { it.id in ids } }
+            val follows = s.rows("follows") { it.str("target") in ids }
+            fun people(cs: List<JsonObject>) = cs.flatMap { c -> c.objs("members").filter { it.id !in ids && it.str("kind") != "character" }.map { it.id } }.toSet().size
             obj("total" to earned.sumOf { it.int("amount") }, "points" to earned.groupBy { it.str("createdAt")!!.take(10) }
                 .map { (date, rows) -> obj("date" to date, "total" to rows.sumOf { it.int("amount") }) },
                 "paidMessages" to earned.size, "gifts" to s.rows("gifts") { (it["recipient"] as? JsonObject)?.str("id") in ids }.size,
-                "newFollowers" to s.rows("follows") { it.str("target") in ids }.size,
+                "newFollowers" to follows.size,
                 "activeSparks" to chats.count { (it["spark"] as? JsonObject)?.str("state") == "lit" },
-                "peopleWhoChat" to chats.flatMap { c -> c.objs("members").filter { it.id !in ids && it.str("kind") != "character" }.map { it.id } }.toSet().size,
+                "peopleWhoChat" to people(chats),
                 "badges" to mine.flatMap { it.strings("badges") }.distinct(),
-                "characters" to mine.map { s.characterView(it, uid) }, "spotlight" to s.spotlight())
+                // Each character's line counts its own of the same rows (an earning names the character it was paid for).
+                "characters" to mine.map { ch -> s.characterView(ch, uid).with("followers" to follows.count { it.str("target") == ch.id },
+                    "messages" to earned.count { it.str("characterId") == ch.id }, "chatters" to people(chats.filter { c -> c.objs("members").any { it.id == ch.id } })) },
+                "spotlight" to s.spotlight())
         }
         on("DELETE", "/me/photos/{id}") { s.put("users", me().with("photos" to me().strings("photos") - p("id"))) }
         // A person by id or by @handle (the person sheet looks people up by handle).
@@ -497,8 +502,8 @@ object BackendServer {
                 *listOfNotNull(kind?.let { "kind" to it.second }, ("kind" to "photo_request").takeIf { askPhoto }, body.str("offer")?.let { "offer" to it }, key?.let { "media" to obj("key" to it, "url" to "$base/v1/media/$it") },
                     key?.takeIf { kind?.second == "voice" }?.let { "voice" to obj("url" to "$base/v1/media/$it", "durationMs" to body["durationMs"]) }).toTypedArray())
             if (dup == null) {
-                c.objs("members").mapNotNull { s.table("characters")[it.id]?.str("creatorId") }.filter { it != uid && charge.int("cost") > 0 }
-                    .forEach { s.add("transactions", "t", "userId" to it, "type" to "earn", "amount" to charge.int("cost")) }
+                c.objs("members").mapNotNull { m -> s.table("characters")[m.id]?.str("creatorId")?.let { it to m.id } }.filter { it.first != uid && charge.int("cost") > 0 }
+                    .forEach { (creator, ch) -> s.add("transactions", "t", "userId" to creator, "type" to "earn", "amount" to charge.int("cost"), "characterId" to ch) }
                 s.replyLater(c.id, m.str("body")!!, body.str("target"))
             }
             val u = me()

@@ -118,16 +118,21 @@ public class CreatorJobsTest {
         assertTrue(host.dump(), host.findByText("My balcony garden") == null && host.findByText("Delete moment") == null);
     }
 
-    /** Job 42: the creator dashboard (Me, Creator dashboard) shows the earnings the server holds for the account, its counts and its characters' badges. */
+    /** Job 42: the creator dashboard (Me, Creator dashboard) shows the earnings the server holds for the account, its counts and its characters' badges;
+     *  a character's line counts its own followers, paid messages and people who chatted. */
     @Test
     public void dashboardShowsTheEarnings() throws Exception {
         UserProfile me = run((s, c) -> api.getCurrentUser(c));
         for (int amount : new int[] {40, 2}) {
             BackendServer.getState().add("transactions", "t", new Pair[] {new Pair<>("userId", me.id), new Pair<>("type", "earn"),
-                    new Pair<>("amount", amount)}, BackendStateKt.obj());
+                    new Pair<>("amount", amount), new Pair<>("characterId", amount == 40 ? "ch-9" : null)}, BackendStateKt.obj());
         }
         BackendServer.getState().put("characters", BackendStateKt.obj(new Pair<>("id", "ch-9"), new Pair<>("creatorId", me.id),
-                new Pair<>("badges", List.of("Rising star"))));
+                new Pair<>("displayName", "Mira"), new Pair<>("badges", List.of("Rising star"))));
+        BackendServer.getState().put("follows", BackendStateKt.obj(new Pair<>("id", "u-7>ch-9"), new Pair<>("owner", "u-7"), new Pair<>("target", "ch-9")));
+        BackendServer.getState().put("conversations", BackendStateKt.obj(new Pair<>("id", "c-7"), new Pair<>("owner", "u-7"), new Pair<>("type", "group"),
+                new Pair<>("members", List.of(BackendStateKt.obj(new Pair<>("id", "ch-9"), new Pair<>("kind", "character")),
+                        BackendStateKt.obj(new Pair<>("id", "u-8"), new Pair<>("kind", "user"))))));
         ComposeHostView host = start();
         click(host, "Me");
         click(host, "Creator dashboard");
@@ -136,6 +141,10 @@ public class CreatorJobsTest {
         waitFor(host, "Paid messages");
         assertEquals("2", host.findByText("Paid messages").parent.parent.children.get(1).text());
         waitFor(host, "Rising star");
+        waitFor(host, "1 followers");
+        waitFor(host, "1 people chatted");
+        // The count above the card's status is the character's paid messages (the account's are 2).
+        assertEquals("1", host.findByText("Only you").parent.children.get(0).text());
     }
 
     /** Job 42: a character put in Spotlight from the dashboard shows there as running; a buy the server refuses (bought meanwhile on another device) says why. */
