@@ -4,7 +4,7 @@
  * pages in place (notifications with quiet hours, replies, appearance, privacy with blocked, devices, profile visibility and
  * the gifts I send, storage, app lock, Download my data, account deletion), then Sign out, which asks first (AccountDialogs).
  * The shown settings and their SettingsUpdater are kept here for every page; the page is the
- * account's settingsPage, and a page's back returns to the list.
+ * account's settingsPage, and a page's back (on screen or the device's) returns to the list.
  */
 package unnamed;
 
@@ -44,6 +44,9 @@ public final class yb8 {
         Callback back = open(page, HOME);
         int shown = (Integer) page.getValue();
         c.startReplaceGroup(shown); // each page its own group, so its remembered values and effects go with it
+        if (shown != HOME) { // the device's Back does what the page's own Back does; the list registers none, so Back leaves Me
+            a78.a(true, shown == DEVICES || shown == BLOCKED ? open(page, PRIVACY) : back, c, 0, 0);
+        }
         if (shown == DEVICES) {
             DeviceUiUtils.DeviceSessionsSection(ref, open(page, PRIVACY), (UiComposer) c, 0);
         } else if (shown == BLOCKED) {

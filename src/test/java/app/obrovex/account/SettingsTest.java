@@ -51,6 +51,7 @@ public class SettingsTest {
     private UserProfile me;
     private String token;
     private ComposeHostView host;
+    private MainActivity activity;
 
     @Before
     public void signIn() throws Exception {
@@ -108,7 +109,7 @@ public class SettingsTest {
 
     /** Starts the app signed in and opens the settings list from the Me button. */
     private void showSettings() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         click("Me");
     }
@@ -174,6 +175,23 @@ public class SettingsTest {
         waitUntil(() -> "following".equals(BackendStateKt.str(BackendServer.getState().doc(me.id, "privacy"), "whoCanMessage")));
         click("Blocked");
         waitUntil(() -> shown("Nova") != null);
+    }
+
+    /** Issue 51: the device's Back goes back as a page's own Back does (Blocked to Privacy, Privacy to the list), then leaves Me, which opens on its list again. */
+    @Test
+    public void deviceBackReturnsToTheList() throws Exception {
+        showSettings();
+        click("Privacy");
+        click("Blocked");
+        waitUntil(() -> shown("People I follow") == null);
+        activity.onBackPressed();
+        waitUntil(() -> shown("People I follow") != null);
+        activity.onBackPressed();
+        waitUntil(() -> shown("Delete my account") != null);
+        activity.onBackPressed();
+        waitUntil(() -> shown("Moments") != null && shown("Delete my account") == null);
+        click("Me");
+        waitUntil(() -> shown("Delete my account") != null);
     }
 
     /** Job 51: Privacy's Devices signed in lists the other session; "Sign out all other devices" and its Sign out end it on the server. */
