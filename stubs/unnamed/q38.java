@@ -1,7 +1,8 @@
 /*
  * Stands in for Compose UI's Dialog under a shrunk name: a(onDismissRequest, properties, content).
  * The stand-in host has no windows, so the dialog's content is a box node in the tree, marked with
- * the semantics "dialog" (true) and "onDismiss" (the dismiss request).
+ * the semantics "dialog" (true) and "onDismiss" (the dismiss request). While it shows, the device's
+ * Back goes to the dismiss request (a78, added after the handlers under it, takes it first).
  */
 package unnamed;
 
@@ -16,6 +17,7 @@ public final class q38 {
 
     public static void a(pj2 onDismissRequest, Object properties, Object content, Composer composer, int changed) {
         composer.startReplaceGroup(1806411150);
+        a78.a(false, onDismissRequest, composer, 0, 1);
         Function1 marks = receiver -> {
             SemanticsReceiver r = (SemanticsReceiver) receiver;
             r.set("dialog", Boolean.TRUE);

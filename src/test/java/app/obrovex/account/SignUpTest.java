@@ -148,6 +148,21 @@ public class SignUpTest {
         waitUntil(() -> host.findByText("Your consent for chats") == null);
     }
 
+    /** The device's Back with sign-up's consent dialog open closes the dialog only: the consent step stays. */
+    @Test
+    public void deviceBackClosesTheConsentDialog() throws Exception {
+        start(new Pair<>("isRegistered", false));
+        click("1990");
+        click("Continue");
+        click("Learn more");
+        waitFor("Your consent for chats");
+        MainActivity activity = (MainActivity) host.getContext();
+        activity.onBackPressed();
+        waitUntil(() -> host.findByText("Your consent for chats") == null);
+        assertNotNull(host.dump(), host.findByText("What's your name?"));
+        assertFalse(activity.isFinishing());
+    }
+
     @Test
     public void signUpResumedAtTheBirthdayGoesOnToKeepTalking() throws Exception {
         start(new Pair<>("isRegistered", false), new Pair<>("pendingField", "birthday"));
