@@ -272,7 +272,9 @@ object BackendServer {
             val ids = mine.map { it.id }.toSet()
             val chats = s.rows("conversations") { c -> c.objs("members").any { it.id in ids } }
             val follows = s.rows("follows") { it.str("target") in ids }
-            fun people(cs: List<JsonObject>) = cs.flatMap { c -> c.objs("members").filter { it.id !in ids && it.str("kind") != "character" }.map { it.id } }.toSet().size
+            // The people who chat with a character: each chat's owner and its person members, once each, the creator aside.
+            fun people(cs: List<JsonObject>) = cs.flatMap { c -> listOfNotNull(c.str("owner")) +
+                c.objs("members").filter { it.id !in ids && it.str("kind") != "character" }.map { it.id } }.toSet().minus(uid).size
             obj("total" to earned.sumOf { it.int("amount") }, "points" to earned.groupBy { it.str("createdAt")!!.take(10) }
                 .map { (date, rows) -> obj("date" to date, "total" to rows.sumOf { it.int("amount") }) },
                 "paidMessages" to earned.size, "gifts" to s.rows("gifts") { (it["recipient"] as? JsonObject)?.str("id") in ids }.size,

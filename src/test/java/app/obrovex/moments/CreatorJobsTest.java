@@ -130,9 +130,12 @@ public class CreatorJobsTest {
         BackendServer.getState().put("characters", BackendStateKt.obj(new Pair<>("id", "ch-9"), new Pair<>("creatorId", me.id),
                 new Pair<>("displayName", "Mira"), new Pair<>("badges", List.of("Rising star"))));
         BackendServer.getState().put("follows", BackendStateKt.obj(new Pair<>("id", "u-7>ch-9"), new Pair<>("owner", "u-7"), new Pair<>("target", "ch-9")));
-        BackendServer.getState().put("conversations", BackendStateKt.obj(new Pair<>("id", "c-7"), new Pair<>("owner", "u-7"), new Pair<>("type", "group"),
-                new Pair<>("members", List.of(BackendStateKt.obj(new Pair<>("id", "ch-9"), new Pair<>("kind", "character")),
-                        BackendStateKt.obj(new Pair<>("id", "u-8"), new Pair<>("kind", "user"))))));
+        // Another account chats with Mira through the app's own call; the creator's own chat with her is no one's.
+        ApiClient other = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
+        DevLogin otherLogin = run((s, c) -> other.createDevSession(c));
+        other.accessToken = otherLogin.token;
+        run((s, c) -> other.createConversation("ch-9", c));
+        run((s, c) -> api.createConversation("ch-9", c));
         ComposeHostView host = start();
         click(host, "Me");
         click(host, "Creator dashboard");
@@ -143,6 +146,7 @@ public class CreatorJobsTest {
         waitFor(host, "Rising star");
         waitFor(host, "1 followers");
         waitFor(host, "1 people chatted");
+        assertEquals("1", host.findByText("People who chat").parent.parent.children.get(1).text());
         // The count above the card's status is the character's paid messages (the account's are 2).
         assertEquals("1", host.findByText("Only you").parent.children.get(0).text());
     }
