@@ -69,7 +69,7 @@ class FlowOperator(
                 // Collection stops early by throwing; only this collector's abort is swallowed.
                 val whileCollector = ForwardingCollector(block as EmitCondition, collector, 1)
                 try {
-                    (delegate as FlowOperator).collect(whileCollector)
+                    (delegate as Flow<Any?>).collect(whileCollector)
                 } catch (e: f) {
                     if (e.s !== whileCollector) {
                         throw e
