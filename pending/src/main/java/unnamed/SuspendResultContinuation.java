@@ -1,6 +1,6 @@
 /*
  * Resumes a suspended call: stores the resume value in result, sets the top bit of label,
- * re-enters SuspendingCall.run with itself, and reports suspension.
+ * re-enters SuspendingCall.run with itself, and returns its result.
  */
 package unnamed;
 
@@ -19,7 +19,6 @@ public final class SuspendResultContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        SuspendingCall.run(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendingCall.run(this);
     }
 }
