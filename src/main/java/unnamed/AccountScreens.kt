@@ -48,7 +48,7 @@ object a88 {
             override val coroutineContext = ref.scope.coroutineContext
         }
         ComposableHelpers.listScreen(StringResources.localized("Invite friends"), onBack, false, null, 0f, null,
-            ChatActionHandler(invite, error, colors, sg4<Any?>(false), copied, showsMe, scope, ref), composer, 0, 0)
+            ChatActionHandler(invite, error, colors, remember(ref) { sg4<Any?>(false) }, copied, showsMe, scope, ref), composer, 0, 0)
     }
 
     /** "Show me on my invite page": saved through PATCH /me/invite, then shown as the server answers. */
