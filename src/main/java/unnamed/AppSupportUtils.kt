@@ -706,6 +706,7 @@ object AppSupportUtils {
             mp.setOnErrorListener(ErrorListener(outputFormatSettings, onStopUrlChange, name))
             mp.prepareAsync()
         } catch (e: Throwable) {
+            mp.release()
             outputFormatSettings.holder = null
             onStopUrlChange()
             return
