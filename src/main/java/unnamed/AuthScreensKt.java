@@ -110,6 +110,12 @@ public final class AuthScreensKt {
             composer.j0(scopeSlot);
         }
         gy0 scope = (gy0) scopeSlot;
+        Object errorSlot = composer.O();
+        if (errorSlot == gr0.a) {
+            errorSlot = StateFactory.mutableStateOf(null);
+            composer.j0(errorSlot);
+        }
+        androidx.compose.runtime.MutableState error = (androidx.compose.runtime.MutableState) errorSlot;
         pj2 next = () -> {
             keepTalking.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
@@ -121,7 +127,12 @@ public final class AuthScreensKt {
             }
             kotlin.jvm.functions.Function1 call = cont -> api.getCurrentUser((kotlin.coroutines.Continuation) cont);
             kotlin.jvm.functions.Function1 done = user -> onSignedIn.invoke(user, Boolean.TRUE);
-            return Launcher.launch(scope, null, null, new ApiCallTask(call, done, failure -> Unit.INSTANCE, null), 3);
+            error.setValue(null);
+            kotlin.jvm.functions.Function1 failed = failure -> {
+                error.setValue(ErrorMessages.messageFor((Throwable) failure));
+                return Unit.INSTANCE;
+            };
+            return Launcher.launch(scope, null, null, new ApiCallTask(call, done, failed, null), 3);
         };
         pj2 close = onBack != null ? onBack : () -> Unit.INSTANCE;
         if (Boolean.TRUE.equals(keepTalking.getValue())) {
@@ -132,6 +143,12 @@ public final class AuthScreensKt {
             };
             SignUpScreens.keepTalkingScreen(api, new SignUpState(null, new SignUpProgress()), false, back, finish,
                     () -> finish.invoke(null, null), back, composer, 0);
+            Object message = error.getValue();
+            composer.startReplaceGroup(message != null ? 1 : 0);
+            if (message != null) {
+                Widgets.text(String.valueOf(message), TextStyles.BODY_MEDIUM, null, 3, ColorUnits.UNSPECIFIED, composer, 0, 4);
+            }
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-2010468237);
             SignUpScreens.birthdayScreen(api, false, close, next, composer, 0);
