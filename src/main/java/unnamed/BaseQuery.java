@@ -4,6 +4,8 @@
 package unnamed;
 
 public abstract class BaseQuery extends SqlQuery {
+    private final java.util.Map<QueryListener, TableObserver> wrappedListeners = new java.util.HashMap<>();
+
     protected BaseQuery(RowMapper mapper) {
         super(mapper);
     }
@@ -21,12 +23,17 @@ public abstract class BaseQuery extends SqlQuery {
 
     @Override
     public final void addListener(QueryListener listener) {
-        addObserver(listener instanceof TableObserver ? (TableObserver) listener : listener::queryResultsChanged);
+        addObserver(listener instanceof TableObserver ? (TableObserver) listener
+                : wrappedListeners.computeIfAbsent(listener, l -> l::queryResultsChanged));
     }
 
     @Override
     public final void removeListener(QueryListener listener) {
-        removeObserver(listener instanceof TableObserver ? (TableObserver) listener : listener::queryResultsChanged);
+        TableObserver observer = listener instanceof TableObserver ? (TableObserver) listener
+                : wrappedListeners.remove(listener);
+        if (observer != null) {
+            removeObserver(observer);
+        }
     }
 
     public final java.util.List fetch() {
