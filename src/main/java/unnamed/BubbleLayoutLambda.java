@@ -24,6 +24,8 @@ public final class BubbleLayoutLambda implements SuspendAction {
             float progress = appear.g();
             layer.setScaleX(0.6f + 0.4f * progress);
             layer.setScaleY(0.6f + 0.4f * progress);
+            float shift = (1f - (0.6f + 0.4f * progress)) * measuredWidth[0] / 2f;
+            layer.setTranslationX(isMine ? shift : -shift);
         }
         return Unit.INSTANCE;
     }
