@@ -49,10 +49,10 @@ public final class CallPricingSerializer implements GeneratedSerializer {
         composite.encodeIntElement(serialDescriptor, 1, callPricing.pricePerMinute);
         // An optional value is written when it is non-zero or when the encoder asks for defaults;
         // for example, freeMinutes 0 is skipped unless shouldWriteDefaults is true.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || freeMinutes != 0) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || freeMinutes != 0) {
             composite.encodeIntElement(serialDescriptor, 2, freeMinutes);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || plusMinutesLeft != 0) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || plusMinutesLeft != 0) {
             composite.encodeIntElement(serialDescriptor, 3, plusMinutesLeft);
         }
         composite.endStructure(serialDescriptor);
