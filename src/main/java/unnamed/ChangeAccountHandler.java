@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,6 +58,8 @@ public final class ChangeAccountHandler extends SuspendLambdaBase implements Fun
                     amountState.setValue(((PriceList) result).officialPrice);
                     noticeState.setValue(null);
             }
+        } catch (CancellationException cancelled) {
+            throw cancelled;
         } catch (Throwable failure) {
             noticeState.setValue(UiHelpers2.errorMessage(failure));
         }
