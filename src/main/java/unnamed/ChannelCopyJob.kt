@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -59,8 +60,11 @@ class ChannelCopyJob(private val type: Int) : suspend (Any?) -> Any? {
                 ChatSession.attach(this.apiClient)
                 try {
                     loadMessages(this.apiClient, this.messages, this.input)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
-                    // a failed load is ignored; the send step still runs
+                    // a failed load stops here; the pending draft is not sent
+                    return Unit
                 }
                 consumePendingMessage(this.input, this.sending, this.messages, this.scope, this.error, this.apiClient, this.pagerState, this.pending, this.stage, this.error2)
                 return Unit
