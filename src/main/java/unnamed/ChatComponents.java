@@ -441,7 +441,7 @@ public abstract class ChatComponents {
             AppColors colors = (AppColors) _c.consume(CompositionLocals.LOCAL_COLORS);
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier rowModifier = Sizing.heightIn(Sizing.fillMaxWidth(base, 1.0F), 62.0F, 0.0F, 2);
-            boolean colorsChanged = _c.changed(colors);
+            boolean colorsChanged = _c.changed(colors) | _c.changedBoolean(highlighted);
             Object drawBehind = _c.rememberedValue();
             UiConstants empty = ComposerDefaults.EMPTY;
             if (colorsChanged || drawBehind == empty) {
