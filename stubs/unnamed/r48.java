@@ -16,7 +16,7 @@ public final class r48 {
         show(Boolean.TRUE.equals(state.c.getValue()), modifier, content, composer);
     }
 
-    public static void c(boolean visible, Modifier modifier, z32 enter, v52 exit, String label, Object content, Composer composer, int changed, int mask) {
+    public static void c(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content, Composer composer, int changed, int mask) {
         show(visible, modifier, content, composer);
     }
 

@@ -341,7 +341,7 @@ object StateCollectors {
 object VisibilityAnimations {
     @JvmStatic
     fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?, content: Any?,
-        composer: Composer, changed: Int, mask: Int) = r48.c(visible, modifier, null, null, label, content, composer, changed, mask)
+        composer: Composer, changed: Int, mask: Int) = r48.c(visible, modifier, enter, exit, label, content, composer, changed, mask)
 
     @JvmStatic
     fun animatedVisibilityPlain(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
