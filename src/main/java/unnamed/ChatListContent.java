@@ -464,9 +464,9 @@ public abstract class ChatListContent {
             ArgCallback onAttach = (ArgCallback) attachValue;
             Boolean enabledKey = enabled;
             Boolean hasPendingReply = viewModel.pendingReply() != null;
-            // The reply effect is rebuilt for a changed viewModel or attach handler, and restarts
-            // when enabled flips or a pending reply appears or goes away.
-            boolean replyInvalid = (viewModelBits == 4 || composer.changed(viewModel)) | composer.changedInstance(onAttach);
+            // The reply effect is rebuilt for a changed viewModel, attach handler or enabled value,
+            // and restarts when enabled flips or a pending reply appears or goes away.
+            boolean replyInvalid = (viewModelBits == 4 || composer.changed(viewModel)) | composer.changedInstance(onAttach) | composer.changedBoolean(enabled);
             Object replyEffect = composer.rememberedValue();
             if (replyInvalid || replyEffect == empty) {
                 replyEffect = new ReplyEffect(enabled, viewModel, onAttach, null);
@@ -1097,7 +1097,7 @@ public abstract class ChatListContent {
     public static String formatCents(int cents) {
         // Example: 1234 cents gives 1234 / 100 = 12 and 1234 % 100 = 34, producing "$12.34"; the
         // cents part is padded to two characters.
-        return "$" + cents / 100 + "." + String.format("%02d", cents % 100);
+        return (cents < 0 ? "-" : "") + "$" + Math.abs(cents / 100) + "." + String.format("%02d", Math.abs(cents % 100));
     }
 
     // Yields the current coroutine; when no dispatch is needed, queued unconfined work runs in place.
