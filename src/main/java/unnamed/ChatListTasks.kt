@@ -21,7 +21,11 @@ object ChatListTasks {
     @JvmStatic
     fun search(holder: SettingsHolder, query: String) {
         val state = holder.searchState
-        if (query.isBlank()) return discover(holder)
+        if (query.isBlank()) {
+            holder.searchLoading.value = false
+            state.loading.value = false
+            return discover(holder)
+        }
         holder.searchLoading.value = true
         state.loading.value = true
         holder.store.launch {
@@ -146,7 +150,7 @@ object ChatListTasks {
                 val id = holder.store.api.createConversation(null, members)
                 holder.store.syncList("chats")
                 onDone(id)
-            }
+            }.onFailure { e -> if (e is Exception && e !is CancellationException) AppToasts.show(UiHelpers2.errorMessage(e)) }
             holder.status.value = null
         }
     }
