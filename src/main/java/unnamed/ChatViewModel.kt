@@ -565,7 +565,9 @@ class ChatViewModel(
     fun togglePin(message: Message) {
         val pin = message.id !in pinnedIds.value
         pinnedIds.value = if (pin) pinnedIds.value + message.id else pinnedIds.value - message.id
-        chatScope.launch { runCatching { api.setPinned(chatId, message.id, pin) } }
+        launchGuarded(StringResources.localized("Couldn't update the pin."), {
+            pinnedIds.value = if (pin) pinnedIds.value - message.id else pinnedIds.value + message.id
+        }) { api.setPinned(chatId, message.id, pin) }
     }
 
     /**
