@@ -464,7 +464,7 @@ public final class ComposableHelpers {
                 ((Function3) content).invoke(LayoutScopes.INSTANCE, composer, 0);
             } else if (block instanceof Function1 && !(block instanceof Function2)) {
                 // A list builder (LazyListScope content, e.g. StoriesSection's rows).
-                LazyLists.emit(composer, EmptyModifier.INSTANCE, (Function1) content);
+                LazyLists.emit(composer, EmptyModifier.INSTANCE, (Function1) block);
             } else {
                 ((Function2) content).invoke(composer, 0);
             }
