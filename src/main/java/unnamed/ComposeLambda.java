@@ -441,11 +441,11 @@ public final class ComposeLambda implements SuspendFunction2 {
                   }
 
                   // While inserting there is nothing to remove. If visibility did not change, the
-                  // current group is dropped. If it did change, pending changes are flushed first
+                  // current group is skipped. If it did change, pending changes are flushed first
                   // and an end-group op is queued, then the slots from group to end are removed.
                   if (!composer.inserting) {
                      if (!changed) {
-                        composer.removeCurrentGroup();
+                        composer.skipToGroupEnd();
                      } else {
                         // group and end are read before removeRange alters the slots, so the range
                         // covers the group as it was when this branch began.
