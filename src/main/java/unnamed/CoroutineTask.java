@@ -484,7 +484,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                 case 16:
                     ResultKt2.throwOnFailure(t);
                     ItemMap map = (ItemMap) this.second;
-                    ((java.util.function.Consumer) this.first).accept(map);
+                    ((Function1) this.first).invoke(map);
                     return Unit.INSTANCE;
                 case 17:
                     ResultKt2.throwOnFailure(t);
