@@ -291,10 +291,10 @@ public abstract class DeviceUiUtils {
             IconData copyIcon = IconsKt.copy;
             String copyLabel = StringResources.getString("Copy");
             long copyTint = appColors.primary;
-            // Copy captures list, selectedIds and selectionState. Its callback is rebuilt when
-            // list's slot reads 32, when the selectedIds instance differs, or when
+            // Copy captures onCopy, list, selectedIds and selectionState. Its callback is rebuilt
+            // when list's slot reads 32, when the selectedIds or onCopy instance differs, or when
             // selectionState's slot reads 4.
-            boolean copyChanged = (iChanged & 112) == 32 | composer.changedInstance(selectedIds) | selectionFlags == 4;
+            boolean copyChanged = (iChanged & 112) == 32 | composer.changedInstance(selectedIds) | selectionFlags == 4 | composer.changedInstance(onCopy);
             Object rememberedCopy = composer.rememberedValue();
             if (copyChanged || rememberedCopy == empty) {
                 CopySelectionAction copyAction = new CopySelectionAction(onCopy, list, selectedIds, selectionState, (byte) 2);
