@@ -51,7 +51,7 @@ public final class FirstOpenSideSerializer implements GeneratedSerializer {
 			compositeEncoder.encodeStringElement(serialDescriptorImpl, 0, string1);
 			// The list is written only if the format asks for defaults or it is not equal to
 			// EmptyLists.EMPTY, so an empty firstReplies is normally left out of the output.
-			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptorImpl, 0) || !java.util.Objects.equals(list1, EmptyLists.EMPTY)) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptorImpl, 1) || !java.util.Objects.equals(list1, EmptyLists.EMPTY)) {
 				compositeEncoder.encodeSerializableElement(
 						serialDescriptorImpl,
 						1,
