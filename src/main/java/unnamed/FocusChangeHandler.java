@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
 
 public final class FocusChangeHandler implements ArgCallback {
@@ -13,7 +14,7 @@ public final class FocusChangeHandler implements ArgCallback {
 
     @Override
     public Object invoke(Object focusState) {
-        focused.setValue(Boolean.TRUE.equals(focusState));
+        focused.setValue(focusState instanceof FocusState ? ((FocusState) focusState).isFocused() : Boolean.TRUE.equals(focusState));
         return Unit.INSTANCE;
     }
 }
