@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun AccountRef.setGiftVisibility(
     gift: Gift,
@@ -21,6 +22,7 @@ internal suspend fun AccountRef.setGiftVisibility(
             // On failure the original gift is restored in both lists, and a localized show or hide
             // error is set.
             GiftScreensKt.replaceGift(successFlow as sg4<Any?>, loadingFlow as sg4<Any?>, gift)
+            if (it is CancellationException) throw it
             errorFlow.value = StringResources.localized(
                 if (showGift) {
                     "Couldn't show the gift."
