@@ -1301,9 +1301,9 @@ public abstract class GroupChatScreensKt {
                 }
                 break;
             case -1436512125:
-                // A message is added only when its id is absent from eventContext.existing; an
-                // update for a known id changes nothing here.
-                if (str3.equals("message_updated") && chatMessage != null && !eventContext.existing.contains(chatMessage.id)) {
+                // The updated message is written to the store whether or not its id is already
+                // in eventContext.existing, so known messages receive the new content.
+                if (str3.equals("message_updated") && chatMessage != null) {
                     chatStore.addMessages(CollectionUtils.listOfSingle(chatMessage));
                     return;
                 }
