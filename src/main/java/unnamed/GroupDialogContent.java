@@ -152,7 +152,7 @@ public final class GroupDialogContent implements ThreeArgFunction {
                             style.textPrimary,
                             Color.TRANSPARENT,
                             false,
-                            confirm,
+                            cancel,
                             comp,
                             384,
                             8
