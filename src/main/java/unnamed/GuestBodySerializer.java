@@ -48,14 +48,14 @@ public final class GuestBodySerializer implements GeneratedSerializer {
         final String firstPick = guestBody.firstPick;
         final Boolean bold = guestBody.bold;
         // character and proof are always written, even when null.
-        structure.encodeSerializableElement(descriptor, 0, stringSerializer, character);
-        structure.encodeSerializableElement(descriptor, 1, ProofSerializer.INSTANCE, guestBody.proof);
+        structure.encodeNullableSerializableElement(descriptor, 0, stringSerializer, character);
+        structure.encodeNullableSerializableElement(descriptor, 1, ProofSerializer.INSTANCE, guestBody.proof);
         // Optional elements are written only when set or when defaults are encoded.
         if (structure.shouldEncodeElementDefault(descriptor, 2) || bold != null) {
-            structure.encodeSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, bold);
+            structure.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, bold);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 3) || firstPick != null) {
-            structure.encodeSerializableElement(descriptor, 3, stringSerializer, firstPick);
+            structure.encodeNullableSerializableElement(descriptor, 3, stringSerializer, firstPick);
         }
         structure.endStructure(descriptor);
     }
@@ -99,21 +99,21 @@ public final class GuestBodySerializer implements GeneratedSerializer {
                         if (elementIndex != 3) {
                             throw new UnknownFieldException(elementIndex);
                         }
-                        firstPick = (String) structure.decodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, firstPick);
+                        firstPick = (String) structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, firstPick);
                         seenMask |= 8;
                     }
                     else {
-                        bold = (Boolean) structure.decodeSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, bold);
+                        bold = (Boolean) structure.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, bold);
                         seenMask |= 4;
                     }
                 }
                 else {
-                    proof = (Proof) structure.decodeSerializableElement(descriptor, 1, ProofSerializer.INSTANCE, proof);
+                    proof = (Proof) structure.decodeNullableSerializableElement(descriptor, 1, ProofSerializer.INSTANCE, proof);
                     seenMask |= 2;
                 }
             }
             else {
-                character = (String) structure.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, character);
+                character = (String) structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, character);
                 seenMask |= 1;
             }
         }
