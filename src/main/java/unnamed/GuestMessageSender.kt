@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -28,8 +29,8 @@ suspend fun guestMessageSender(
     ) {
         val character = request.character
         val characterId = request.characterId
-        // runCatching catches every Throwable, including CancellationException, so a cancelled
-        // send also takes the failure path.
+        // runCatching catches every Throwable, including CancellationException, so the failure
+        // path rethrows a cancellation before anything else.
         runCatching {
             // A fresh random UUID goes with every send.
             val t = UUID.randomUUID().toString()
@@ -57,6 +58,7 @@ suspend fun guestMessageSender(
                     AnalyticsLogger.track("guest_first_typed", mapOf("character" to character.name))
             }
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             if (pendingId.value.isEmpty()) {
                 // Only the first failed text is kept; later failures leave a non-empty value
                 // alone.
