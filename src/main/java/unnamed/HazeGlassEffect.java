@@ -712,7 +712,7 @@ public final class HazeGlassEffect implements GlassEffect {
                                         | (Float.floatToRawIntBits(boundsHeight) & 0xFFFFFFFFL),
                                 PackedOffset.add(renderCoordinates.origin, interactionOffset),
                                 12);
-                        long offsetTintSize = PackedOffset.add(rawSize, interactionOffset);
+                        long offsetTintSize = PackedOffset.add(rawSize, interactionOffset ^ 0x8000000080000000L);
 
                         // minOpacity is clamped into [0, strength], and a negative strength is
                         // treated as 0.
