@@ -308,9 +308,9 @@ public abstract class HeaderUtils {
                 z94 placedModifier = f98.h(base, (rj2) rememberedPlaced);
                 String label = StringResources.localized("%@, open photo", profile.displayName);
                 mj5 role = new mj5(0);
-                // yk is rebuilt only when expanded changes. The photoBounds it captures is the
-                // same remembered state the yv2 modifier receives.
-                boolean clickChanged = expandedFlags == 32;
+                // yk is rebuilt when expanded or onOpenPhoto changes. The photoBounds it captures is
+                // the same remembered state the yv2 modifier receives.
+                boolean clickChanged = expandedFlags == 32 | composer.h(onOpenPhoto);
                 Object rememberedClick = composer.O();
                 if (clickChanged || rememberedClick == empty) {
                     rememberedClick = new yk(onOpenPhoto, photoBounds, expanded, (byte) 7);
