@@ -102,7 +102,14 @@ fun HelplineSection(client: ApiClient, composer: UiComposer, changed: Int) {
             ActionButton(scheme, AppIcons.message, StringResources.localized("Text %@", text), composer, 0)
          }
          composer.endGroup(false)
-         ActionButton(helpline.website.orEmpty(), AppIcons.link, StringResources.localized("Website"), composer, 0)
+         val website = helpline.website
+         if (website == null) {
+            composer.beginReplaceGroup(1485500111)
+         } else {
+            composer.beginReplaceGroup(1485500112)
+            ActionButton(website, AppIcons.link, StringResources.localized("Website"), composer, 0)
+         }
+         composer.endGroup(false)
          Widgets.text(
             StringResources.localized("In danger right now? Call %@.", helpline.emergencyNumber),
             TextStyleSpec.copy(bodyStyle, 0L, 0L, null, null, 0L, null, 3, 0L, 16744447),
