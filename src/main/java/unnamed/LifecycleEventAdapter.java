@@ -2,7 +2,7 @@
  * Adapts several kinds of lifecycle listener to one onStateChanged callback, with the behaviour
  * picked by the type byte fixed at construction. Type 0 forwards each event to a full observer's
  * per-event method and then to an optional second observer held in helper. Type 1 reacts only to
- * ON_START by registering itself and running a dispatcher. Type 2 switches an active-state
+ * ON_START by unregistering itself and running a dispatcher. Type 2 switches an active-state
  * listener on or off. Any other type, including 3 from the class-based constructor, invokes
  * handlers taken from cached per-class callback info. source and helper hold different types in
  * each mode, so the casts in onStateChanged depend on which constructor was used.
@@ -94,7 +94,7 @@ public final class LifecycleEventAdapter
                 // Only ON_START matters in this mode; every other event is ignored.
                 if (event != LifecycleEvent.ON_START) break;
                 LifecycleRegistry registry = (LifecycleRegistry)this.source;
-                registry.addObserver(this);
+                registry.removeObserver(this);
                 ((OnStartDispatcher)this.helper).run();
                 break;
             case 2:
@@ -113,7 +113,7 @@ public final class LifecycleEventAdapter
                         break;
                     case ON_DESTROY:
                         observer.clear();
-                        ((LifecycleRegistry) this.helper).addObserver(this);
+                        ((LifecycleRegistry) this.helper).removeObserver(this);
                 }
                 break;
             default:
