@@ -168,11 +168,11 @@ public final class MessageSerializer implements GeneratedSerializer {
             case 7:
                // The current `replyTo` is passed in as the previous value. If the element appears
                // twice, the decoder receives what was read the first time.
-               replyTo = (ReplyInfo) input.decodeSerializableElement(desc, 7, ReplyInfoSerializer.INSTANCE, replyTo);
+               replyTo = (ReplyInfo) input.decodeNullableSerializableElement(desc, 7, ReplyInfoSerializer.INSTANCE, replyTo);
                mask |= 128;
                break;
             case 8:
-               reaction = (String) input.decodeSerializableElement(desc, 8, StringSerializer.INSTANCE, reaction);
+               reaction = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, reaction);
                mask |= 256;
                break;
             case 9:
@@ -184,19 +184,19 @@ public final class MessageSerializer implements GeneratedSerializer {
                mask |= 1024;
                break;
             case 11:
-               media = (UploadResult) input.decodeSerializableElement(desc, 11, MediaSerializer.INSTANCE, media);
+               media = (UploadResult) input.decodeNullableSerializableElement(desc, 11, MediaSerializer.INSTANCE, media);
                mask |= 2048;
                break;
             case 12:
-               voice = (MessageVoice) input.decodeSerializableElement(desc, 12, MessageVoiceSerializer.INSTANCE, voice);
+               voice = (MessageVoice) input.decodeNullableSerializableElement(desc, 12, MessageVoiceSerializer.INSTANCE, voice);
                mask |= 4096;
                break;
             case 13:
-               gift = (GiftInfo) input.decodeSerializableElement(desc, 13, AttachmentSerializer.INSTANCE, gift);
+               gift = (GiftInfo) input.decodeNullableSerializableElement(desc, 13, AttachmentSerializer.INSTANCE, gift);
                mask |= 8192;
                break;
             case 14:
-               status = (String) input.decodeSerializableElement(desc, 14, StringSerializer.INSTANCE, status);
+               status = (String) input.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, status);
                mask |= 16384;
                break;
             case 15:
@@ -212,27 +212,27 @@ public final class MessageSerializer implements GeneratedSerializer {
                mask |= 131072;
                break;
             case 18:
-               tgSticker = (StickerInfo) input.decodeSerializableElement(desc, 18, TgStickerSerializer.INSTANCE, tgSticker);
+               tgSticker = (StickerInfo) input.decodeNullableSerializableElement(desc, 18, TgStickerSerializer.INSTANCE, tgSticker);
                mask |= 262144;
                break;
             case 19:
-               editedAt = (String) input.decodeSerializableElement(desc, 19, StringSerializer.INSTANCE, editedAt);
+               editedAt = (String) input.decodeNullableSerializableElement(desc, 19, StringSerializer.INSTANCE, editedAt);
                mask |= 524288;
                break;
             case 20:
-               unsentAt = (String) input.decodeSerializableElement(desc, 20, StringSerializer.INSTANCE, unsentAt);
+               unsentAt = (String) input.decodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, unsentAt);
                mask |= 1048576;
                break;
             case 21:
-               editableUntil = (String) input.decodeSerializableElement(desc, 21, StringSerializer.INSTANCE, editableUntil);
+               editableUntil = (String) input.decodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, editableUntil);
                mask |= 2097152;
                break;
             case 22:
-               call = (CallInfo) input.decodeSerializableElement(desc, 22, CallSerializer.INSTANCE, call);
+               call = (CallInfo) input.decodeNullableSerializableElement(desc, 22, CallSerializer.INSTANCE, call);
                mask |= 4194304;
                break;
             case 23:
-               clientId = (String) input.decodeSerializableElement(desc, 23, StringSerializer.INSTANCE, clientId);
+               clientId = (String) input.decodeNullableSerializableElement(desc, 23, StringSerializer.INSTANCE, clientId);
                mask |= 8388608;
                break;
             // An index outside 0 to 23 is passed to `DecodeErrors.unknownIndex`, and no message is
