@@ -74,10 +74,10 @@ public final class MomentBodySerializer implements GeneratedSerializer {
 			} else if (nextIndex == 2) {
 				// The current value is passed back in, so a repeated field is decoded together
 				// with what was already read.
-				template = (String) beginStructure.decodeSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, template);
+				template = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, template);
 				seenMask |= 4;
 			} else if (nextIndex == 3) {
-				mediaKey = (String) beginStructure.decodeSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, mediaKey);
+				mediaKey = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, mediaKey);
 				seenMask |= 8;
 			} else if (nextIndex == 4) {
 				audience = beginStructure.decodeStringElement(descriptor2, 4);
