@@ -103,9 +103,9 @@ public final class NumberValue implements IValue {
         var bd = decimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : decimal.stripTrailingZeros();
         var numberFormat = new DecimalFormat("0E0");
         numberFormat.setRoundingMode(RoundingMode.HALF_UP);
-        // For a positive scale the fraction digits are precision minus one, which keeps every
+        // The fraction digits are precision minus one, which keeps every
         // significant digit. For example, 0.125 has precision 3, giving 1.25E-1.
-        numberFormat.setMinimumFractionDigits(bd.scale() > 0 ? bd.precision() - 1 : bd.scale() - 1);
+        numberFormat.setMinimumFractionDigits(bd.precision() - 1);
         var str = numberFormat.format(bd);
 
         int ePos = str.indexOf("E");
