@@ -168,7 +168,7 @@ public final class ProviderFactory implements Callback {
                         // The helper factory receives the raw key bytes, and the database is
                         // opened with them.
                         SupportSQLiteOpenHelper helper = new SupportOpenHelperFactory(key)
-                                .create(new SupportSQLiteOpenHelper.Configuration(context, schemaCallback));
+                                .create(new SupportSQLiteOpenHelper.Configuration(context, "sync.db", schemaCallback));
                         HelperDriver driver = new HelperDriver(helper, null, 20);
                         return new SyncStore(driver);
                     }

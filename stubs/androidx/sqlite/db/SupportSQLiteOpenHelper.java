@@ -50,6 +50,11 @@ public interface SupportSQLiteOpenHelper extends Closeable {
             this.context = context;
             this.callback = callback;
         }
+
+        public Configuration(Context context, String name, Callback callback) {
+            this(context, callback);
+            this.name = name;
+        }
     }
 
     interface Factory {
