@@ -34,8 +34,8 @@ public final class RepeatableEasing implements FloatEasingSpec {
         // Velocity is the difference between valueAt at clamped and at clamped minus one
         // millisecond, times 1000, giving change per second. At clamped 0, the given initial
         // velocity is returned.
-        float earlier = valueAt(clamped - 1000000, initialValue, targetValue, initialVelocity);
-        return (valueAt(clamped, initialValue, targetValue, initialVelocity) - earlier) * 1000.0f;
+        float earlier = valueAt(this.delayNanos + clamped - 1000000, initialValue, targetValue, initialVelocity);
+        return (valueAt(this.delayNanos + clamped, initialValue, targetValue, initialVelocity) - earlier) * 1000.0f;
     }
 
     @Override
