@@ -62,8 +62,8 @@ public final class RunLengthImageDecoder {
                         runLength = code < 4 ? width : code >> 2;
                         break;
                     }
-                    // When the reader runs out of bits, colorIndex is -1 with a run of 0, so count
-                    // stays 0 and palette is never indexed with -1.
+                    // When the reader runs out of bits, colorIndex is -1 with a run of 0, and the
+                    // field ends there, so palette is never indexed with -1.
                     if (reader.bitsLeft() < 4) {
                         colorIndex = -1;
                         runLength = 0;
@@ -71,6 +71,9 @@ public final class RunLengthImageDecoder {
                     }
                     code = code << 4 | reader.readBits(4);
                     limit <<= 2;
+                }
+                if (colorIndex < 0) {
+                    return;
                 }
                 int count = Math.min(runLength, width - column);
                 if (count > 0) {
