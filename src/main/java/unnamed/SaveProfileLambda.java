@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import java.util.concurrent.CancellationException;
 
 public final class SaveProfileLambda implements Callback {
     public final AccountRef account;
@@ -77,6 +78,8 @@ public final class SaveProfileLambda implements Callback {
                 ResultKt.throwOnFailure(result);
                 action.account.profileState.setValue(result);
                 action.onDone.invoke();
+            } catch (CancellationException cancelled) {
+                throw cancelled;
             } catch (Throwable failure) {
                 MessageCenter.show(UiHelpers2.errorMessage(failure));
             }
