@@ -128,6 +128,9 @@ public final class SceneSheetContent implements Function1 {
             return;
         }
         selected.toggle(id);
+        if (!selected.contains(id) && id.equals(leadIdState.getValue())) {
+            leadIdState.setValue("");
+        }
         errorState.setValue(null);
     }
 }
