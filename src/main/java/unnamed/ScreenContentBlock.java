@@ -298,9 +298,9 @@ public final class ScreenContentBlock implements ThreeArgFunction {
                 int iIntValue7 = (Integer) obj3;
                 boxScope6.getClass();
                 if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 0x11) != 16)) {
-                    // Branch 6 repeats the branch 0 layout with a size modifier of 32, a glyph at
+                    // Branch 6 repeats the branch 0 layout with the same padding, a glyph at
                     // sp 48 and the empty-stories texts.
-                    Modifier columnModifier = SizeModifiers.size(FillModifiers.fillMaxWidth(companion, 1.0F), 32.0F);
+                    Modifier columnModifier = SizeModifiers.paddingSymmetric(FillModifiers.fillMaxWidth(companion, 1.0F), 32.0F, 48.0F);
                     HorizontalAlignment alignment6 = UiStatics.centerHorizontally;
                     ColumnMeasurePolicy columnPolicy6 = ComposeUtils.columnMeasurePolicy(new SpacingSpec(8.0F, true, new Check((byte) 9)), alignment6, composer7, 54);
                     int compoundKeyHash6 = Long.hashCode(composer7.compoundKeyHash);
