@@ -10,6 +10,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
@@ -43,6 +44,7 @@ class SessionLoader(
                 resolveGuestSession(trustedMode, source, client)
             }
         }.getOrElse { error ->
+            if (error is CancellationException) throw error
             // The user stored by the last successful load, if it still decodes.
             val cachedMe = SecureStorage.get("me")?.let { raw ->
                 runCatching { ApiClient.json.decodeFromString(UserProfile.serializer(), raw) }.getOrNull()
