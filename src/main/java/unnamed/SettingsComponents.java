@@ -736,7 +736,7 @@ public abstract class SettingsComponents {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier2 modifierSemantics = SemanticsModifiers.semantics(modifierBackground, false, (ValueCallback) rememberedValue);
-            boolean callbackChanged = (0xe000 & dirty) == 16384;
+            boolean callbackChanged = ((0xe000 & dirty) == 16384) | composer.changed(Integer.valueOf(option));
             Object rememberedChange = composer.rememberedValue();
             if (callbackChanged || rememberedChange == empty) {
                 // DialogValueChange captures option and onValueChange together, and the text field
