@@ -217,7 +217,7 @@ public abstract class StickerPickerKt {
                // A sticker matches when its id equals the query exactly, when its label contains
                // the query, or when its lowercased keywords contain it. For example, keywords
                // "Animal Cat" become "animal cat", which matches the query "cat".
-               if (!candidate.id.equals(needle) && !StringHelpers.contains(candidate.label, needle, false)) {
+               if (!candidate.id.equals(needle) && !StringHelpers.contains(candidate.label.toLowerCase(Locale.ROOT), needle, false)) {
                   String keywords = candidate.keywords.toLowerCase(Locale.ROOT);
                   if (!StringHelpers.contains(keywords, needle, false)) {
                      continue;
@@ -245,7 +245,13 @@ public abstract class StickerPickerKt {
          Function1 queryCallback = (Function1) onQueryChange;
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Widgets.searchBar(queryText, queryCallback, Sizing.fraction(modifier, 1.0F), composer, 432);
-         AnimationState lazyListState = new AnimationState();
+         Object listStateSlot = composer.nextSlot();
+         if (listStateSlot == empty) {
+            listStateSlot = new AnimationState();
+            composer.updateRememberedValue(listStateSlot);
+         }
+
+         AnimationState lazyListState = (AnimationState) listStateSlot;
          Modifier2 listModifier = Sizing.sizeIn(Sizing.fraction(modifier, 1.0F), 0.0F, 420.0F, 1);
          // The list content captures all of these values, so it must be rebuilt when any of them
          // changes, or the list would show stale results.
