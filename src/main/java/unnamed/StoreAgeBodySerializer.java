@@ -81,10 +81,10 @@ public final class StoreAgeBodySerializer implements GeneratedSerializer {
             } else if (index == 1) {
                 // The previous lower value is passed in as the old value when decoding the
                 // element.
-                lower = (Integer) elementDecoder.decodeSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, lower);
+                lower = (Integer) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, lower);
                 seenMask |= 2;
             } else if (index == 2) {
-                upper = (Integer) elementDecoder.decodeSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, upper);
+                upper = (Integer) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, upper);
                 seenMask |= 4;
             } else {
                 if (index != 3) {
