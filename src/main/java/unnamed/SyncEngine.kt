@@ -125,7 +125,7 @@ class SyncEngine(
      */
     private val frameEvents = MutableSharedFlow<WsEvent>(extraBufferCapacity = 64, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val frames: SharedFlow<WsEvent> = frameEvents
-    private val sessionEndedEvents = MutableSharedFlow<Unit>()
+    private val sessionEndedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val sessionEnded: SharedFlow<Unit> = sessionEndedEvents
 
     /**
@@ -422,7 +422,14 @@ class SyncEngine(
                 frameChannel = channel
                 connectionState.value = ConnectionState.Connecting
                 syncJob = scope.launch {
-                    openFrames({ connectionState.value = it }, channel).collect { handleFrames(it) }
+                    try {
+                        openFrames({ connectionState.value = it }, channel).collect { handleFrames(it) }
+                    } finally {
+                        if (syncJob === coroutineContext.job) {
+                            syncJob = null
+                            frameChannel = null
+                        }
+                    }
                 }
             }
         } else if (job != null) {
