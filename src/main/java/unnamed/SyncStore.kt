@@ -80,8 +80,10 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
 
     /** Replaces the stored message with id key by change(message); nothing when it is not stored. */
     suspend fun transform(key: String, change: (Message) -> Message) {
-        val current = load(key) ?: return
-        update(change(current))
+        write {
+            val current = load(key) ?: return@write
+            putMessage(change(current), local = false)
+        }
     }
 
     /** Every chat of the list folder, newest first. */
@@ -200,7 +202,7 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
                         scope.insertChatState(st.copy(messages = st.messages.filter { it.id !in ids }), "chats", 0L)
                     }
                     if (chatId != null) {
-                        val pins = context.pinnedIds[chatId].orEmpty() - event.messageIds.toSet()
+                        val pins = context.pinnedIds[chatId].orEmpty() - ids.toSet()
                         record(chatId)?.let { putChat(it.copy(pinnedIds = pins), folder(chatId), event.seq) }
                     }
                 }
@@ -209,9 +211,9 @@ class SyncStore(@JvmField val driver: DatabaseDriver) {
                     (queries.chatState(chatId).executeAsOneOrNull() as ChatState?)?.let { scope.insertChatState(it.copy(pins = event.pins), "chats", 0L) }
                 }
                 "cleared" -> if (chatId != null) {
-                    exec("DELETE FROM message WHERE conversation_id = ? AND local = 0", chatId)
-                    scope.touch("message")
                     val until = event.clearedAt ?: ""
+                    exec("DELETE FROM message WHERE conversation_id = ? AND local = 0 AND coalesce(created_at, '') <= ?", chatId, until)
+                    scope.touch("message")
                     (queries.chatState(chatId).executeAsOneOrNull() as ChatState?)?.let { st ->
                         scope.insertChatState(st.copy(messages = st.messages.filter { (it.createdAt ?: "") > until }), "chats", 0L)
                     }
