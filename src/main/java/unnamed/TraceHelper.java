@@ -42,12 +42,20 @@ public final class TraceHelper implements Function1 {
             public Object invoke(Object coroutine, Object continuation) {
                 Context context = SecureStorage.context;
                 File target = CacheDirs.fileFor(key);
-                try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(target)) {
+                File partial = new File(target.getPath() + ".tmp");
+                try (InputStream in = context.getContentResolver().openInputStream(uri)) {
                     if (in == null) {
                         return Unit.INSTANCE;
                     }
-                    in.transferTo(out);
+                    try (OutputStream out = new FileOutputStream(partial)) {
+                        in.transferTo(out);
+                    }
                 } catch (java.io.IOException e) {
+                    partial.delete();
+                    return Unit.INSTANCE;
+                }
+                if (!partial.renameTo(target)) {
+                    partial.delete();
                     return Unit.INSTANCE;
                 }
                 Bitmap bitmap = BitmapFactory.decodeFile(target.getPath());
