@@ -94,9 +94,9 @@ public abstract class UiHelpers {
             Widgets.text(message, style, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), 0, 0L, composer, 0, 24);
             String label = StringResources.localized("Update");
             // (dirty & 0xe) == 4 is true only when str was marked changed; the action is rebuilt
-            // then, or when the launcher instance changed, so the button never keeps a stale URL
-            // or launcher.
-            boolean changedLauncher = composer.changedInstance(urlLauncher) | (dirty & 0xe) == 4;
+            // then, or when the launcher or close callback instance changed, so the button never
+            // keeps a stale URL, launcher or close callback.
+            boolean changedLauncher = composer.changedInstance(urlLauncher) | (dirty & 0xe) == 4 | composer.changedInstance(onClose);
             Object remembered = composer.rememberedValue();
             // EMPTY means no value has been remembered in this slot yet, as on first composition.
             if (changedLauncher || remembered == DefaultsHolder.EMPTY) {
