@@ -231,8 +231,17 @@ internal class UploadQueue(
 
     suspend fun handleFailure(upload: UploadEntry, error: ApiException2) {
         when {
-            // Here only the authenticator is notified; the stored record is not rewritten.
-            error.status == 401 -> authenticator.onUnauthorized()
+            // The authenticator is notified and the record is queued again with a backoff.
+            error.status == 401 -> {
+                authenticator.onUnauthorized()
+                reportToUpload(upload) {
+                    it.copy(
+                        status = "queued",
+                        attempts = it.attempts + 1,
+                        nextAttemptAt = clock.now().toEpochMilliseconds() + (it.attempts + 1) * 1_000L,
+                    )
+                }
+            }
             error.status == 426 -> {
                 upgradeRequired = true
                 // Requeued without counting an attempt, since the upgradeRequired flag already
