@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class ValueChangeTask(
@@ -20,6 +21,8 @@ class ValueChangeTask(
     override suspend fun run() {
         try {
             (onChange as suspend (Any?) -> Any?).invoke(value)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             state.value = previous
             onError.invoke(ErrorText.errorMessage(e))
