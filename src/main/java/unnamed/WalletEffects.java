@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
+import java.util.concurrent.CancellationException;
 
 public final class WalletEffects extends SuspendLambdaBase implements BinaryFunction, UnaryFunction {
     public final Object first;
@@ -79,6 +80,9 @@ public final class WalletEffects extends SuspendLambdaBase implements BinaryFunc
                     ((MutableState) second).setValue(((PriceList) result).officialPrice);
             }
         } catch (Throwable failure) {
+            if (failure instanceof CancellationException) {
+                throw (CancellationException) failure;
+            }
             note.setValue(UiHelpers2.errorMessage(failure));
         }
         return Unit.INSTANCE;
