@@ -31,6 +31,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.serialization.json.Json;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.math.RoundingMode;
 import java.time.LocalDate;
@@ -1490,7 +1491,15 @@ public abstract class WalletUtils {
                 if (type == 6 || type == 4) {
                     InputStream is = icon.getUriInputStream(context);
                     if (is != null) {
-                        Bitmap bitmap = BitmapFactory.decodeStream(is);
+                        Bitmap bitmap;
+                        try {
+                            bitmap = BitmapFactory.decodeStream(is);
+                        } finally {
+                            try {
+                                is.close();
+                            } catch (IOException e) {
+                            }
+                        }
                         if (bitmap != null) {
                             IconCompat iconCompat;
                             if (type == 6) {
