@@ -378,12 +378,12 @@ public final class WsEventSerializer implements GeneratedSerializer {
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || wsEvent.recording) {
             beginStructure.encodeBooleanElement(serialDescriptor, 11, wsEvent.recording);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || wsEvent.length != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || wsEvent.length != 0) {
             // encodeIntElement takes the index and value before the descriptor, unlike the other
             // element calls.
             beginStructure.encodeIntElement(serialDescriptor, 12, wsEvent.length);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || wsEvent.refunded != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || wsEvent.refunded != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 13, wsEvent.refunded);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || wsEvent.conversation != null) {
