@@ -43,6 +43,7 @@ public final class pe implements rj2, fi3 {
             layer.setScaleX(zoom);
             layer.setScaleY(zoom);
             layer.setTranslationX(Float.intBitsToFloat((int) (pan >> 32)));
+            layer.setTranslationY(Float.intBitsToFloat((int) (pan & 0xFFFFFFFFL)));
             return Unit.INSTANCE;
         }
         callbacks.react(message, (String) reaction);

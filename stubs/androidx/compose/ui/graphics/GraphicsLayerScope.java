@@ -12,6 +12,10 @@ public interface GraphicsLayerScope {
     default void setTranslationX(float x) {
     }
 
+    /** Vertical offset of the layer (a zoomed photo's pan). */
+    default void setTranslationY(float y) {
+    }
+
     /** Rotation of the layer in degrees (added for the chat input's attach icon). */
     default void setRotationZ(float degrees) {
     }
