@@ -345,7 +345,7 @@ object VisibilityAnimations {
 
     @JvmStatic
     fun animatedVisibilityPlain(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
-        content: Any?, composer: Composer, changed: Int, mask: Int) = r48.c(visible, modifier, null, null, label, content, composer, changed, mask)
+        content: Any?, composer: Composer, changed: Int, mask: Int) = r48.c(visible, modifier, enter, exit, label, content, composer, changed, mask)
 }
 
 object GroupAvatars {
