@@ -468,6 +468,26 @@ public class ChatTest {
         waitUntil(() -> byDescription("You: 🔥") != null && host.findByText("Stickers") == null);
     }
 
+    /** The sticker sheet's search finds a sticker by its name typed in lower case ("sunglasses" for 😎, named Sunglasses). */
+    @Test
+    public void stickerSearchFindsTheNameInAnyCase() throws Exception {
+        openChat();
+        assertTrue(byClickLabel("Add a photo or app").click());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.clickText("Stickers"));
+        waitUntil(() -> host.findByText("😎") != null);
+        // The sheet's search field is the text field described as Search (the chat's input is another).
+        RecordedElement field = null;
+        for (LayoutNode node : nodes()) {
+            for (Object e : ModifierReader.elements(node.appliedModifier)) {
+                if (e instanceof RecordedElement && ((RecordedElement) e).name.equals("textField")
+                        && "Search".equals(ModifierReader.semantics(node.appliedModifier).get("contentDescription"))) field = (RecordedElement) e;
+            }
+        }
+        ((Function1<Object, Object>) field.values[1]).invoke("sunglasses");
+        waitUntil(() -> host.findByText("😀") == null && host.findByText("😎") != null);
+    }
+
     /**
      * Job 28: in a chat with a person, Voice records a note (the test's microphone fills the file) that is sent as a voice message.
      * Delivered, it leaves its sending line, and Play plays it (the host's player is told the file is 4 s long): Pause, the clock, the end.
