@@ -2,6 +2,7 @@ package app.obrovex.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -373,5 +374,17 @@ public class ProfileTest {
         waitFor("Lifeline");
         assertNotNull(host.findByText("Call 988"));
         assertNotNull(host.findByText("In danger right now? Call 911."));
+    }
+
+    /** A crisis line without a website offers no Website button (it would open an empty address). */
+    @Test
+    public void helpWithoutAWebsiteShowsNoWebsiteButton() throws Exception {
+        BackendServer.getState().put("config", BackendStateKt.obj(new Pair<>("id", "crisisLine"), new Pair<>("name", "Lifeline"),
+                new Pair<>("phone", "988")));
+        CachedValueHolder.Companion.setCached(null);
+        start("Me", "Get help now");
+        waitFor("Lifeline");
+        assertNotNull(host.findByText("Call 988"));
+        assertNull(host.findByText("Website"));
     }
 }
