@@ -117,8 +117,8 @@ public final class WsEventSerializer implements GeneratedSerializer {
 
         // Elements may arrive in any order and some not at all; each case stores one value and
         // sets the bit for its own index. For object elements, the value read earlier is handed to
-        // decodeSerializableElement as its last argument, so a repeated index sees the previous
-        // value.
+        // decodeNullableSerializableElement as its last argument, so a repeated index sees the
+        // previous value.
         while (decoding) {
             int decodeElementIndex = decodeStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
@@ -134,21 +134,21 @@ public final class WsEventSerializer implements GeneratedSerializer {
                 case 1:
                     // Example: an input holding only type and seq leaves mask0 = 1 | 2 = 3 and
                     // mask1 = 0, with every other local still at its initial value.
-                    seq = (Long) decodeStructure.decodeSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, seq);
+                    seq = (Long) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, seq);
                     mask0 |= 2;
                     continue;
                 case 2:
-                    at = (String) decodeStructure.decodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, at);
+                    at = (String) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, at);
                     mask0 |= 4;
                     continue;
                 case 3:
-                    conversationId = (String) decodeStructure.decodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, conversationId);
+                    conversationId = (String) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, conversationId);
                     mask0 |= 8;
                     continue;
                 case 4:
                     // Bit values follow 1 << index: message at index 4 sets 16, and gift at index
                     // 20 sets 1048576.
-                    message = (Message) decodeStructure.decodeSerializableElement(serialDescriptor, 4, MessageSerializer.INSTANCE, message);
+                    message = (Message) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 4, MessageSerializer.INSTANCE, message);
                     mask0 |= 16;
                     continue;
                 case 5:
@@ -158,7 +158,7 @@ public final class WsEventSerializer implements GeneratedSerializer {
                     mask0 |= 32;
                     continue;
                 case 6:
-                    messageId = (String) decodeStructure.decodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, messageId);
+                    messageId = (String) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, messageId);
                     mask0 |= 64;
                     continue;
                 case 7:
@@ -166,7 +166,7 @@ public final class WsEventSerializer implements GeneratedSerializer {
                     mask0 |= 128;
                     continue;
                 case 8:
-                    characterId = (String) decodeStructure.decodeSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, characterId);
+                    characterId = (String) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, characterId);
                     mask0 |= 256;
                     continue;
                 case 9:
@@ -176,7 +176,7 @@ public final class WsEventSerializer implements GeneratedSerializer {
                     mask0 |= 512;
                     continue;
                 case 10:
-                    activity = (String) decodeStructure.decodeSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, activity);
+                    activity = (String) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, activity);
                     mask0 |= 1024;
                     continue;
                 case 11:
@@ -192,51 +192,51 @@ public final class WsEventSerializer implements GeneratedSerializer {
                     mask0 |= 8192;
                     continue;
                 case 14:
-                    conversation = (Conversation) decodeStructure.decodeSerializableElement(serialDescriptor, 14, ConversationSerializer.INSTANCE, conversation);
+                    conversation = (Conversation) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 14, ConversationSerializer.INSTANCE, conversation);
                     mask0 |= 16384;
                     continue;
                 case 15:
-                    presence = (String) decodeStructure.decodeSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, presence);
+                    presence = (String) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, presence);
                     mask0 |= 32768;
                     continue;
                 case 16:
-                    wakesAt = (String) decodeStructure.decodeSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, wakesAt);
+                    wakesAt = (String) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, wakesAt);
                     mask0 |= 65536;
                     continue;
                 case 17:
-                    presenceState = (PresenceState) decodeStructure.decodeSerializableElement(serialDescriptor, 17, PresenceStateSerializer.INSTANCE, presenceState);
+                    presenceState = (PresenceState) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 17, PresenceStateSerializer.INSTANCE, presenceState);
                     mask0 |= 131072;
                     continue;
                 case 18:
-                    action = (String) decodeStructure.decodeSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, action);
+                    action = (String) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, action);
                     mask0 |= 262144;
                     continue;
                 case 19:
-                    giftInstanceId = (String) decodeStructure.decodeSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, giftInstanceId);
+                    giftInstanceId = (String) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, giftInstanceId);
                     mask0 |= 524288;
                     continue;
                 case 20:
-                    gift = (Gift) decodeStructure.decodeSerializableElement(serialDescriptor, 20, GiftSerializer.INSTANCE, gift);
+                    gift = (Gift) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 20, GiftSerializer.INSTANCE, gift);
                     mask0 |= 1048576;
                     continue;
                 case 21:
-                    balance = (Integer) decodeStructure.decodeSerializableElement(serialDescriptor, 21, IntSerializer.INSTANCE, balance);
+                    balance = (Integer) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 21, IntSerializer.INSTANCE, balance);
                     mask0 |= 2097152;
                     continue;
                 case 22:
-                    me = (UserProfile) decodeStructure.decodeSerializableElement(serialDescriptor, 22, MeSerializer.INSTANCE, me);
+                    me = (UserProfile) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 22, MeSerializer.INSTANCE, me);
                     mask0 |= 4194304;
                     continue;
                 case 23:
-                    moment = (Moment) decodeStructure.decodeSerializableElement(serialDescriptor, 23, MomentSerializer.INSTANCE, moment);
+                    moment = (Moment) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 23, MomentSerializer.INSTANCE, moment);
                     mask0 |= 8388608;
                     continue;
                 case 24:
-                    momentId = (String) decodeStructure.decodeSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, momentId);
+                    momentId = (String) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, momentId);
                     mask0 |= 16777216;
                     continue;
                 case 25:
-                    comment = (MomentComment) decodeStructure.decodeSerializableElement(serialDescriptor, 25, MomentCommentSerializer.INSTANCE, comment);
+                    comment = (MomentComment) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 25, MomentCommentSerializer.INSTANCE, comment);
                     mask0 |= 33554432;
                     continue;
                 case 26:
@@ -244,29 +244,29 @@ public final class WsEventSerializer implements GeneratedSerializer {
                     mask0 |= 67108864;
                     continue;
                 case 27:
-                    clearedAt = (String) decodeStructure.decodeSerializableElement(serialDescriptor, 27, StringSerializer.INSTANCE, clearedAt);
+                    clearedAt = (String) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 27, StringSerializer.INSTANCE, clearedAt);
                     mask0 |= 134217728;
                     continue;
                 case 28:
-                    sessionId = (String) decodeStructure.decodeSerializableElement(serialDescriptor, 28, StringSerializer.INSTANCE, sessionId);
+                    sessionId = (String) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 28, StringSerializer.INSTANCE, sessionId);
                     mask0 |= 268435456;
                     continue;
                 case 29:
-                    clientId = (String) decodeStructure.decodeSerializableElement(serialDescriptor, 29, StringSerializer.INSTANCE, clientId);
+                    clientId = (String) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 29, StringSerializer.INSTANCE, clientId);
                     mask0 |= 536870912;
                     continue;
                 case 30:
-                    charge = (Charge) decodeStructure.decodeSerializableElement(serialDescriptor, 30, ChargeSerializer.INSTANCE, charge);
+                    charge = (Charge) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 30, ChargeSerializer.INSTANCE, charge);
                     mask0 |= 1073741824;
                     continue;
                 case 31:
-                    freeLeft = (Integer) decodeStructure.decodeSerializableElement(serialDescriptor, 31, IntSerializer.INSTANCE, freeLeft);
+                    freeLeft = (Integer) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 31, IntSerializer.INSTANCE, freeLeft);
                     // Index 31 sets the top bit, which is Integer.MIN_VALUE, so mask0 is negative
                     // whenever freeLeft was read.
                     mask0 |= Integer.MIN_VALUE;
                     continue;
                 case 32:
-                    credit = (Integer) decodeStructure.decodeSerializableElement(serialDescriptor, 32, IntSerializer.INSTANCE, credit);
+                    credit = (Integer) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 32, IntSerializer.INSTANCE, credit);
                     // From index 32 on, the bits go into mask1 as 1 << (index - 32): credit at 32
                     // sets 1 and events at 37 sets 32. Bits 6 and up of mask1 are never set.
                     mask1 |= 1;
@@ -276,15 +276,15 @@ public final class WsEventSerializer implements GeneratedSerializer {
                     mask1 |= 2;
                     continue;
                 case 34:
-                    error = (String) decodeStructure.decodeSerializableElement(serialDescriptor, 34, StringSerializer.INSTANCE, error);
+                    error = (String) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 34, StringSerializer.INSTANCE, error);
                     mask1 |= 4;
                     continue;
                 case 35:
-                    cost = (Integer) decodeStructure.decodeSerializableElement(serialDescriptor, 35, IntSerializer.INSTANCE, cost);
+                    cost = (Integer) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 35, IntSerializer.INSTANCE, cost);
                     mask1 |= 8;
                     continue;
                 case 36:
-                    story = (Story) decodeStructure.decodeSerializableElement(serialDescriptor, 36, StorySerializer.INSTANCE, story);
+                    story = (Story) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 36, StorySerializer.INSTANCE, story);
                     mask1 |= 16;
                     continue;
                 case 37:
