@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import java.util.concurrent.CancellationException;
 
 public final class ConvertGiftAction implements Callback {
     public final GiftItem item;
@@ -68,6 +69,9 @@ public final class ConvertGiftAction implements Callback {
                 action.balance.setValue(((GiftConversion) result).balance);
                 action.selected.setValue(null);
             } catch (Throwable failure) {
+                if (failure instanceof CancellationException) {
+                    throw (CancellationException) failure;
+                }
                 action.error.setValue(UiHelpers2.errorMessage(failure));
             }
             action.busy.setValue(Boolean.FALSE);
