@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import java.util.concurrent.CancellationException;
 
 public final class ConvertGiftTask extends SuspendLambdaBase {
     public final AccountRef account;
@@ -48,6 +49,9 @@ public final class ConvertGiftTask extends SuspendLambdaBase {
             keptState.setValue(kept);
             convertState.setValue(null);
         } catch (Throwable failure) {
+            if (failure instanceof CancellationException) {
+                throw (CancellationException) failure;
+            }
             errorState.setValue(UiHelpers2.errorMessage(failure));
         }
         pendingState.setValue(null);
