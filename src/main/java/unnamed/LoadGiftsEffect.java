@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import java.util.concurrent.CancellationException;
 
 public final class LoadGiftsEffect extends SuspendLambdaBase {
     public final boolean visible;
@@ -60,6 +61,9 @@ public final class LoadGiftsEffect extends SuspendLambdaBase {
                     balanceState.setValue(((WalletSnapshot) result).balance);
             }
         } catch (Throwable failure) {
+            if (failure instanceof CancellationException) {
+                throw (CancellationException) failure;
+            }
             errorState.setValue(UiHelpers2.errorMessage(failure));
         }
         return Unit.INSTANCE;
