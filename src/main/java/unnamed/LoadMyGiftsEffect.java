@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import java.util.concurrent.CancellationException;
 
 public final class LoadMyGiftsEffect extends SuspendLambdaBase {
     public final AccountRef account;
@@ -45,6 +46,9 @@ public final class LoadMyGiftsEffect extends SuspendLambdaBase {
             loadedState.setValue(Boolean.TRUE);
             errorState.setValue(null);
         } catch (Throwable failure) {
+            if (failure instanceof CancellationException) {
+                throw (CancellationException) failure;
+            }
             errorState.setValue(UiHelpers2.errorMessage(failure));
         }
         return Unit.INSTANCE;
