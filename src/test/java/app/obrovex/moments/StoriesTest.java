@@ -178,6 +178,39 @@ public class StoriesTest {
         assertTrue(host.dump(), sheet.findByText("Mara") != null && sheet.findByText("Tom") == null);
     }
 
+    /** Unpicking the cast member the user plays leaves "You play" as a newcomer: the name field shows again. */
+    @Test
+    public void unpickingWhoTheUserPlaysAsksForTheirName() throws Exception {
+        Story story = run((s, c) -> api.createStory("The lighthouse keeper", "Once upon a time, Mara tended the light.", c));
+        BackendServer.getState().patch("stories", story.id, BackendStateKt.obj(new Pair<>("cast",
+                List.of(BackendStateKt.obj(new Pair<>("id", "p-1"), new Pair<>("name", "Mara"))))));
+        SecureStorage.put("token", api.accessToken);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+
+        click(host, "Stories");
+        click(host, "The lighthouse keeper");
+        waitFor(host, "Mara");
+        click(host, "New scene");
+        waitFor(host, "Who's in it");
+        // Pick Mara, play her (the name field goes), then unpick her in the cast list.
+        assertTrue(host.findByText("Who's in it").parent.clickText("Mara"));
+        for (int i = 0; i < 100 && !host.dump().contains("selected=true"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        LayoutNode lead = host.findByText("You play");
+        assertTrue(host.dump(), lead.parent.children.get(lead.parent.children.indexOf(lead) + 1).clickText("Mara"));
+        for (int i = 0; i < 100 && host.findByText("Your name") != null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(host.dump(), host.findByText("\u2713 Mara") != null && host.findByText("Your name") == null);
+        assertTrue(host.findByText("Who's in it").parent.clickText("Mara"));
+        waitFor(host, "Your name");
+    }
+
     /** Reading a priced story charges its price; with too few Embers the server refuses (402) and the Embers sheet opens. */
     @Test
     public void readingAPaidStoryChargesItsPrice() throws Exception {
