@@ -15,6 +15,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public final class ActionDispatcher2 implements NodeInitializer, SuspendAction {
     /**
@@ -72,8 +73,8 @@ public final class ActionDispatcher2 implements NodeInitializer, SuspendAction {
             case 9: {
                 String text = (String) value;
                 // Returns a boxed Long. For example, "hi" gives 500L, while null or text that
-                // qa6.isBlank accepts gives 0L.
-                return text != null && !qa6.isBlank(text) ? 500L : 0L;
+                // StringsKt.isBlank accepts gives 0L.
+                return text != null && !StringsKt.isBlank(text) ? 500L : 0L;
             }
             case 10: {
                 SemanticsReceiver receiver = (SemanticsReceiver) value;

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.text.StringsKt;
 
 public final class ActionTask implements pj2, Callback {
     /**
@@ -204,7 +205,7 @@ public final class ActionTask implements pj2, Callback {
                 String content = (String) text.getValue();
                 receiver.getClass();
                 content.getClass();
-                String trimmed = qa6.g0(content).toString();
+                String trimmed = StringsKt.trim(content).toString();
                 // Text that trims to empty does nothing further.
                 if (trimmed.length() != 0) {
                     String msg;

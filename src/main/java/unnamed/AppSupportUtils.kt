@@ -400,8 +400,8 @@ object AppSupportUtils {
                 // Remaining time once playback has started, total length before
                 val seconds = c14.f((if (started) max(0L, duration - position) else duration) / 1000.0)
                 // With duration 95000 ms, position 20000 ms and playback started, 75.0 is passed
-                // to c14.f. If that yields 75, the label is "1:" followed by qa6.P(2, "15").
-                timeLabel = "${seconds / 60L}:" + qa6.P(2, (seconds % 60L).toString())
+                // to c14.f. If that yields 75, the label is "1:" followed by "15".padStart(2, '0').
+                timeLabel = "${seconds / 60L}:" + (seconds % 60L).toString().padStart(2, '0')
             }
             // The waveform colour comes from backStack through im0.c with 0.35, the same call used
             // with 0.75 for the label colours.

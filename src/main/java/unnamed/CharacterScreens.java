@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static functions and keeps no state of its own; it is abstract, so it cannot be
@@ -452,7 +453,7 @@ public abstract class CharacterScreens {
                             break;
                         }
                         case 3:
-                            if (!qa6.K((String) replySuggestionModel.topic.getValue())) {
+                            if (!StringsKt.isBlank((String) replySuggestionModel.topic.getValue())) {
                                 break;
                             }
                             break notReady;
@@ -1218,7 +1219,7 @@ public abstract class CharacterScreens {
                 // An option is highlighted only when the typed text is blank and selectedIndex
                 // equals its position. With selectedIndex 2, input "" highlights the third option
                 // and input "hey" highlights none, so typed text overrides the pick visually.
-                if (qa6.K((String) mutableFlag.getValue()) && (num = (Integer) replySuggestionModel.selectedIndex.getValue()) != null
+                if (StringsKt.isBlank((String) mutableFlag.getValue()) && (num = (Integer) replySuggestionModel.selectedIndex.getValue()) != null
                         && num.intValue() == i4) {
                     z = true;
                 } else {

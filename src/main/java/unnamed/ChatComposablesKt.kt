@@ -202,7 +202,7 @@ fun MessageBubble(
     n88.h(t94.R, composer, keyHash)
     n88.g(composer, t94.S)
     n88.h(t94.O, composer, materialized)
-    val text = qa6.g0(message.body).toString()
+    val text = message.body.trim()
     val bubbleModifier = o98.h(
       b14.c(d16.l(w94.b, 0.0f, 234.0f, 1), if (mine) im0.b else zi8.d(4293914607L), vj5.a(17.0f)),
       12.0f, 7.0f,

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 
 /**
  * Has only static members and is abstract, so it cannot be instantiated directly; the three tag
@@ -1068,11 +1069,11 @@ public abstract class ChatUiUtils
             {
                 s = null;
             }
-            // If qa6.A rejects the type, the mj2 thrown inside is caught and an fz0 with the
+            // If StringsKt.contains rejects the type, the mj2 thrown inside is caught and an fz0 with the
             // message text and the type is returned instead.
             try
             {
-                if (!qa6.A(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false))
+                if (!StringsKt.contains(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false))
                 {
                     throw new mj2();
                 }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.serialization.json.Json;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static functions with no instance state. All shared state is passed in as sg4 holders
@@ -1471,7 +1472,7 @@ public abstract class GiftScreensKt {
     }
 
     /**
-     * Splits uri.e on '/' and drops empty pieces; a null path gives EmptyListHolder.INSTANCE. qa6.H's result is taken
+     * Splits uri.e on '/' and drops empty pieces; a null path gives EmptyListHolder.INSTANCE. StringsKt.indexOf's result is taken
      * as the piece end, with −1 meaning the rest of the string. For "/a//b": start 0 stops at 0
      * (empty), start 1 gives "a", start 3 is empty, and start 4 finds no slash so end becomes 5
      * and "b" is added.
@@ -1487,7 +1488,7 @@ public abstract class GiftScreensKt {
             // start begins at −1 and is advanced past the previous slash before each search, so
             // the first search starts at 0.
             start++;
-            end = qa6.H(path, '/', start, 4);
+            end = StringsKt.indexOf(path, '/', start, false);
             if (end == -1) {
                 end = path.length();
             }

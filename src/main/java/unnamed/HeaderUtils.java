@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public abstract class HeaderUtils {
 
@@ -855,7 +856,7 @@ public abstract class HeaderUtils {
     /**
      * Derives a cache expiry from a response, and a max-age value takes precedence: the result is
      * the request time plus that many seconds. Otherwise the Expires header is parsed by n81.a. An
-     * Expires that is missing, "0" or accepted by qa6.K gives m71.a(null), and so does any
+     * Expires that is missing, "0" or accepted by StringsKt.isBlank gives m71.a(null), and so does any
      * Throwable from parsing.
      */
     public static xk2 parseCacheExpiry(o53 response) {
@@ -878,7 +879,7 @@ public abstract class HeaderUtils {
         // The directive is split on "=" and bm0.c0 is applied with index 1. A null at any step, or
         // from xa6.z, leaves maxAge null and sends control to the Expires path.
         if (maxAgeHeader != null && (directive = maxAgeHeader.a) != null
-                && (value = (String) bm0.c0(1, qa6.V(directive, new String[]{"="}, 6))) != null) {
+                && (value = (String) bm0.c0(1, StringsKt.split(directive, new String[]{"="}, false, 0))) != null) {
             maxAge = xa6.z(value);
         } else {
             maxAge = null;
@@ -893,7 +894,7 @@ public abstract class HeaderUtils {
         // Reached only when no max-age value could be read.
         String expires = response.a().g("Expires");
         if (expires != null) {
-            if (!expires.equals("0") && !qa6.K(expires)) {
+            if (!expires.equals("0") && !StringsKt.isBlank(expires)) {
                 try {
                     return n81.a(expires);
                 } catch (Throwable e) {
@@ -968,7 +969,7 @@ public abstract class HeaderUtils {
 
     /**
      * Maps each name listed in the response's Vary headers to the request's values for that
-     * header. Every Vary value is split on ",", each piece is passed through qa6.g0, and all
+     * header. Every Vary value is split on ",", each piece is passed through StringsKt.trim, and all
      * pieces are added to names in order. With no Vary header, o22.s is returned.
      */
     public static final Map parseVaryHeaders(o53 response) {
@@ -978,10 +979,10 @@ public abstract class HeaderUtils {
         if (varyValues != null) {
             names = new ArrayList<>();
             for (String value : (Iterable<String>) varyValues) {
-                Iterable parts = qa6.V(value, new String[]{","}, 6);
+                Iterable parts = StringsKt.split(value, new String[]{","}, false, 0);
                 ArrayList trimmed = new ArrayList<>(cm0.e(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    trimmed.add(qa6.g0(part).toString());
+                    trimmed.add(StringsKt.trim(part).toString());
                 }
                 gm0.R(names, trimmed);
             }

@@ -23,6 +23,7 @@ import android.util.Base64;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class MediaCardComponents {
     /**
@@ -447,10 +448,10 @@ public abstract class MediaCardComponents {
             } else {
                 composer.a0(-1021601052);
                 // The whole-second count is split into minutes and remainder. For example, 125000
-                // ms gives 125 s, so minutes 2 and remainder 5, which goes through qa6.P with 2.
+                // ms gives 125 s, so minutes 2 and remainder 5, which goes through StringsKt.padStart with 2.
                 // Any duration under 1000 ms gives 0 and 0.
                 long seconds = duration.longValue() / 1000L;
-                bq0.i(seconds / 60L + ":" + qa6.P(2, String.valueOf(seconds % 60L)), CompositionLocals.textStyle(n58.f(11), bh2.A, 0L, 4),
+                bq0.i(seconds / 60L + ":" + StringsKt.padStart(String.valueOf(seconds % 60L), 2, '0'), CompositionLocals.textStyle(n58.f(11), bh2.A, 0L, 4),
                         o98.g(boxScope.m(modifierCompanion, topStart), 8.0F).d(labelBackground), 0, im0.c, composer, 24576, 8);
                 composer.p(false);
             }
@@ -788,9 +789,9 @@ public abstract class MediaCardComponents {
             // With a display width of 240 and a value of 2.75 read through ls0.h, the pixel width
             // is (int) 660.0 = 660, so "img.jpg" becomes "img.jpg?w=660".
             int pixelWidth = (int) (((gg1) composer.j(ls0.h)).a() * width);
-            // The separator is "&" when qa6.B reports a '?' in the resolved URL, so "img.jpg?v=2"
+            // The separator is "&" when StringsKt.contains reports a '?' in the resolved URL, so "img.jpg?v=2"
             // becomes "img.jpg?v=2&w=660".
-            String separator = qa6.B(resolved, '?') ? "&" : "?";
+            String separator = StringsKt.contains(resolved, '?', false) ? "&" : "?";
             String sized = new StringBuilder(resolved).append(separator).append("w=").append(pixelWidth).toString();
             composer.p(false);
             return sized;

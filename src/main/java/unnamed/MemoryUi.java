@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
 
 /**
  * Abstract and made only of static members, so it is never instantiated; every method takes the
@@ -306,9 +307,9 @@ public abstract class MemoryUi {
             g78.c(group, (rj2) rememberedValue2, describedModifier, false, fieldStyle, keyboardOptions, keyboardActions, true,
                     0, 0, null, null, cursorBrush, null, composer, dirty & 0xe | 0x6180000, 0, 48664);
             composer.p(true);
-            // isBlank comes from qa6.K(group). It decides the button's enabled flag, its
+            // isBlank comes from StringsKt.isBlank(group). It decides the button's enabled flag, its
             // background and its text colour.
-            boolean isBlank = qa6.K(group);
+            boolean isBlank = StringsKt.isBlank(group);
             boolean notBlank = !isBlank;
             // The button background is accent only when group is not blank and selected is true,
             // and surfaceVariant otherwise. notBlank is passed as the enabled flag beside onClick,

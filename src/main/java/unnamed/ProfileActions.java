@@ -10,6 +10,7 @@ package unnamed;
 import java.time.Instant;
 import java.time.ZonedDateTime;
 import java.time.chrono.ChronoZonedDateTime;
+import kotlin.text.StringsKt;
 
 public final class ProfileActions implements Callback {
     /**
@@ -158,10 +159,10 @@ public final class ProfileActions implements Callback {
                 String loadTarget = (String) this.ref3;
                 sg4 loadResultState = (sg4) this.flagB;
                 sg4 loadStatusState = (sg4) this.flagC;
-                // Only a non-empty result from qa6.g0 starts a load. The input is cleared first,
+                // Only a non-empty result from StringsKt.trim starts a load. The input is cleared first,
                 // and the captured text is handed to the coroutine, so a blank input changes
                 // nothing.
-                String text = qa6.g0((String) inputState.getValue()).toString();
+                String text = StringsKt.trim((String) inputState.getValue()).toString();
                 if (text.length() > 0) {
                     inputState.setValue("");
                     x88.j(loadScope, null, null, new LoadCoroutine(loadAccount, loadTarget, text, loadResultState, inputState, loadStatusState, null), 3);
@@ -282,8 +283,8 @@ public final class ProfileActions implements Callback {
                 // The old profile is captured before profileState is replaced. The coroutine later
                 // receives both that snapshot and the new name, bio and detail values.
                 UserProfile profileData = profileAccount.getProfile();
-                String name = qa6.g0((String) nameState.getValue()).toString();
-                String bio = qa6.g0((String) bioState.getValue()).toString();
+                String name = StringsKt.trim((String) nameState.getValue()).toString();
+                String bio = StringsKt.trim((String) bioState.getValue()).toString();
                 UserProfile newProfile = UserProfile.withIdentity(profileData, name, (String) detailState.getValue(), bio);
                 // The new profile is published locally, the dialog callback runs and the log line
                 // is written before the coroutine starts, so they never wait on it.

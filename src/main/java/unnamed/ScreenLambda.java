@@ -16,6 +16,7 @@ import app.obrovex.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the captured values of several composable lambdas; {@code kind} selects which body runs.
@@ -536,10 +537,10 @@ public final class ScreenLambda implements gk2 {
                 }
                 if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                     // The label is produced by invoking the captured fk2 with the composer and 0.
-                    // When qa6.K is true, mb3.c is called with the blank-label message before the
+                    // When StringsKt.isBlank is true, mb3.c is called with the blank-label message before the
                     // field is drawn.
                     String label = (String) stringResource.invoke(composer, 0);
-                    if (qa6.K(label)) {
+                    if (StringsKt.isBlank(label)) {
                         mb3.c("Label must not be blank");
                     }
                     state.getClass();

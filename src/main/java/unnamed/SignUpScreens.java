@@ -21,6 +21,7 @@ import java.nio.ByteBuffer;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static functions and no fields, so all screen state lives in composer slots and in
@@ -607,11 +608,11 @@ public abstract class SignUpScreens {
             }
             boolean canContinue;
             // On step 1, Continue needs a chosen birthday and an age of at least 18. On any other
-            // step it needs termsAccepted, plus a firstName that fails qa6.K when needsName is
+            // step it needs termsAccepted, plus a firstName that fails StringsKt.isBlank when needsName is
             // true. For example, with step 2, terms accepted and no saved name or email, the first
             // name decides the result.
             if (((Number) step.getValue()).intValue() == 1 ? ((Boolean) birthdayChosen.getValue()).booleanValue() && !tooYoung
-                    : ((Boolean) termsAccepted.getValue()).booleanValue() && (!needsName || !qa6.K((String) firstName.getValue()))) {
+                    : ((Boolean) termsAccepted.getValue()).booleanValue() && (!needsName || !StringsKt.isBlank((String) firstName.getValue()))) {
                 canContinue = true;
             } else {
                 canContinue = false;

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Everything is static; the field initializers with values run first in declaration order, and the
@@ -330,10 +331,10 @@ abstract public class SparkPalettes {
             n88.h(t94.O, composer, materialized);
             if (currentName != null) {
                 composer.a0(-892610739);
-                // The initial is the first char of qa6.g0's result, upper-cased with Locale.ROOT
+                // The initial is the first char of StringsKt.trim's result, upper-cased with Locale.ROOT
                 // so it doesn't depend on the device locale; a result "zoe" gives "Z", and an
                 // empty result gives "?".
-                String trimmed = qa6.g0(currentName).toString();
+                String trimmed = StringsKt.trim(currentName).toString();
                 Character firstChar;
                 if (trimmed.length() == 0) {
                     firstChar = null;

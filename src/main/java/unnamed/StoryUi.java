@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 
 public abstract class StoryUi {
     /**
@@ -212,7 +213,7 @@ public abstract class StoryUi {
     }
 
     /**
-     * Shows the upper-cased first character of the text from qa6.g0(name) over a gradient built
+     * Shows the upper-cased first character of the text from StringsKt.trim(name) over a gradient built
      * from colorKey's colors. The box is size on each side, and the letter is set at 0.42 of size.
      * When circle is true the corners are rounded by 0.23 of size; otherwise the box is clipped
      * with vj5.a. For example, size 40 gives a 9.2 radius and 16.8 text.
@@ -233,7 +234,7 @@ public abstract class StoryUi {
             if ((i2 & 8) != 0) {
                 circle = false;
             }
-            String trimmed = qa6.g0(name).toString();
+            String trimmed = StringsKt.trim(name).toString();
             // For example, "anna" gives 'a', which becomes "A", while an empty result keeps "?".
             // Locale.ROOT keeps the upper-casing the same in every device language.
             Character valueOf = trimmed.length() == 0 ? null : Character.valueOf(trimmed.charAt(0));
