@@ -23,6 +23,7 @@ import androidx.compose.runtime.State;
 import org.webrtc.PeerConnection;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
+import kotlin.text.StringsKt;
 
 public final class ActionWrapper implements rj2, Runnable {
     /**
@@ -326,9 +327,9 @@ public final class ActionWrapper implements rj2, Runnable {
                 String uri = (String) this.first;
                 Callback remoteCallback = (Callback) this.second;
                 ((LoadResult) obj).getClass();
-                // remoteCallback runs only when xa6.x matches the uri against neither "file:" nor
+                // remoteCallback runs only when StringsKt.startsWith matches the uri against neither "file:" nor
                 // "content:".
-                if (!xa6.x(uri, "file:", false) && !xa6.x(uri, "content:", false)) {
+                if (!StringsKt.startsWith(uri, "file:", false) && !StringsKt.startsWith(uri, "content:", false)) {
                     remoteCallback.call();
                 }
                 return ou6.a;

@@ -1034,7 +1034,7 @@ public abstract class ChatUiUtils
     }
 
     /**
-     * Six known type strings map to fz0 with a byte code, types passing xa6.x against the public
+     * Six known type strings map to fz0 with a byte code, types passing StringsKt.startsWith against the public
      * key DOM exception name go through xm7.b, and every other type becomes an fz0 holding the
      * type string. A null type makes the string switch throw NullPointerException.
      */
@@ -1057,7 +1057,7 @@ public abstract class ChatUiUtils
             default:
                 break;
         }
-        if (xa6.x(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false))
+        if (StringsKt.startsWith(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false))
         {
             final int y = r01.y;
             String s;
@@ -1112,7 +1112,7 @@ public abstract class ChatUiUtils
             default:
                 break;
         }
-        if (xa6.x(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false))
+        if (StringsKt.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false))
         {
             final int x = pm2.x;
             String s;
@@ -1127,7 +1127,7 @@ public abstract class ChatUiUtils
             // text and the type.
             try
             {
-                if (!xa6.x(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false))
+                if (!StringsKt.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false))
                 {
                     throw new mj2();
                 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class ContentComposable implements gk2 {
     public final byte mode;
     public final boolean flag;
@@ -118,9 +120,9 @@ public final class ContentComposable implements gk2 {
               }
 
               if (composer.R(changed & 1, (changed & 19) == 18 ? false : active)) {
-                  // Passes the text, the xa6.q test of it against -1, the flag, and only the bits
+                  // Passes the text, the StringsKt.endsWith test of it against -1, the flag, and only the bits
                   // of changed under mask 14.
-                  StoryScreens.showNotice(text, xa6.q(text, "-1", false), flag, composer, changed & 14);
+                  StoryScreens.showNotice(text, StringsKt.endsWith(text, "-1", false), flag, composer, changed & 14);
               } else {
                   composer.U();
               }

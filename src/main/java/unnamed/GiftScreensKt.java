@@ -1457,7 +1457,7 @@ public abstract class GiftScreensKt {
 
     /**
      * Returns null when the path has no non-empty segments. Otherwise bm0.f0 receives the
-     * segments, uri.b as separator, and a prefix that is uri.b only when xa6.x(path, separator,
+     * segments, uri.b as separator, and a prefix that is uri.b only when StringsKt.startsWith(path, separator,
      * false) is true. Since pathSegments drops empty pieces, "/a//b" passes only a and b.
      */
     public static final String joinedPath(wv6 uri) {
@@ -1467,7 +1467,7 @@ public abstract class GiftScreensKt {
             return null;
         }
         String path = uri.e;
-        String prefix = !xa6.x(path, separator, false) ? "" : separator;
+        String prefix = !StringsKt.startsWith(path, separator, false) ? "" : separator;
         return bm0.f0(segments, uri.b, prefix, null, null, 60);
     }
 
@@ -1598,7 +1598,7 @@ public abstract class GiftScreensKt {
         // A '%' at or after length−2 cannot start a full escape, so from lastEscapeStart on
         // characters are only copied. For "a%41b": length is 5 and the bound is 3. 'a' is copied,
         // "%41" becomes byte 0x41 with index jumping to 4, 'b' is copied, and at index 5 the three
-        // bytes go to xa6.p.
+        // bytes go to StringsKt.decodeToString.
         int lastEscapeStart = Math.max(0, length - 2);
         int written = 0;
         while (true) {
@@ -1611,7 +1611,7 @@ public abstract class GiftScreensKt {
                     return text;
                 }
                 if (index >= length) {
-                    return xa6.p(buffer, written, 5);
+                    return StringsKt.decodeToString(buffer, 0, written, false);
                 }
             } else if (text.charAt(index) == '%') {
                 int hexStart = index + 1;
@@ -1643,7 +1643,7 @@ public abstract class GiftScreensKt {
         // When the separator yw4.x is not '/', every occurrence is first replaced by '/'. The scan
         // below then only deals with '/', and wv6 keeps the normalized text.
         if (!be3.d(separator, "/")) {
-            normalized = xa6.v(text, separator, "/");
+            normalized = StringsKt.replace(text, separator, "/", false);
         } else {
             normalized = text;
         }

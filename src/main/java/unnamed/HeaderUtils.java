@@ -861,7 +861,7 @@ public abstract class HeaderUtils {
      */
     public static xk2 parseCacheExpiry(o53 response) {
         response.getClass();
-        // Takes the first entry from na8.a(response) whose a value xa6.x matches against "max-age"
+        // Takes the first entry from na8.a(response) whose a value StringsKt.startsWith matches against "max-age"
         // with false; later entries are ignored.
         Iterator iterator = na8.a(response).iterator();
         Object next;
@@ -871,16 +871,16 @@ public abstract class HeaderUtils {
                 break;
             }
             next = iterator.next();
-        } while (!xa6.x(((mz2) next).a, "max-age", false));
+        } while (!StringsKt.startsWith(((mz2) next).a, "max-age", false));
         mz2 maxAgeHeader = (mz2) next;
         String directive;
         String value;
         Long maxAge;
         // The directive is split on "=" and bm0.c0 is applied with index 1. A null at any step, or
-        // from xa6.z, leaves maxAge null and sends control to the Expires path.
+        // from StringsKt.toLongOrNull, leaves maxAge null and sends control to the Expires path.
         if (maxAgeHeader != null && (directive = maxAgeHeader.a) != null
                 && (value = (String) bm0.c0(1, StringsKt.split(directive, new String[]{"="}, false, 0))) != null) {
-            maxAge = xa6.z(value);
+            maxAge = StringsKt.toLongOrNull(value);
         } else {
             maxAge = null;
         }

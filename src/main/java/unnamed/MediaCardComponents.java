@@ -784,7 +784,7 @@ public abstract class MediaCardComponents {
         composer.a0(563029441);
         String resolved = bq0.p(url, composer);
         // Remote photos are requested at the displayed width in pixels
-        if (be3.d(message.kind, "photo") && !xa6.x(url, "file:", false) && !xa6.x(url, "content:", false)) {
+        if (be3.d(message.kind, "photo") && !StringsKt.startsWith(url, "file:", false) && !StringsKt.startsWith(url, "content:", false)) {
             float width = ((Number) mediaDisplaySize(message.media).s).floatValue();
             // With a display width of 240 and a value of 2.75 read through ls0.h, the pixel width
             // is (int) 660.0 = 660, so "img.jpg" becomes "img.jpg?w=660".
@@ -959,7 +959,7 @@ public abstract class MediaCardComponents {
         // and maxWidth 5 put two spaces in front of the tree.
         if (maxWidthValue > lineEndWidthSum) {
             xw4[] parts = new xw4[2];
-            q05 padding = new q05(xa6.u(maxWidthValue - lineEndWidthSum, " "));
+            q05 padding = new q05(StringsKt.repeat(" ", maxWidthValue - lineEndWidthSum));
             parts[0] = new xw4(cm0.u(padding), layout);
             parts[1] = message;
             return g88.g(cm0.v(parts));

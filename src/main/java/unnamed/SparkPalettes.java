@@ -1191,12 +1191,12 @@ abstract public class SparkPalettes {
 
     /**
      * Each branch opens with its own key and both close with the shared p(false); the local's
-     * value is joined to the path by string concatenation, and a url for which either xa6.x check
+     * value is joined to the path by string concatenation, and a url for which either StringsKt.startsWith check
      * is true is returned unchanged.
      */
     public static final String resolveImageUrl(String url, dl2 composer) {
         // relative paths are prefixed with the media base provided by the composition
-        if (!xa6.x(url, "http", false) && !xa6.x(url, "file:", false)) {
+        if (!StringsKt.startsWith(url, "http", false) && !StringsKt.startsWith(url, "file:", false)) {
             composer.a0(-1453045809);
             url = composer.j(SparkAvatarLarge) + url;
         } else {
