@@ -32,6 +32,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Has only static members and is abstract, so it cannot be instantiated directly; the three tag
@@ -817,9 +818,9 @@ public abstract class ChatUiUtils
     // Copy of the set without the first element equal to the given one
     public static LinkedHashSet withoutElement(Set set, Object element)
     {
-        // Capacity comes from s04.k on the full source size, and the copy keeps the source's
+        // Capacity comes from MapsKt.mapCapacity on the full source size, and the copy keeps the source's
         // iteration order.
-        LinkedHashSet result = new LinkedHashSet<>(s04.k(set.size()));
+        LinkedHashSet result = new LinkedHashSet<>(MapsKt.mapCapacity(set.size()));
         // removed stays 1 after the first match, so at most one item is dropped; removing b from
         // a, b, c gives a, c, and an element not present gives a plain copy.
         int removed = 0;
@@ -1015,7 +1016,7 @@ public abstract class ChatUiUtils
         {
             n = set.size() << 1;
         }
-        final LinkedHashSet set2 = new LinkedHashSet<>(s04.k(n));
+        final LinkedHashSet set2 = new LinkedHashSet<>(MapsKt.mapCapacity(n));
         set2.addAll((Collection) set);
         gm0.R(set2, iterable);
         return set2;
@@ -1027,7 +1028,7 @@ public abstract class ChatUiUtils
      */
     public static LinkedHashSet withElement(Set set, Object obj)
     {
-        final LinkedHashSet set2 = new LinkedHashSet<>(s04.k(set.size() + 1));
+        final LinkedHashSet set2 = new LinkedHashSet<>(MapsKt.mapCapacity(set.size() + 1));
         set2.addAll((Collection) set);
         set2.add(obj);
         return set2;
