@@ -1,12 +1,8 @@
-/* Stands in for kotlin's ranges helpers under a shrunk name: c = coerceIn. */
+/* Stands in for Ktor's cacheControl(response) under a shrunk name (a). */
 package unnamed;
 
 public final class na8 {
     private na8() {
-    }
-
-    public static float c(float value, float min, float max) {
-        return value < min ? min : Math.min(value, max);
     }
 
     /** Ktor's cacheControl(response): the Cache-Control directives of the response. */

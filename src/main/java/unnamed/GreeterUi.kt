@@ -737,7 +737,7 @@ object GreeterUi {
     fun smoothstep(value: Float): Float {
         // The value is bounded to 0 and 1 before hy4.f, so every input beyond an end gives the
         // same result as that end.
-        val clamped = na8.c(value, 0f, 1f)
+        val clamped = value.coerceIn(0f, 1f)
         return hy4.f(2.0f, clamped, 3.0f, clamped * clamped)
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class MediaCardComponents {
     /**
@@ -855,9 +856,9 @@ public abstract class MediaCardComponents {
             }
             if (noiseFactor > 0.0F) {
                 Bitmap noiseBitmap = b00.a;
-                // na8.c is given noiseFactor with bounds 0 and 1. Only a result below 1 adds a
+                // RangesKt.coerceIn is given noiseFactor with bounds 0 and 1. Only a result below 1 adds a
                 // color filter.
-                float noiseAlpha = na8.c(noiseFactor, 0.0F, 1.0F);
+                float noiseAlpha = RangesKt.coerceIn(noiseFactor, 0.0F, 1.0F);
                 RenderEffect noiseEffect = RenderEffect.createShaderEffect(b00.a(context, inputScale));
                 if (noiseAlpha < 1.0F) {
                     ColorMatrix matrix = new ColorMatrix();

@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import sun.misc.Unsafe;
+import kotlin.ranges.RangesKt;
 
 /**
  * Abstract and made only of static members, so everything here is reached through the class name
@@ -190,7 +191,7 @@ public abstract class ProfileUi {
      * Draws a tappable rounded card with the closeness stage, a "Closeness" caption, an optional
      * spark badge and a progress bar 4.0F high. The bar's fill comes from an animation controller
      * shared by ProgressAnimation and ProgressBarDrawer. The progress value, bounded through
-     * na8.c, drives both the percent label and the animation target. compatibilityReasons is only
+     * RangesKt.coerceIn, drives both the percent label and the animation target. compatibilityReasons is only
      * passed on to the restart object, and onSparkClick is the card's click handler.
      */
     public static final void showClosenessCard(
@@ -227,9 +228,9 @@ public abstract class ProfileUi {
                 composer.j0(obj);
             }
             gf animationController = (gf) obj;
-            // na8.c is given the raw progress with the bounds 0.0F and 1.0F; every later use reads
+            // RangesKt.coerceIn is given the raw progress with the bounds 0.0F and 1.0F; every later use reads
             // its result, never closenessData.progress directly.
-            float clamp = na8.c((float) closenessData.progress, 0.0F, 1.0F);
+            float clamp = RangesKt.coerceIn((float) closenessData.progress, 0.0F, 1.0F);
             Float boxedClamp = clamp;
             // The non-short-circuit | evaluates every composer check on each pass; the task is
             // rebuilt when the reduce-motion flag, the controller identity or the bounded value
