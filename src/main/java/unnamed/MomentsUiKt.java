@@ -21,6 +21,7 @@ import android.os.Trace;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public abstract class MomentsUiKt {
     /**
@@ -493,7 +494,7 @@ public abstract class MomentsUiKt {
             if (isCharacter) {
                 String characterKey = discoverCharacter.avatarKey;
                 WorldInfo tag = discoverCharacter.world;
-                subtitle = bm0.f0(eo.u(new String[]{characterKey, tag != null ? tag.name : null, chatsLabel}), " \u00b7 ", null, null, null, 62);
+                subtitle = bm0.f0(ArraysKt.filterNotNull(new String[]{characterKey, tag != null ? tag.name : null, chatsLabel}), " \u00b7 ", null, null, null, 62);
             } else {
                 subtitle = hy4.o("@", discoverCharacter.username);
             }

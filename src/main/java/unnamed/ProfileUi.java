@@ -25,6 +25,7 @@ import java.util.regex.Pattern;
 
 import sun.misc.Unsafe;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Abstract and made only of static members, so everything here is reached through the class name
@@ -768,25 +769,22 @@ public abstract class ProfileUi {
                     int daysBetween = tv3.a(a68.e(clock, systemZone).date(), atZone.date());
                     String format;
                     if (daysBetween > 0) {
-                        Object[] args = new Object[0];
-                        format = StringResources.format("Tomorrow", eo.C(args));
+                        format = StringResources.format("Tomorrow");
                     } else if (daysBetween < 0) {
-                        Object[] args = new Object[0];
-                        format = StringResources.format("Yesterday", eo.C(args));
+                        format = StringResources.format("Yesterday");
                     } else {
                         format = null;
                     }
                     String formatHourMinute = MessageUtilsKt.formatHourMinute(atZone);
                     String format2;
                     if (asleep) {
-                        Object[] args = new Object[0];
-                        format2 = StringResources.format("Asleep", eo.C(args));
+                        format2 = StringResources.format("Asleep");
                     } else {
                         format2 = null;
                     }
-                    // The time, the day word and "Asleep" go through eo.u and are joined with " ·
+                    // The time, the day word and "Asleep" go through ArraysKt.filterNotNull and are joined with " ·
                     // "; the day word and "Asleep" are null when they don't apply.
-                    str3 = bm0.f0(eo.u(
+                    str3 = bm0.f0(ArraysKt.filterNotNull(
                         new String[]{
                             formatHourMinute,
                             format,

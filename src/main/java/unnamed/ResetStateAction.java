@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 public final class ResetStateAction extends zk3 implements pj2 {
     public final byte variant;
     public final DragState viewState;
@@ -32,7 +34,7 @@ public final class ResetStateAction extends zk3 implements pj2 {
                 viewState.rotation = 1.0f;
                 oy6 velocityTracker = viewState.velocityTracker;
                 if (velocityTracker != null) {
-                    eo.t(velocityTracker.d, null);
+                    Arrays.fill(velocityTracker.d, null);
                     velocityTracker.e = 0;
                 }
                 viewState.origin = zp6.b;

@@ -18,6 +18,7 @@ import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.collections.ArraysKt;
 
 public abstract class UiHelpers2 {
     /**
@@ -153,7 +154,7 @@ public abstract class UiHelpers2 {
             }
             Callback dismissMenu = (Callback) rememberedDismiss;
             // The Block action is always built. The Report action exists only when onReport is
-            // non-null; otherwise the array passed to eo.u holds null in its second place.
+            // non-null; otherwise the array passed to ArraysKt.filterNotNull holds null in its second place.
             MenuEntry blockAction = new MenuEntry(StringResources.localize("Block"), yq1.k0, null, true, onBlock, 4);
             MenuEntry reportAction;
             if (onReport != null) {
@@ -161,7 +162,7 @@ public abstract class UiHelpers2 {
             } else {
                 reportAction = null;
             }
-            ActionMenus.show(expanded, dismissMenu, eo.u(new MenuEntry[]{blockAction, reportAction}), false, 0L, composer, 48, 24);
+            ActionMenus.show(expanded, dismissMenu, ArraysKt.filterNotNull(new MenuEntry[]{blockAction, reportAction}), false, 0L, composer, 48, 24);
             // The three p(true) calls pair with the three d0 calls in reverse order: this one with
             // the box, the two at 128 and 129 with the row and then the column. Removing or
             // reordering any of them would mismatch the nesting.
