@@ -33,6 +33,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Has only static members and is abstract, so it cannot be instantiated directly; the three tag
@@ -993,7 +994,7 @@ public abstract class ChatUiUtils
 
     /**
      * Copies set into a new insertion-ordered set sized for both inputs, set's elements first,
-     * then hands the copy and the iterable to gm0.R. The size estimate is the sum when the
+     * then hands the copy and the iterable to CollectionsKt.addAll. The size estimate is the sum when the
      * iterable is a Collection and twice the set size otherwise; 3 set items and a 4-item list
      * give 7.
      */
@@ -1018,7 +1019,7 @@ public abstract class ChatUiUtils
         }
         final LinkedHashSet set2 = new LinkedHashSet<>(MapsKt.mapCapacity(n));
         set2.addAll((Collection) set);
-        gm0.R(set2, iterable);
+        CollectionsKt.addAll(set2, iterable);
         return set2;
     }
 

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HeaderUtils {
 
@@ -984,7 +985,7 @@ public abstract class HeaderUtils {
                 for (String part : (Iterable<String>) parts) {
                     trimmed.add(StringsKt.trim(part).toString());
                 }
-                gm0.R(names, trimmed);
+                CollectionsKt.addAll(names, trimmed);
             }
         } else {
             names = null;
