@@ -29,6 +29,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.ArraysKt;
 
 /**
  * Has only static members and is declared abstract, so it is not created directly.
@@ -164,10 +165,10 @@ public abstract class AppUtils2 {
                     // and with "New picture" otherwise; both carry the price.
                     if (pd.picture == null) {
                         Object pattern = MessageUtilsKt.cjkRegex;
-                        str2 = StringResources.localize("Make a picture · %@", Formatter.INSTANCE.format("%lld Embers", ArrayUtils.toList(new Object[]{valueOf})));
+                        str2 = StringResources.localize("Make a picture · %@", Formatter.INSTANCE.format("%lld Embers", ArraysKt.asList(new Object[]{valueOf})));
                     } else {
                         Object pattern2 = MessageUtilsKt.cjkRegex;
-                        str2 = StringResources.localize("New picture · %@", Formatter.INSTANCE.format("%lld Embers", ArrayUtils.toList(new Object[]{valueOf})));
+                        str2 = StringResources.localize("New picture · %@", Formatter.INSTANCE.format("%lld Embers", ArraysKt.asList(new Object[]{valueOf})));
                     }
                     // The menu flag is created once, as false, the first time the stored slot
                     // holds the DefaultsHolder.defaultValue sentinel. Later passes reuse the same
