@@ -22,6 +22,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static functions and keeps no state of its own; it is abstract, so it cannot be
@@ -900,7 +901,7 @@ public abstract class CharacterScreens {
             composer.startReplaceGroup(1344777798);
             ArrayList tiles = SparkPalettes.StreakPicker;
             int start = intValue << 2;
-            ArrayList rows = ListUtils.chunked(tiles.subList(start, start + 4), 2);
+            List rows = CollectionsKt.chunked(tiles.subList(start, start + 4), 2);
             int size = rows.size();
             // i7 walks the rows while i6 is the row index; the negative check trips only after int
             // overflow, which two rows cannot reach.

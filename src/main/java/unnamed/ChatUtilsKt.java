@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChatUtilsKt {
     /**
@@ -115,7 +116,7 @@ public abstract class ChatUtilsKt {
             // The effect is keyed on the event key string, so a new key from the view model
             // relaunches it even when the effect object itself is reused.
             Effects.launchEffect((BiCallback) rememberedScrollEffect, composer, eventKey);
-            Message firstMessage = (Message) ListUtils.firstOrNull(messages);
+            Message firstMessage = (Message) CollectionsKt.firstOrNull(messages);
             String firstKey = firstMessage != null ? firstMessage.id : null;
             // This effect is rebuilt when the page list or scroll state changes, but it is
             // relaunched only when the first message's key or the loading flag changes. For

@@ -13,6 +13,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Carries every value the page needs, so invoke can run again and again against the same captured
@@ -314,8 +315,8 @@ public final class MomentsPageContent implements ThreeArgFunction {
 		final String username = current.username;
 		// getOrNull yields null when pageOffset points past this profile's items; a null item
 		// skips the reaction button and keys the item effect on null.
-		final MomentItem item = (MomentItem) ListUtils
-				.getOrNull(MomentsUi.itemIndexOf(pageOffset), items);
+		final MomentItem item = (MomentItem) CollectionsKt
+				.getOrNull(items, MomentsUi.itemIndexOf(pageOffset));
 		final Context context = (Context) composer.consume(Locals.context);
 		final MomentProfile afterNext = (MomentProfile) moments
 				.get((((Number) currentIndex.getValue()).intValue() + 2) % moments.size());
@@ -327,8 +328,8 @@ public final class MomentsPageContent implements ThreeArgFunction {
 		// Only the item after pageOffset in this profile is considered, and a text item yields no
 		// URL because it has no media to fetch.
 		final List currentItems = current.items;
-		MomentItem nextItem = (MomentItem) ListUtils
-				.getOrNull(((Number) pageOffset.getValue()).intValue() + 1, currentItems);
+		MomentItem nextItem = (MomentItem) CollectionsKt
+				.getOrNull(currentItems, ((Number) pageOffset.getValue()).intValue() + 1);
 		String nextUrl;
 		if (nextItem != null) {
 			if (CommonValues.areEqual(nextItem.type, "text")) {
