@@ -159,10 +159,10 @@ class ActionModeSuspendLambda(
                     val settings = owner as ScopeSettings
                     val api = settings.api
                     // Example: a global settings object saves under "global"; otherwise the id
-                    // from bm0.b0 of the current items is used, and if that id is null, "global"
+                    // from firstOrNull of the current items is used, and if that id is null, "global"
                     // is used as well.
                     val scopeId = if (settings.isGlobal()) null
-                        else (settings.current()?.items?.let { bm0.b0(it) } as ScopeItem?)?.id
+                        else settings.current()?.items?.firstOrNull()?.id
                     val query = argument as String
                     started = true
                     if ((suspend { api.createMemory(scopeId ?: "global", query) }).startCoroutineUninterceptedOrReturn(this) === suspended) {

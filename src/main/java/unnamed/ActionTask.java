@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionTask implements pj2, Callback {
     /**
@@ -210,7 +211,7 @@ public final class ActionTask implements pj2, Callback {
                 if (trimmed.length() != 0) {
                     String msg;
                     // In a group chat a fixed line is used; otherwise the name is that of the
-                    // first member bm0.b0 picks from the chat state, falling back to an
+                    // first member CollectionsKt.firstOrNull picks from the chat state, falling back to an
                     // empty string if the state, its list or that name is null.
                     if (receiver.isGroupChat()) {
                         msg = StringResources.localize("💭 They'll remember that.");
@@ -220,7 +221,7 @@ public final class ActionTask implements pj2, Callback {
                         if (character != null) {
                             List list = character.members;
                             if (list != null) {
-                                firstKey = (Participant) bm0.b0(list);
+                                firstKey = (Participant) CollectionsKt.firstOrNull(list);
                             }
                         }
                         String name = firstKey != null ? firstKey.name : null;
@@ -579,7 +580,7 @@ public final class ActionTask implements pj2, Callback {
                     receiver.a(receiver.c(topItem) - receiver.t);
                 }
                 List getProfileList = y81.d(receiver, null, receiver.t, null);
-                Object last = bm0.h0(getProfileList);
+                Object last = CollectionsKt.lastOrNull(getProfileList);
                 zq0 lastItem = (zq0) last;
                 Integer targetPageIndex = lastItem == null ? null : lastItem.b;
 
@@ -591,20 +592,20 @@ public final class ActionTask implements pj2, Callback {
                 // with a = 7, the head becomes zq0(7, null, 4) and the tail is kept; with no last
                 // item or an empty result the list is used unchanged.
                 if (targetPageIndex != null && !finalProfileList.isEmpty()) {
-                    zq0 headZq = (zq0) bm0.a0(finalProfileList);
+                    zq0 headZq = (zq0) CollectionsKt.first(finalProfileList);
                     int headIndex = headZq.a;
 
-                    List tail = bm0.X(1, finalProfileList);
+                    List tail = CollectionsKt.drop(finalProfileList, 1);
 
                     zq0 mutatedHead = new zq0(headIndex, null, targetPageIndex);
                     List newHead = cm0.u(mutatedHead);
 
-                    finalProfileList = bm0.j0(newHead, tail);
+                    finalProfileList = CollectionsKt.plus(newHead, tail);
                 }
 
                 // Existing items come first, then the new ones; hasNext is read from request.m()
                 // after g ran.
-                ArrayList combined = bm0.j0(getProfileList, finalProfileList);
+                ArrayList combined = (ArrayList) CollectionsKt.plus(getProfileList, finalProfileList);
 
                 boolean hasNext = request.m();
 

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AnalyticsChartsKt {
     /**
@@ -401,7 +402,7 @@ public abstract class AnalyticsChartsKt {
                 days.add(new uv4(date, count));
             }
             // Sum the days into bars labelled by weekday or date
-            ArrayList chunks = bm0.V(days, chunkSize);
+            List chunks = CollectionsKt.chunked(days, chunkSize);
             ArrayList bars = new ArrayList<>(cm0.e(chunks, 10));
             int chunkCount = chunks.size();
             int chunkIndex = 0;
@@ -410,7 +411,7 @@ public abstract class AnalyticsChartsKt {
                 chunkIndex++;
                 List chunk = (List) chunkObject;
                 // Each bar is labelled from the first date in its group of days.
-                LocalDate firstDate = (LocalDate) ((uv4) bm0.a0(chunk)).s;
+                LocalDate firstDate = (LocalDate) ((uv4) CollectionsKt.first(chunk)).s;
                 String displayName;
                 if (periodKey.equals("week")) {
                     DayOfWeek dayOfWeek = firstDate.getDayOfWeek();
@@ -967,13 +968,13 @@ public abstract class AnalyticsChartsKt {
             n88.h(setModifier, composer, labelsMaterialized);
             composer.a0(-284821580);
             // One 12-hour clock label per six hours
-            ArrayList groups = bm0.V(hours, 6);
+            List groups = CollectionsKt.chunked(hours, 6);
             int groupCount = groups.size();
             int groupIndex = 0;
             while (groupIndex < groupCount) {
                 Object group = groups.get(groupIndex);
                 groupIndex++;
-                int firstHour = ((Number) ((uv4) bm0.a0((List) group)).s).intValue();
+                int firstHour = ((Number) ((uv4) CollectionsKt.first((List) group)).s).intValue();
                 // Converts to a 12-hour clock: 0 becomes 12a, 13 becomes 1p and 12 becomes 12p; a
                 // first hour below 12 gets "a".
                 int clockHour = firstHour % 12;

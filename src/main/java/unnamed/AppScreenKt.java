@@ -30,6 +30,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.DecodeSequenceMode;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static members; being abstract, it is never instantiated directly.
@@ -301,8 +302,8 @@ public abstract class AppScreenKt {
             MessagePage reply = chatViewModel.details();
             List items;
             // The anchor comes from the first item of the view model's current reply. It is null
-            // when there is no reply, no item list, or bm0.b0 yields null.
-            Participant first = (reply == null || (items = reply.members) == null) ? null : (Participant) bm0.b0(items);
+            // when there is no reply, no item list, or CollectionsKt.firstOrNull yields null.
+            Participant first = (reply == null || (items = reply.members) == null) ? null : (Participant) CollectionsKt.firstOrNull(items);
             Recipient anchor = first != null ? new Recipient(first.id, first.name) : null;
             boolean giftsShown = (Boolean) giftsVisible.getValue();
             Object hideGiftsValue = composer.O();
@@ -446,7 +447,7 @@ public abstract class AppScreenKt {
                     List backStack = ref.e;
                     // The back callback is passed as a second handler only when the entry at index
                     // cm0.t(backStack) - 1 is a zj5 conversation; otherwise null is passed.
-                    pj2 previousBack = bm0.c0(cm0.t(backStack) - 1, backStack) instanceof zj5 ? callback : null;
+                    pj2 previousBack = CollectionsKt.getOrNull(backStack, cm0.t(backStack) - 1) instanceof zj5 ? callback : null;
                     MutableFlag profileFlow = FlowDefaults.firstState;
                     uv4 cached = (uv4) FlowDefaults.firstState.getValue();
                     List profileItems;
@@ -751,9 +752,9 @@ public abstract class AppScreenKt {
         composer.b0(1589344121);
         int dirty = changed | (composer.h(ref) ? 4 : 2) | (composer.f(theme) ? 32 : 16) | (composer.h(onChatTap) ? 256 : 128) | (composer.h(onOpenSidebar) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
-            // bm0.h0 is read from ref.e on every pass, so `current` tracks the stack as it stands
+            // CollectionsKt.lastOrNull is read from ref.e on every pass, so `current` tracks the stack as it stands
             // now.
-            Destination current = (Destination) bm0.h0(ref.e);
+            Destination current = (Destination) CollectionsKt.lastOrNull(ref.e);
             boolean refChanged = composer.h(ref);
             Object refEffect = composer.O();
             t94 empty = gr0.a;

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static members, and defaultIcons is the only shared static value.
@@ -832,7 +833,7 @@ public abstract class ChatMenuComposables {
         // name is the first participant's name. A missing chat info, participants list or first
         // entry leaves it null, and null becomes "" before trimSpaces, so the report and block
         // labels are still formatted.
-        if (info != null && (participants = info.participants) != null && (first = (Participant) bm0.b0(participants)) != null) {
+        if (info != null && (participants = info.participants) != null && (first = (Participant) CollectionsKt.firstOrNull(participants)) != null) {
             name = first.name;
         } else {
             name = null;
@@ -982,7 +983,7 @@ public abstract class ChatMenuComposables {
             }
             isPinned = 0;
         }
-        Message last = (Message) bm0.h0(viewModel.messages());
+        Message last = (Message) CollectionsKt.lastOrNull(viewModel.messages());
         String retryTargetId;
         // retryTargetId is the newest message's id only when all of these hold: a newest message
         // exists, the chat session has a dateLine, isSilenced is false, reactionsSet is empty, the

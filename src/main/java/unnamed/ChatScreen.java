@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * All thirty fields are set once by the constructor and only read afterwards. Several sg4 states
@@ -290,7 +291,7 @@ public final class ChatScreen implements fk2 {
          sg4 selectedMessagesState = this.$selectedMessages;
          sg4 showClearDialogState = this.$showClearDialog;
          sg4 showBlockDialogState = this.$showBlockDialog;
-         // Stays null unless the delete-dialog section gets a message from bm0.p0.
+         // Stays null unless the delete-dialog section gets a message from CollectionsKt.singleOrNull.
          Message singleSelected = null;
          if (selectionList != null) {
             composer.a0(-1775697449);
@@ -766,9 +767,9 @@ public final class ChatScreen implements fk2 {
          List selectedMessages = (List)selectedMessagesState.getValue();
          boolean showDeleteDialog;
          if (selectedMessages != null) {
-            // showDeleteDialog follows only the null check. singleSelected is whatever bm0.p0
+            // showDeleteDialog follows only the null check. singleSelected is whatever CollectionsKt.singleOrNull
             // returns for the list.
-            singleSelected = (Message)bm0.p0(selectedMessages);
+            singleSelected = (Message)CollectionsKt.singleOrNull(selectedMessages);
             showDeleteDialog = true;
          } else {
             showDeleteDialog = false;
@@ -810,7 +811,7 @@ public final class ChatScreen implements fk2 {
          Participant firstParticipant;
          String displayName;
          // Falls back to the chat name when no participant name is known
-         if (profile == null || (participants = profile.members) == null || (firstParticipant = (Participant)bm0.b0(participants)) == null || (displayName = firstParticipant.name) == null) {
+         if (profile == null || (participants = profile.members) == null || (firstParticipant = (Participant)CollectionsKt.firstOrNull(participants)) == null || (displayName = firstParticipant.name) == null) {
             displayName = name;
          }
 

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Dispatcher implements ComposableSource {
 
@@ -388,7 +389,7 @@ public abstract class Dispatcher implements ComposableSource {
             composer.a0(1847631289);
             // Four options give rows of 3 and 1, so missing below is 0 for the first row and 2 for
             // the second; two options give one row with missing = 1.
-            ArrayList rows = bm0.V(optionList, 3);
+            List rows = CollectionsKt.chunked(optionList, 3);
             int size = rows.size();
             int index = 0;
             while (index < size) {

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.serialization.json.Json;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static functions with no instance state. All shared state is passed in as sg4 holders
@@ -766,7 +767,7 @@ public abstract class GiftScreensKt {
     }
 
     /**
-     * Lays items out as a column of rows taken from bm0.V(items, columns). cell is called once per
+     * Lays items out as a column of rows taken from CollectionsKt.chunked(items, columns). cell is called once per
      * item, and every cell and filler gets the same cl5.a(modifier, 1.0F) modifier. Defaults are 3
      * columns and spacing 10 when bits 2 and 4 of $default are set. The same spacing value is used
      * between rows and between cells.
@@ -828,7 +829,7 @@ public abstract class GiftScreensKt {
             $composer.a0(673517999);
             // Each element of rows is cast to List and becomes one row node holding that row's
             // cells.
-            ArrayList rows = bm0.V(items, columns);
+            List rows = CollectionsKt.chunked(items, columns);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
@@ -1456,7 +1457,7 @@ public abstract class GiftScreensKt {
     }
 
     /**
-     * Returns null when the path has no non-empty segments. Otherwise bm0.f0 receives the
+     * Returns null when the path has no non-empty segments. Otherwise CollectionsKt.joinToString receives the
      * segments, uri.b as separator, and a prefix that is uri.b only when StringsKt.startsWith(path, separator,
      * false) is true. Since pathSegments drops empty pieces, "/a//b" passes only a and b.
      */
@@ -1468,7 +1469,7 @@ public abstract class GiftScreensKt {
         }
         String path = uri.e;
         String prefix = !StringsKt.startsWith(path, separator, false) ? "" : separator;
-        return bm0.f0(segments, uri.b, prefix, null, null, 60);
+        return CollectionsKt.joinToString(segments, uri.b, prefix, "", -1, "...", null);
     }
 
     /**

@@ -339,7 +339,7 @@ public abstract class HeaderUtils {
                     rememberedLayer = new s20(scale, (byte) 15);
                     composer.j0(rememberedLayer);
                 }
-                z94 photoModifier = b14.b(f58.d(photoSize, (rj2) rememberedLayer), ag8.p(bm0.r0(Widgets.avatarSource(avatarColor, id), 2))).d(clickModifier);
+                z94 photoModifier = b14.b(f58.d(photoSize, (rj2) rememberedLayer), ag8.p(CollectionsKt.take(Widgets.avatarSource(avatarColor, id), 2))).d(clickModifier);
                 l24 boxPolicy = i10.c(t94.x, false);
                 int keyHash = Long.hashCode(composer.T);
                 jy4 locals = composer.l();
@@ -877,10 +877,10 @@ public abstract class HeaderUtils {
         String directive;
         String value;
         Long maxAge;
-        // The directive is split on "=" and bm0.c0 is applied with index 1. A null at any step, or
+        // The directive is split on "=" and CollectionsKt.getOrNull is applied with index 1. A null at any step, or
         // from StringsKt.toLongOrNull, leaves maxAge null and sends control to the Expires path.
         if (maxAgeHeader != null && (directive = maxAgeHeader.a) != null
-                && (value = (String) bm0.c0(1, StringsKt.split(directive, new String[]{"="}, false, 0))) != null) {
+                && (value = (String) CollectionsKt.getOrNull(StringsKt.split(directive, new String[]{"="}, false, 0), 1)) != null) {
             maxAge = StringsKt.toLongOrNull(value);
         } else {
             maxAge = null;
@@ -1008,7 +1008,7 @@ public abstract class HeaderUtils {
             List values = requestHeaders.f(name);
             // Several request values are joined with ","; a header absent from the request maps to
             // "" so the name still appears.
-            result.put(key, values != null ? bm0.f0(values, ",", null, null, null, 62) : "");
+            result.put(key, values != null ? CollectionsKt.joinToString(values, ",", "", "", -1, "...", null) : "");
         }
         return result;
     }

@@ -25,6 +25,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MediaCardComponents {
     /**
@@ -852,7 +853,7 @@ public abstract class MediaCardComponents {
                 effect = blurEffect;
             }
             if (noiseFactor > 0.0F) {
-                bm0.p0(tints);
+                CollectionsKt.singleOrNull(tints);
             }
             if (noiseFactor > 0.0F) {
                 Bitmap noiseBitmap = b00.a;

@@ -24,6 +24,7 @@ import java.util.List;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract and made only of static members, so it is never instantiated; every method takes the
@@ -466,9 +467,9 @@ public abstract class MemoryUi {
             sg4 items = (sg4) rememberedItems;
             Object rememberedSelection = composer.O();
             if (rememberedSelection == empty) {
-                // The initial selection is derived from the items' first value through bm0.b0, the
+                // The initial selection is derived from the items' first value through CollectionsKt.firstOrNull, the
                 // same helper buildMemoryItems uses on participant lists.
-                rememberedSelection = in7.c(bm0.b0((List) items.getValue()));
+                rememberedSelection = in7.c(CollectionsKt.firstOrNull((List) items.getValue()));
                 composer.j0(rememberedSelection);
             }
             sg4 selectedItem = (sg4) rememberedSelection;
@@ -1229,7 +1230,7 @@ public abstract class MemoryUi {
             chatIndex++;
             // A chat whose participant lookup gives null is skipped, so the result can be shorter
             // than directChats.
-            Participant participant = (Participant) bm0.b0(((Conversation) message).members);
+            Participant participant = (Participant) CollectionsKt.firstOrNull(((Conversation) message).members);
             if (participant != null) {
                 participants.add(participant);
             }

@@ -22,6 +22,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MomentsUiKt {
     /**
@@ -494,7 +495,7 @@ public abstract class MomentsUiKt {
             if (isCharacter) {
                 String characterKey = discoverCharacter.avatarKey;
                 WorldInfo tag = discoverCharacter.world;
-                subtitle = bm0.f0(ArraysKt.filterNotNull(new String[]{characterKey, tag != null ? tag.name : null, chatsLabel}), " \u00b7 ", null, null, null, 62);
+                subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{characterKey, tag != null ? tag.name : null, chatsLabel}), " \u00b7 ", "", "", -1, "...", null);
             } else {
                 subtitle = hy4.o("@", discoverCharacter.username);
             }

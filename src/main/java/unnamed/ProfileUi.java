@@ -26,6 +26,7 @@ import java.util.regex.Pattern;
 import sun.misc.Unsafe;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract and made only of static members, so everything here is reached through the class name
@@ -784,13 +785,13 @@ public abstract class ProfileUi {
                     }
                     // The time, the day word and "Asleep" go through ArraysKt.filterNotNull and are joined with " ·
                     // "; the day word and "Asleep" are null when they don't apply.
-                    str3 = bm0.f0(ArraysKt.filterNotNull(
+                    str3 = CollectionsKt.joinToString(ArraysKt.filterNotNull(
                         new String[]{
                             formatHourMinute,
                             format,
                             format2
                         }
-                    ), " · ", null, null, null, 62);
+                    ), " · ", "", "", -1, "...", null);
                 } else {
                     str3 = null;
                 }
@@ -888,7 +889,7 @@ public abstract class ProfileUi {
                         "From",
                         string5,
                         IconHelper.joinWith(
-                            bm0.f0(arrayList, "", null, null, null, 62),
+                            CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null),
                             " ",
                             new Locale("", str5).getDisplayCountry(Locale.getDefault())
                         ),
@@ -924,13 +925,13 @@ public abstract class ProfileUi {
                     buttonColor
                 ));
             }
-            // An empty personality list adds no row; otherwise the entries are passed to bm0.f0
+            // An empty personality list adds no row; otherwise the entries are passed to CollectionsKt.joinToString
             // with ", " as the separator.
             if (!profileData.traits.isEmpty()) {
                 readOnly.add(new InfoItem(
                     "Personality",
                     StringResources.getString("Personality"),
-                    bm0.f0(profileData.traits, ", ", null, null, null, 62),
+                    CollectionsKt.joinToString(profileData.traits, ", ", "", "", -1, "...", null),
                     AppIcons.sparkles,
                     ButtonColor.Purple
                 ));
@@ -1152,9 +1153,9 @@ public abstract class ProfileUi {
             if (!collection.isEmpty()) {
                 composer.a0(909618078);
                 showSpacer(0, composer);
-                // bm0.r0 with 3 produces chunked; the avatar loop reads its items as WorldMember,
+                // CollectionsKt.take with 3 produces chunked; the avatar loop reads its items as WorldMember,
                 // and WorldMembersContent gets both chunked and the full collection.
-                List chunked = bm0.r0(collection, 3);
+                List chunked = CollectionsKt.take(collection, 3);
                 z94 rowModifier = o98.h(d16.b(emptyModifier, 1.0F), 16.0F, 12.0F);
                 al5 columnPolicy = zk5.a(
                     new nn(12.0F, true, new IllegalStateReporter((byte) 9)),

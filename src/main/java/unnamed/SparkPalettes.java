@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Everything is static; the field initializers with values run first in declaration order, and the
@@ -40,7 +41,7 @@ abstract public class SparkPalettes {
     public static final List SearchBar;
     /**
      * Eight palettes, each already converted to im0 values through zi8.d; colorsFor returns what
-     * bm0.c0 yields from this list for an index.
+     * CollectionsKt.getOrNull yields from this list for an index.
      */
     public static final ArrayList StreakPicker;
     /**
@@ -1207,13 +1208,13 @@ abstract public class SparkPalettes {
     }
 
     /**
-     * A non-null index returns what bm0.c0 gives from StreakPicker, already converted. Otherwise,
+     * A non-null index returns what CollectionsKt.getOrNull gives from StreakPicker, already converted. Otherwise,
      * or when that result is null, the key is looked up in SparkTitle and then in the hashed
      * fallback, and the raw Longs are converted into a new im0 list on each call.
      */
     public static final List colorsFor(Integer paletteIndex, String key) {
         if (paletteIndex != null) {
-            List palette = (List) bm0.c0(paletteIndex.intValue(), StreakPicker);
+            List palette = (List) CollectionsKt.getOrNull(StreakPicker, paletteIndex.intValue());
             if (palette != null) {
                 return palette;
             }

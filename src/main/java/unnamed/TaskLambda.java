@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class TaskLambda implements rj2 {
    public final byte kind;
@@ -202,7 +203,7 @@ public final class TaskLambda implements rj2 {
             cutoff = 0L;
          }
 
-         Set pendingIds = bm0.A0(engine.getPendingMessageIds());
+         Set pendingIds = CollectionsKt.toSet(engine.getPendingMessageIds());
          SyncDatabase store = writer.store;
          entries.getClass();
          chatId.getClass();

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UiComponentsKt {
     /**
@@ -814,12 +815,12 @@ public abstract class UiComponentsKt {
     }
 
     /**
-     * Returns the text of the moment given by bm0.b0(character.moments) when that moment exists,
+     * Returns the text of the moment given by CollectionsKt.firstOrNull(character.moments) when that moment exists,
      * be3.d(moment.type, "text") returns false, and its text is non-null. Every other case falls
      * back to CharacterText.fallbackDescription.
      */
     public static final String previewText(DiscoverCharacter character) {
-        Moment moment = (Moment) bm0.b0(character.moments);
+        Moment moment = (Moment) CollectionsKt.firstOrNull(character.moments);
         if (moment != null) {
             String text;
             if (be3.d(moment.type, "text")) {
