@@ -221,7 +221,7 @@ class ActionModeSuspendLambda(
                     wb8.i(result)
                     // Tabs are refreshed one at a time in this order, and a refresh never starts
                     // before the previous one completes.
-                    tabs = cm0.v(*arrayOf("chats", "archived", "requests")).iterator()
+                    tabs = listOf("chats", "archived", "requests").iterator()
                 }
                 while (tabs.hasNext()) {
                     val tab = tabs.next() as String

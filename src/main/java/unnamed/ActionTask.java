@@ -598,7 +598,7 @@ public final class ActionTask implements pj2, Callback {
                     List tail = CollectionsKt.drop(finalProfileList, 1);
 
                     zq0 mutatedHead = new zq0(headIndex, null, targetPageIndex);
-                    List newHead = cm0.u(mutatedHead);
+                    List newHead = CollectionsKt.listOf(mutatedHead);
 
                     finalProfileList = CollectionsKt.plus(newHead, tail);
                 }

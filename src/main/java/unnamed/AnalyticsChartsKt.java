@@ -26,7 +26,7 @@ public abstract class AnalyticsChartsKt {
      * tests for the key "week", and every other key gives the 30-day chart. renderAnalyticsScreen
      * starts on index 1, the "Week" entry, so reordering this list changes the default period.
      */
-    public static final List periodOptions = cm0.v(new PeriodOption[]{new PeriodOption("Day", "day", "24 hours"), new PeriodOption("Week", "week", "7 days"), new PeriodOption("Month", "month", "30 days")});
+    public static final List periodOptions = CollectionsKt.listOf(new PeriodOption[]{new PeriodOption("Day", "day", "24 hours"), new PeriodOption("Week", "week", "7 days"), new PeriodOption("Month", "month", "30 days")});
 
     /**
      * Lays out the tags through j78.a, using 6-unit spacing for both gaps and a content lambda
@@ -358,7 +358,7 @@ public abstract class AnalyticsChartsKt {
             // Counts down from dayCount - 1 to 0, so the oldest date comes first and today is
             // last.
             ad3 offsets = new ad3(dayCount - 1, 0, -1);
-            ArrayList days = new ArrayList<>(cm0.e(offsets, 10));
+            ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsets, 10));
             Iterator iterator = offsets.iterator();
             // One entry per day, oldest first, with the count recorded for that date
             while (true) {
@@ -403,7 +403,7 @@ public abstract class AnalyticsChartsKt {
             }
             // Sum the days into bars labelled by weekday or date
             List chunks = CollectionsKt.chunked(days, chunkSize);
-            ArrayList bars = new ArrayList<>(cm0.e(chunks, 10));
+            ArrayList bars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
             int chunkCount = chunks.size();
             int chunkIndex = 0;
             while (chunkIndex < chunkCount) {
@@ -529,7 +529,7 @@ public abstract class AnalyticsChartsKt {
                 position++;
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    cm0.H();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int value = ((Number) ((uv4) bar).x).intValue();
@@ -803,7 +803,7 @@ public abstract class AnalyticsChartsKt {
             // Offsets run from 23 down to 0, so the oldest hour comes first and the current hour
             // is last.
             ad3 offsets = new ad3(23, 0, -1);
-            ArrayList hours = new ArrayList<>(cm0.e(offsets, 10));
+            ArrayList hours = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsets, 10));
             Iterator iterator = offsets.iterator();
             // Last 24 hours, oldest first: counts are stored by UTC hour, labels use the local hour
             while (true) {
@@ -922,7 +922,7 @@ public abstract class AnalyticsChartsKt {
                 position++;
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    cm0.H();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int value = ((Number) ((uv4) entry).x).intValue();

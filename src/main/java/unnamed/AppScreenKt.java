@@ -446,8 +446,8 @@ public abstract class AppScreenKt {
                     String listId = profileList.a;
                     List backStack = ref.e;
                     // The back callback is passed as a second handler only when the entry at index
-                    // cm0.t(backStack) - 1 is a zj5 conversation; otherwise null is passed.
-                    pj2 previousBack = CollectionsKt.getOrNull(backStack, cm0.t(backStack) - 1) instanceof zj5 ? callback : null;
+                    // CollectionsKt.getLastIndex(backStack) - 1 is a zj5 conversation; otherwise null is passed.
+                    pj2 previousBack = CollectionsKt.getOrNull(backStack, CollectionsKt.getLastIndex(backStack) - 1) instanceof zj5 ? callback : null;
                     MutableFlag profileFlow = FlowDefaults.firstState;
                     uv4 cached = (uv4) FlowDefaults.firstState.getValue();
                     List profileItems;

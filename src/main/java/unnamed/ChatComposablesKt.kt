@@ -600,7 +600,7 @@ fun ChatContent(
       if (type == "text") {
         composer.a0(-1687658036)
         val textColors = arrayOf(gradient[1] as im0, gradient[0] as im0)
-        val textModifier = o98.g(b14.b(frame, ag8.p(cm0.v(textColors))), 24.0f)
+        val textModifier = o98.g(b14.b(frame, ag8.p(listOf(textColors))), 24.0f)
         val textPolicy = i10.c(t94.B, false)
         val textKeyHash = composer.T.hashCode()
         val textLocals = composer.l()

@@ -111,10 +111,10 @@ public abstract class ChatMenuComposables {
                 Object item = itemIterator.next();
                 int nextIndex = index + 1;
                 // index starts at 0 and grows by one per entry, so this branch is reached only if
-                // it wraps past Integer.MAX_VALUE; cm0.H is called and throw null then raises a
+                // it wraps past Integer.MAX_VALUE; CollectionsKt.throwIndexOverflow is called and throw null then raises a
                 // NullPointerException.
                 if (index < 0) {
-                    cm0.H();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MenuItem entry = (MenuItem) item;
@@ -732,7 +732,7 @@ public abstract class ChatMenuComposables {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    cm0.H();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ChatEmote emote = (ChatEmote) item;

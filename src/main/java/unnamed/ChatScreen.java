@@ -255,7 +255,7 @@ public final class ChatScreen implements fk2 {
          gradientColors[1] = new im0(nearlyOpaque);
          long transparent = im0.c(0.0F, fadeColor);
          gradientColors[2] = new im0(transparent);
-         List colorList = cm0.v(gradientColors);
+         List colorList = CollectionsKt.listOf(gradientColors);
          z94 topBarBackground = b14.b(topBarModifier, new dt3(colorList, null, 0L, 2139095040L));
          Object topSizeCallback = composer.O();
          // Built only when the slot is empty and never on input change, so this vg0 keeps the

@@ -1109,7 +1109,7 @@ public abstract class GiftScreensKt {
      */
     public static final void replaceGift(sg4 keptState, sg4 sentState, Gift updated) {
         Iterable kept = (List) keptState.getValue();
-        ArrayList keptList = new ArrayList<>(cm0.e(kept, 10));
+        ArrayList keptList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kept, 10));
         for (Gift gift : (Iterable<Gift>) kept) {
             if (be3.d(gift.id, updated.id)) {
                 gift = updated;
@@ -1118,7 +1118,7 @@ public abstract class GiftScreensKt {
         }
         keptState.setValue(keptList);
         Iterable sent = (List) sentState.getValue();
-        ArrayList sentList = new ArrayList<>(cm0.e(sent, 10));
+        ArrayList sentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sent, 10));
         for (Gift gift : (Iterable<Gift>) sent) {
             if (be3.d(gift.id, updated.id)) {
                 gift = updated;

@@ -134,7 +134,7 @@ public abstract class GuestLayout {
                         // The index can only go negative on int overflow, in which case
                         // CollectionUtils.H is called before the throw.
                         if (index < 0) {
-                            cm0.H();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DiscoverCharacter character = (DiscoverCharacter) item;
@@ -442,7 +442,7 @@ public abstract class GuestLayout {
                 }
                 // The tab bar lists Moments then Stories. Selecting a tab goes through
                 // FlagCallback into selectedTab, which decides the branch above on the next pass.
-                TabBar.a(currentTab, (rj2) tabSelectInit, 0, true, LayoutScopes.INSTANCE.m(baseModifier, EmptyMarker2.E), cm0.v(new GuestTab[]{GuestTab.Moments, storiesTab}), null, composer, 200064,
+                TabBar.a(currentTab, (rj2) tabSelectInit, 0, true, LayoutScopes.INSTANCE.m(baseModifier, EmptyMarker2.E), CollectionsKt.listOf(new GuestTab[]{GuestTab.Moments, storiesTab}), null, composer, 200064,
                         64);
                 // Closes the inner box node. The later p(true) closes the outer box.
                 composer.p(true);

@@ -371,7 +371,7 @@ public abstract class HeaderUtils {
                 im0[] gradientColors = new im0[2];
                 gradientColors[0] = new im0(im0.f);
                 gradientColors[1] = new im0(im0.c(0.55f, im0.b));
-                i10.a(b14.b(gradientModifier, ag8.s(cm0.v(gradientColors))), composer, 0);
+                i10.a(b14.b(gradientModifier, ag8.s(CollectionsKt.listOf(gradientColors))), composer, 0);
                 z94 infoModifier = o98.k(boxScope.m(base, t94.D), 16.0f, 0.0f, 16.0f, 14.0f, 2);
                 xm0 columnPolicy = vm0.a(top, t94.J, composer, 0);
                 int keyHash2 = Long.hashCode(composer.T);
@@ -981,7 +981,7 @@ public abstract class HeaderUtils {
             names = new ArrayList<>();
             for (String value : (Iterable<String>) varyValues) {
                 Iterable parts = StringsKt.split(value, new String[]{","}, false, 0);
-                ArrayList trimmed = new ArrayList<>(cm0.e(parts, 10));
+                ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     trimmed.add(StringsKt.trim(part).toString());
                 }

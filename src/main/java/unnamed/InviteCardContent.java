@@ -13,6 +13,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class InviteCardContent implements gk2 {
     /**
@@ -297,7 +298,7 @@ public final class InviteCardContent implements gk2 {
                         pj2 onBlock = (pj2) blockAction;
                         menuItems[1] = new MenuItem(blockLabel, blockIcon, null, true, onBlock, 4);
                         // The menu order is fixed: report first, block second.
-                        List items = cm0.v(menuItems);
+                        List items = CollectionsKt.listOf(menuItems);
                         Object dismissMenu = composer.O();
                         if (dismissMenu == empty) {
                             // Dismiss gets its own cached handler on the same menuState, built

@@ -831,7 +831,7 @@ public abstract class MediaCardComponents {
             // A shader effect is built only when backgroundColor is not 16L and im0.d of it is
             // positive. Its shader comes from a two-entry list holding the same color twice.
             if (backgroundColor != 16L && im0.d(backgroundColor) > 0.0F) {
-                List colors = cm0.v(new im0[]{new im0(backgroundColor), new im0(backgroundColor)});
+                List colors = CollectionsKt.listOf(new im0[]{new im0(backgroundColor), new im0(backgroundColor)});
                 Shader shader = b00.b(new dt3(colors, null, 0L, 9187343241974906880L), size, 1.0F);
                 if (shader != null) {
                     RenderEffect shaderEffect = RenderEffect.createShaderEffect(shader);
@@ -955,21 +955,21 @@ public abstract class MediaCardComponents {
             // The pre-increment makes both position arguments the new value, so each iteration
             // adds a single-position range.
             message = new xw4(layout,
-                    cm0.v(new xw4[]{lineRange(isMe, style, text, ++lineStartWidthSum, lineStartWidthSum), g88.g(cm0.v(new xw4[]{new xw4(cm0.u(new q05(" ")), layout), message}))}));
+                    CollectionsKt.listOf(new xw4[]{lineRange(isMe, style, text, ++lineStartWidthSum, lineStartWidthSum), g88.g(CollectionsKt.listOf(new xw4[]{new xw4(CollectionsKt.listOf(new q05(" ")), layout), message}))}));
         }
         // When maxWidth exceeds the end, the gap is filled with spaces. For example, widthSum 3
         // and maxWidth 5 put two spaces in front of the tree.
         if (maxWidthValue > lineEndWidthSum) {
             xw4[] parts = new xw4[2];
             q05 padding = new q05(StringsKt.repeat(" ", maxWidthValue - lineEndWidthSum));
-            parts[0] = new xw4(cm0.u(padding), layout);
+            parts[0] = new xw4(CollectionsKt.listOf(padding), layout);
             parts[1] = message;
-            return g88.g(cm0.v(parts));
+            return g88.g(CollectionsKt.listOf(parts));
         }
         if (maxWidthValue == lineEndWidthSum) {
             return message;
         }
-        return new xw4(layout, cm0.v(new xw4[]{lineRange(isMe, style, text, ++maxWidthValue, lineEndWidthSum), message}));
+        return new xw4(layout, CollectionsKt.listOf(new xw4[]{lineRange(isMe, style, text, ++maxWidthValue, lineEndWidthSum), message}));
     }
 
     /**
@@ -986,7 +986,7 @@ public abstract class MediaCardComponents {
             }
             // For example, leftLine with 2 and 2 produces "-" followed by an fv6 holding 1 and 1,
             // undoing the +1 that buildLineRange adds for isMe.
-            elements.add(new eo4(cm0.u(new fv6(Integer.valueOf(lineEndWidthSum - (leftLine ? 1 : 0)), Integer.valueOf(lineStartWidthSum - (leftLine ? 1 : 0)), rightLine, text, leftLine))));
+            elements.add(new eo4(CollectionsKt.listOf(new fv6(Integer.valueOf(lineEndWidthSum - (leftLine ? 1 : 0)), Integer.valueOf(lineStartWidthSum - (leftLine ? 1 : 0)), rightLine, text, leftLine))));
             rt3 built = cm0.c(elements);
             return new xw4(built, n22.s);
         }

@@ -1238,7 +1238,7 @@ public abstract class MemoryUi {
         // The character list is used only when no direct-chat participant was found. For example,
         // two "dm" chats, one with no participants, give one item and the characters are ignored.
         if (!participants.isEmpty()) {
-            ArrayList items = new ArrayList<>(cm0.e(participants, 10));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
             int participantCount = participants.size();
             while (participantIndex < participantCount) {
                 Object element = participants.get(participantIndex);
@@ -1253,7 +1253,7 @@ public abstract class MemoryUi {
         }
         // Character items never get an avatar URL, only characterFallback. An empty characters
         // list returns an empty list.
-        ArrayList items = new ArrayList<>(cm0.e(characters, 10));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(characters, 10));
         for (DiscoverCharacter character : (List<DiscoverCharacter>) characters) {
             items.add(new MemoryItem(character.id, MessageUtils.displayName(character.displayName), null,
                     CommonViews.characterFallback(character)));

@@ -426,7 +426,7 @@ public abstract class MomentsUiKt {
                 composer.j0(captionLayer);
             }
             z94 fadedCaption = f58.d(captionArea, (rj2) captionLayer);
-            List gradientColors = cm0.v(new im0[]{im0.a(im0.f), im0.a(im0.c(0.55F, im0.b))});
+            List gradientColors = CollectionsKt.listOf(new im0[]{im0.a(im0.f), im0.a(im0.c(0.55F, im0.b))});
             // The caption column has a bottom gradient, from clear to shade at 0.55, behind it,
             // with 60 of top padding so the text sits below the gradient's start.
             z94 captionBackground = o98.j(b14.b(fadedCaption, new dt3(gradientColors, null, 0L, 2139095040L)), 16.0F, 60.0F, 16.0F, 18.0F);

@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class ProfileEditorContent implements TriFunction {
     public final AppColors colors;
@@ -110,7 +111,7 @@ public final class ProfileEditorContent implements TriFunction {
             UiComponents.StyledText(StringResources.getString("Pronouns"), labelLarge, PaddingModifiers.padding(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0, colors.secondaryText, composer, 384, 8);
             // Display labels are collected in option order, so list positions match the options
             // iterated below.
-            ArrayList arrayList = new ArrayList<>(cm0.e(pronouns, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pronouns, 10));
             for (ObjectPair option : (Iterable<ObjectPair>) pronouns) {
                 arrayList.add(StringResources.getString((String) option.second));
             }

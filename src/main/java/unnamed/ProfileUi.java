@@ -1013,7 +1013,7 @@ public abstract class ProfileUi {
                 Object objNext = itemIterator.next();
                 int nextIndex = i4 + 1;
                 if (i4 < 0) {
-                    cm0.H();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 InfoItem item = (InfoItem) objNext;

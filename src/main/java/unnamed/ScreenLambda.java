@@ -17,6 +17,7 @@ import app.obrovex.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the captured values of several composable lambdas; {@code kind} selects which body runs.
@@ -935,9 +936,9 @@ public final class ScreenLambda implements gk2 {
                     for (Object name : names) {
                         int nextIdx = idx + 1;
                         // idx goes negative only if it overflows past Integer.MAX_VALUE; in that
-                        // case cm0.H is called and the throw ends the loop.
+                        // case CollectionsKt.throwIndexOverflow is called and the throw ends the loop.
                         if (idx < 0) {
-                            cm0.H();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TextItem item = (TextItem) name;

@@ -84,26 +84,26 @@ abstract public class SparkPalettes {
         Long firstMid = 4282206819L;
         firstColors[1] = firstMid;
         Long firstLight = firstColors[2] = 4286210640L;
-        List firstList = cm0.v(firstColors);
+        List firstList = CollectionsKt.listOf(firstColors);
         namedPalettes[0] = new uv4("c_caelan", firstList);
         Long[] secondColors = new Long[3];
         Long secondDark = secondColors[0] = 4280165160L;
         Long secondMid = secondColors[1] = 4284247678L;
         Long secondLight = secondColors[2] = 4289305222L;
-        List secondList = cm0.v(secondColors);
+        List secondList = CollectionsKt.listOf(secondColors);
         namedPalettes[1] = new uv4("c_ren", secondList);
         Long[] thirdColors = new Long[3];
         Long thirdDark = thirdColors[0] = 4279504914L;
         Long thirdMid = 4283053108L;
         thirdColors[1] = thirdMid;
         Long thirdLight = thirdColors[2] = 4286341704L;
-        List thirdList = cm0.v(thirdColors);
+        List thirdList = CollectionsKt.listOf(thirdColors);
         namedPalettes[2] = new uv4("c_silas", thirdList);
         Long[] fourthColors = new Long[3];
         Long fourthDark = fourthColors[0] = 4280951580L;
         Long fourthMid = fourthColors[1] = 4287394904L;
         Long fourthLight = fourthColors[2] = 4291409050L;
-        List fourthList = cm0.v(fourthColors);
+        List fourthList = CollectionsKt.listOf(fourthColors);
         namedPalettes[3] = new uv4("c_theo", fourthList);
         firstPalette[0] = firstDark;
         // Only the four named palettes go into the map; the fifth through eighth lists are
@@ -113,9 +113,9 @@ abstract public class SparkPalettes {
         Long fifthDark = fifthColors[0] = 4280034848L;
         Long fifthMid = fifthColors[1] = 4283328086L;
         Long fifthLight = fifthColors[2] = 4288325002L;
-        List fifthList = cm0.v(fifthColors);
-        List sixthList = cm0.v(new Long[]{4281017392L, 4285422194L, 4289960588L});
-        List seventhList = cm0.v(new Long[]{4280033840L, 4283128436L, 4287394646L});
+        List fifthList = CollectionsKt.listOf(fifthColors);
+        List sixthList = CollectionsKt.listOf(new Long[]{4281017392L, 4285422194L, 4289960588L});
+        List seventhList = CollectionsKt.listOf(new Long[]{4280033840L, 4283128436L, 4287394646L});
         // The eighth fallback palette reuses the middle values of the third and first palettes as
         // its second and third entries.
         Long[] eighthColors = {4280950314L, thirdMid, firstMid};
@@ -123,22 +123,22 @@ abstract public class SparkPalettes {
         firstPalette[2] = firstLight;
         // colorsFor picks an entry by hash modulo this list's size, so inserting or reordering
         // entries remaps every key that isn't in SparkTitle.
-        SearchBar = cm0.v(new List[]{fifthList, sixthList, seventhList, cm0.v(eighthColors)});
+        SearchBar = CollectionsKt.listOf(new List[]{fifthList, sixthList, seventhList, CollectionsKt.listOf(eighthColors)});
         // Indices 0 to 4 repeat the four named palettes and then the fifth fallback palette, while
         // 5 to 7 appear only here; index 3 and the key "c_theo" therefore give the same colors.
-        Iterable palettes = cm0.v(new List[]{cm0.v(firstPalette), cm0.v(new Long[]{secondDark, secondMid, secondLight}),
-                cm0.v(new Long[]{thirdDark, thirdMid, thirdLight}),
-                cm0.v(new Long[]{fourthDark, fourthMid, fourthLight}), cm0.v(new Long[]{fifthDark, fifthMid, fifthLight}),
-                cm0.v(new Long[]{4280426538L, 4284372080L, 4290026138L}),
-                cm0.v(new Long[]{4279901732L, 4282276464L, 4287404710L}),
-                cm0.v(new Long[]{4280687644L, 4285418048L, 4290945674L})});
-        // The value from cm0.e sizes the outer list; each inner palette is converted with zi8.d
+        Iterable palettes = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(firstPalette), CollectionsKt.listOf(new Long[]{secondDark, secondMid, secondLight}),
+                CollectionsKt.listOf(new Long[]{thirdDark, thirdMid, thirdLight}),
+                CollectionsKt.listOf(new Long[]{fourthDark, fourthMid, fourthLight}), CollectionsKt.listOf(new Long[]{fifthDark, fifthMid, fifthLight}),
+                CollectionsKt.listOf(new Long[]{4280426538L, 4284372080L, 4290026138L}),
+                CollectionsKt.listOf(new Long[]{4279901732L, 4282276464L, 4287404710L}),
+                CollectionsKt.listOf(new Long[]{4280687644L, 4285418048L, 4290945674L})});
+        // The value from CollectionsKt.collectionSizeOrDefault sizes the outer list; each inner palette is converted with zi8.d
         // and boxed in im0, so callers get ready color values instead of raw longs.
-        ArrayList indexedPalettes = new ArrayList<>(cm0.e(palettes, 10));
+        ArrayList indexedPalettes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(palettes, 10));
         Iterator iterator = palettes.iterator();
         while (iterator.hasNext()) {
             Iterable palette = (List) iterator.next();
-            ArrayList paletteColors = new ArrayList<>(cm0.e(palette, 10));
+            ArrayList paletteColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(palette, 10));
             for (Number number : (Iterable<Number>) palette) {
                 long color = zi8.d(number.longValue());
                 paletteColors.add(new im0(color));
@@ -277,7 +277,7 @@ abstract public class SparkPalettes {
                 int colorsChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.f(colors)) ? 0 : 1;
                 Object remembered = composer.O();
                 if (colorsChanged != 0 || remembered == empty) {
-                    ArrayList grayColors = new ArrayList<>(cm0.e(colors, 10));
+                    ArrayList grayColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
                     remembered = grayColors;
                     Iterator iterator = colors.iterator();
                     while (iterator.hasNext()) {
@@ -1228,7 +1228,7 @@ abstract public class SparkPalettes {
             List fallback = SparkPalettes.SearchBar;
             colors = (List) fallback.get(hash % fallback.size());
         }
-        ArrayList result = new ArrayList<>(cm0.e(colors, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
         for (Number number : (Iterable<Number>) colors) {
             long color = zi8.d(number.longValue());
             result.add(new im0(color));

@@ -18,13 +18,14 @@ import java.time.temporal.TemporalAdjusters;
 import java.time.temporal.WeekFields;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StatusComposablesKt {
 
     /**
-     * Eight fixed entries, passed in this order as one array to cm0.v.
+     * Eight fixed entries, passed in this order as one array to CollectionsKt.listOf.
      */
-    public static final List<String> statusEmojis = cm0.v(new String[]{"\ud83c\udfa7", "\ud83d\udcda", "\u2708\ufe0f", "\ud83d\udcbc", "\ud83c\udfcb\ufe0f", "\ud83c\udfae", "\ud83d\ude34", "\ud83e\udd12"});
+    public static final List<String> statusEmojis = CollectionsKt.listOf(new String[]{"\ud83c\udfa7", "\ud83d\udcda", "\u2708\ufe0f", "\ud83d\udcbc", "\ud83c\udfcb\ufe0f", "\ud83c\udfae", "\ud83d\ude34", "\ud83e\udd12"});
 
     public static final void EmojiField(String emoji, rj2 onEmojiChange, dl2 composer, int i) {
         composer.b0(-2112346783);

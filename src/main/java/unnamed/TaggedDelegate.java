@@ -59,6 +59,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.collections.CollectionsKt;
 
 public class TaggedDelegate implements VectorSpec, TextLocalizer, ValueObserver, MenuCallback, ResultCallback, UploadEvents, StepEvents, MenuHoverListener, KeyCatalog, ConnectionFinder, ScrollCallbacks {
     public static volatile TaggedDelegate sSecondaryInstance;
@@ -796,7 +797,7 @@ public class TaggedDelegate implements VectorSpec, TextLocalizer, ValueObserver,
         iterable.getClass();
         KeyedValueStore duration = (KeyedValueStore) this.target;
         String str2 = KeyFormat.normalize(str, false);
-        ArrayList map = new ArrayList<>(cm0.e(iterable, 10));
+        ArrayList map = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object consume : iterable) {
             consume.getClass();
             map.add(KeyFormat.normalize((String) consume, true));

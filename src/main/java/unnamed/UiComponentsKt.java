@@ -35,7 +35,7 @@ public abstract class UiComponentsKt {
     }
 
     /**
-     * Shows one character in an ExpandablePanel whose items come from cm0.u(character) and whose
+     * Shows one character in an ExpandablePanel whose items come from CollectionsKt.listOf(character) and whose
      * title and title callback come from viewModel; initialId and onBack are forwarded unchanged.
      * initialId and onBack must be non-null, because the getClass() calls throw
      * NullPointerException otherwise. viewModel is not checked here, but viewModel.settings is
@@ -66,7 +66,7 @@ public abstract class UiComponentsKt {
                 composer.j0(rememberedViewEffect);
             }
             l48.b(view, (rj2) rememberedViewEffect, composer);
-            List items = cm0.u(character);
+            List items = CollectionsKt.listOf(character);
             Object rememberedAction = composer.O();
             // wb4 has no inputs, so it is created only when O returns the marker and is never
             // replaced by this code afterwards.
