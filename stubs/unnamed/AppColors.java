@@ -126,7 +126,7 @@ public final class AppColors {
         return ColorUnits.fromArgb(argb);
     }
 
-    /** Compose's background(color, shape) (added by g3). */
+    /** Compose's background(color, shape). */
     public static Modifier2 background(Modifier m, long color, Shape shape) {
         return BackgroundModifiers.background(m, color, shape);
     }

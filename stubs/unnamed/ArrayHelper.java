@@ -27,7 +27,7 @@ public class ArrayHelper {
         return java.util.Arrays.asList(items);
     }
 
-    /** kotlin's IntArray.copyInto(destination, destinationOffset, startIndex, endIndex) as called (added by compose-ui). */
+    /** kotlin's IntArray.copyInto(destination, destinationOffset, startIndex, endIndex) as called. */
     public static void arrayCopy(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
@@ -37,7 +37,7 @@ public class ArrayHelper {
         return filterNotNull(items);
     }
 
-    /** kotlin's Array.fill(element, fromIndex, toIndex) as called: (fromIndex, toIndex, element, array) (added by compose-ui). */
+    /** kotlin's Array.fill(element, fromIndex, toIndex) as called: (fromIndex, toIndex, element, array). */
     public static void fill(int fromIndex, int toIndex, Object element, Object[] array) {
         java.util.Arrays.fill(array, fromIndex, toIndex, element);
     }

@@ -14,17 +14,17 @@ public class Backgrounds extends BackgroundModifiers {
         return BackgroundModifiers.background(m, color, shape);
     }
 
-    /** Compose's background(color, shape) (added by g3). */
+    /** Compose's background(color, shape). */
     public static Modifier2 background(Modifier m, long color, Shape shape) {
         return BackgroundModifiers.background(m, color, shape);
     }
 
-    /** Compose's background(color, shape) (added by g3). */
+    /** Compose's background(color, shape). */
     public static Modifier2 background$default(Modifier m, long color, Shape shape) {
         return BackgroundModifiers.background(m, color, shape);
     }
 
-    /** The top bar's tinted background layer (added by g3): the colour over the whole bar. */
+    /** The top bar's tinted background layer: the colour over the whole bar. */
     public static Modifier2 tintedBackground(Modifier m, long color, Composer composer) {
         return BackgroundModifiers.background(m, color, RectangleShapes.RECTANGLE);
     }

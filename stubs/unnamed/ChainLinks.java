@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public class ChainLinks {
-    /** The first node of the chain (added by compose-ui). */
+    /** The first node of the chain. */
     public Object head;
     public Object tail;
 }

@@ -19,7 +19,7 @@ public class ColorInfo {
         this.third = third;
     }
 
-    /** Compose's background(color, shape) (added by g3). */
+    /** Compose's background(color, shape). */
     public static Modifier2 c(Modifier m, long color, Shape shape) {
         return BackgroundModifiers.background(m, color, shape);
     }

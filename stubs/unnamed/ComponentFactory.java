@@ -19,7 +19,7 @@ public class ComponentFactory {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
-    // ---- The app's design-system pieces under this name (added by account; see ComposableHelpers).
+    // ---- The app's design-system pieces under this name (see ComposableHelpers).
 
     /** An icon in a rounded badge of the given color, as a composable slot (a list row's leading icon). */
     public static fq0 buttonColors(Object icon, ButtonColor color) {
@@ -89,7 +89,7 @@ public class ComponentFactory {
                 keyboard, null, null, composer, changed, 0, 0);
     }
 
-    /** kotlin's createFailure: a Result failure value (added by compose-ui). */
+    /** kotlin's createFailure: a Result failure value. */
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }

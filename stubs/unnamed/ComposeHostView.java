@@ -52,7 +52,7 @@ public class ComposeHostView extends FrameLayout {
         super(context);
     }
 
-    /** A host composing under a parent's composition context (added by compose-ui for ComposeHosts). */
+    /** A host composing under a parent's composition context (for ComposeHosts). */
     public ComposeHostView(Context context, ParentContext parent) {
         super(context);
         setComposeViewContext(parent);

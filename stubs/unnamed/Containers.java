@@ -17,7 +17,7 @@ public final class Containers {
         content.invoke(composer, 0);
     }
 
-    /** Box(modifier, contentAlignment, content) with the Box scope as the content's receiver (added by g3). */
+    /** Box(modifier, contentAlignment, content) with the Box scope as the content's receiver. */
     public static void box(Modifier modifier, Object alignment, fq0 content, Composer composer, int changed, int defaults) {
         Object align = alignment != null ? alignment : BiasAlignment.TOP_START;
         UiBlocks.layout(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, MeasurePolicy.box(align, false),

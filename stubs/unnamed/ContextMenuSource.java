@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public class ContextMenuSource implements ValueSource {
-    /** The text context menu's data (TextContextMenuData) this source gives (added by compose-ui). */
+    /** The text context menu's data (TextContextMenuData) this source gives. */
     public Object data;
 
-    /** data(): the context menu data (added by compose-ui). */
+    /** data(): the context menu data. */
     @Override
     public Object produce() {
         return data;

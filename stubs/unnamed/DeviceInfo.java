@@ -9,7 +9,7 @@ public final class DeviceInfo {
     public static final String model = Build.MODEL;
     /**
      * The device's own colours the glass rim is tinted with: the system wallpaper's primary and
-     * secondary colours (ARGB ints), read once; null when the device gives none (added by compose-ui).
+     * secondary colours (ARGB ints), read once; null when the device gives none.
      */
     public static final kotlin.Lazy profile = kotlin.LazyKt.lazy(DeviceInfo::readProfile);
 
@@ -33,7 +33,7 @@ public final class DeviceInfo {
         return BuildConfig.BASE_URL != null && !BuildConfig.BASE_URL.isEmpty();
     }
 
-    /** This install's id (added by kotlin-fix for ActionCoroutine label 4): the session's install id, else Android's ANDROID_ID. */
+    /** This install's id (for ActionCoroutine label 4): the session's install id, else Android's ANDROID_ID. */
     public static String id(android.content.Context context) {
         String install = AppSession.installId;
         if (install != null) return install;

@@ -70,7 +70,7 @@ public interface EmptyMarker2 extends t94 {
     ActionDispatcher2 SetLayoutDirection = ComposeUiNode.CHECK_NODE;
     LambdaDispatcher2 KEY_ALIGNMENT = ComposeUiNode.SET_MODIFIER;
     BiasAlignment HORIZONTAL_ALIGNMENT = BiasAlignment.CENTER_VERTICALLY;
-    /** The traverse key of chained pointer nodes (added by compose-ui). */
+    /** The traverse key of chained pointer nodes. */
     String TRAVERSE_KEY = "ChainedNode";
     BiasAlignment rootAlignment = BiasAlignment.TOP_START;
     BiasAlignment TransitionKey = BiasAlignment.START;
@@ -83,7 +83,7 @@ public interface EmptyMarker2 extends t94 {
     BiasAlignment centeredRowAlignment = BiasAlignment.CENTER_VERTICALLY;
     BiasAlignment digitAlignment = BiasAlignment.CENTER;
     BiasAlignment screenAlignment = BiasAlignment.TOP_CENTER;
-    /** The consent dialog's column and its Done button (ComposeLambda 19; added by g7). */
+    /** The consent dialog's column and its Done button (ComposeLambda 19). */
     BiasAlignment COLUMN_ALIGNMENT = BiasAlignment.START;
     BiasAlignment BUTTON_ALIGNMENT = BiasAlignment.END;
     /** The tab row's wrap-content alignment (ComposeLambda 2, as CrashReporter.createDefaultFilter). */

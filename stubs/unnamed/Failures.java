@@ -9,7 +9,7 @@ public final class Failures {
         throw new java.util.NoSuchElementException(message);
     }
 
-    /** Compose's "unreachable" check: always throws (added by compose-ui). */
+    /** Compose's "unreachable" check: always throws. */
     public static void unreachable() {
         throw new IllegalStateException("Unreachable");
     }

@@ -138,7 +138,7 @@ public class FloatLerp {
         Updater.setKeyHash(hash, composer, setter, same, check);
     }
 
-    /** The exception a failed check throws (added by compose-ui). */
+    /** The exception a failed check throws. */
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }

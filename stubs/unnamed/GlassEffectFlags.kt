@@ -18,7 +18,7 @@ object EmptyIteration {
 
 /**
  * Compose's Size (a value class over a packed long: width bits high, height bits low) with the Dp /
- * Size helpers; `DensityScale(packed)` is the boxed size (class with statics added by compose-ui,
+ * Size helpers; `DensityScale(packed)` is the boxed size (a class with statics,
  * for HazeGlassEffect / TimelineProvider / RenderEffectParams / MultiStepAction).
  */
 class DensityScale(@JvmField val packed: Long) {

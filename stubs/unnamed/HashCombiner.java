@@ -13,7 +13,7 @@ public final class HashCombiner {
         return prefix + first + separator + second;
     }
 
-    /** (hash of value + acc) * factor: one step of a data-class hashCode (added by compose-ui). */
+    /** (hash of value + acc) * factor: one step of a data-class hashCode. */
     public static int combine(long value, int acc, int factor) {
         return (Long.hashCode(value) + acc) * factor;
     }
@@ -31,7 +31,7 @@ public final class HashCombiner {
         return text + value;
     }
 
-    /** (hash of value + acc) * factor for a float or a long field (added by compose-ui). */
+    /** (hash of value + acc) * factor for a float or a long field. */
     public static int hashFloat(float value, int acc, int factor) {
         return (Float.hashCode(value) + acc) * factor;
     }
@@ -40,7 +40,7 @@ public final class HashCombiner {
         return (Long.hashCode(value) + acc) * factor;
     }
 
-    /** The parts' string forms joined (a string template; added by compose-ui). */
+    /** The parts' string forms joined (a string template). */
     public static String concat(Object... parts) {
         StringBuilder b = new StringBuilder();
         for (Object p : parts) {
@@ -110,12 +110,12 @@ public final class HashCombiner {
         return finish(builder, a, b, c, d);
     }
 
-    /** Compose's check failure: the exception to throw (added by compose-ui). */
+    /** Compose's check failure: the exception to throw. */
     public static IllegalStateException createException(String message) {
         return new IllegalStateException(message);
     }
 
-    /** Five strings joined (a string template; added by compose-ui). */
+    /** Five strings joined (a string template). */
     public static String l(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }

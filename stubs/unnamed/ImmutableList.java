@@ -24,12 +24,12 @@ public class ImmutableList extends AbstractList<Object> {
         return items.length;
     }
 
-    /** ImmutableList.of(items...) (added by g3). */
+    /** ImmutableList.of(items...). */
     public static ImmutableList of(Object... items) {
         return new ke5(items.clone());
     }
 
-    /** ImmutableList.builder() (added by g3). */
+    /** ImmutableList.builder(). */
     public static c93 builder() {
         return new c93();
     }

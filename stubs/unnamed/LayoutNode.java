@@ -32,7 +32,7 @@ public class LayoutNode extends TreeNode {
     public OwnerView owner;
     public final NodeCoordinator nodes = new NodeCoordinator();
 
-    // Layout-engine views of the node that the app's lookahead code reads (added by compose-ui; no
+    // Layout-engine views of the node that the app's lookahead code reads (no
     // layout runs, so the delegates stay unset).
     /** The node's measure pass (its lookahead delegate). */
     public static final class MeasurePass {

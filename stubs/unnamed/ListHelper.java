@@ -42,7 +42,7 @@ public final class ListHelper {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    /** getOrNull under its shrunk name (added by compose-ui). */
+    /** getOrNull under its shrunk name. */
     public static Object c0(int index, List list) {
         return getOrNull(index, list);
     }

@@ -18,7 +18,7 @@ public final class ListHelpers {
         LazyLists.emit(composer, modifier, content);
     }
 
-    /** kotlin's listOf(vararg) (added by compose-ui). */
+    /** kotlin's listOf(vararg). */
     public static java.util.List listOf(Object[] items) {
         return java.util.Arrays.asList(items);
     }

@@ -7,10 +7,10 @@ public final class Locals {
     public static final lo1 COMPACT = CompositionLocals.reduceMotion;
     public static final lo1 context = AndroidLocals.LOCAL_CONTEXT;
     public static final lo1 LOCAL_DENSITY = ls0.h;
-    /** The soft keyboard controller (LocalSoftwareKeyboardController; added by g1): one for the host. */
+    /** The soft keyboard controller (LocalSoftwareKeyboardController): one for the host. */
     public static final AnimationControl SOFT_KEYBOARD = new AnimationControl();
     public static final lo1 LOCAL_ANIMATION_CONTROL = new lo1(() -> SOFT_KEYBOARD, (byte) 1);
-    /** The focus manager (LocalFocusManager; added by g1). */
+    /** The focus manager (LocalFocusManager). */
     public static final lo1 LOCAL_SESSION = ls0.i;
 
     private Locals() {

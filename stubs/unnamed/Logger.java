@@ -18,12 +18,12 @@ public class Logger {
         Log.w(tag, message);
     }
 
-    /** A warning without a tag (added by compose-ui). */
+    /** A warning without a tag. */
     public static void warn(String message) {
         Log.w("Compose", message);
     }
 
-    /** Compose's internal error log (added by compose-ui). */
+    /** Compose's internal error log. */
     /** Compose's checkPrecondition failure: throws with the message. */
     public static void error(String message) {
         throw new IllegalStateException(message);

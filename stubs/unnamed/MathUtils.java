@@ -5,7 +5,7 @@
 package unnamed;
 
 public class MathUtils {
-    /** kotlin's roundToInt of a float or double (made real by compose-ui). */
+    /** kotlin's roundToInt of a float or double. */
     public static int roundToInt(Object p0) {
         double v = ((Number) p0).doubleValue();
         if (Double.isNaN(v)) {

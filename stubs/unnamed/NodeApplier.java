@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface NodeApplier extends wf0 {
-    // Applier calls of the app's change-list copies (added by compose-ui): they go to the runtime's
+    // Applier calls of the app's change-list copies: they go to the runtime's
     // Applier this object must be.
     default void insertTopDown(int index, Object node) {
         ((androidx.compose.runtime.Applier) this).insertTopDown(index, node);

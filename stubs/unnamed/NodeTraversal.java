@@ -10,12 +10,12 @@ public final class NodeTraversal {
         node.markDirty();
     }
 
-    /** The coordinator of an attached node; no node is attached in the stand-in (added by compose-ui). */
+    /** The coordinator of an attached node; no node is attached in the stand-in. */
     public static Coordinator coordinatorOf(BaseNode node) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 
-    /** The graphics context every node draws its layers with (added by compose-ui). */
+    /** The graphics context every node draws its layers with. */
     private static final LayerSet GRAPHICS_CONTEXT = new LayerSet();
 
     /** requireLayoutNode(): the layout node a modifier node sits on; none is attached in the stand-in. */
@@ -23,7 +23,7 @@ public final class NodeTraversal {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 
-    /** requireGraphicsContext(): the layer maker of the node's owner; the stand-in has one for all (added by compose-ui). */
+    /** requireGraphicsContext(): the layer maker of the node's owner; the stand-in has one for all. */
     public static LayerSet layersOf(Object node) {
         return GRAPHICS_CONTEXT;
     }

@@ -29,7 +29,7 @@ public final class NodeVector<T> {
         }
     }
 
-    /** Inserts items at index (added by compose-ui). */
+    /** Inserts items at index. */
     public void addAll(int index, java.util.List<? extends T> items) {
         int n = items.size();
         if (n == 0) {

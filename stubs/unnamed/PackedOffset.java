@@ -61,7 +61,7 @@ public final class PackedOffset {
         return (float) Math.sqrt(px * px + py * py);
     }
 
-    /** equals of two packed offsets (added by compose-ui). */
+    /** equals of two packed offsets. */
     public static boolean equals(long a, long b) {
         return a == b;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public interface Painter {
     /**
-     * A width x height drawing area named by tag (compose-ui): a leaf layout node whose modifier keeps
+     * A width x height drawing area named by tag: a leaf layout node whose modifier keeps
      * the size, the tag as test tag, the style and the draw block (nothing is drawn in the host).
      */
     static void paint(int width, int height, String tag, Style style, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {

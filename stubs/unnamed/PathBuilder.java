@@ -14,7 +14,7 @@ public final class PathBuilder {
         return path.op(a.path, b.path, ops[op]);
     }
 
-    // Path building (added by compose-ui).
+    // Path building.
     public void reset() {
         path.reset();
     }

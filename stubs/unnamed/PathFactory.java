@@ -9,7 +9,7 @@ public final class PathFactory {
         return new PathHandle();
     }
 
-    /** A new empty path builder (added by compose-ui). */
+    /** A new empty path builder. */
     public static PathBuilder create() {
         return new PathBuilder();
     }

@@ -12,7 +12,7 @@ public final class RectMath {
         return new Bounds(x, y, x + PackedOffset.x(size), y + PackedOffset.y(size));
     }
 
-    /** A rectangle rounded to int bounds (Rect.roundToIntRect; added by compose-ui). */
+    /** A rectangle rounded to int bounds (Rect.roundToIntRect). */
     public static IntBounds roundToBounds(Rect rect) {
         return new IntBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public class RequestRunner {
-    /** The context requests run in and the dispatcher they run on (added by kotlin-fix for SuspendTask's request body). */
+    /** The context requests run in and the dispatcher they run on (for SuspendTask's request body). */
     public kotlin.coroutines.CoroutineContext scopeContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     public kotlin.coroutines.CoroutineContext dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 }

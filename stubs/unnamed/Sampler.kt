@@ -16,6 +16,6 @@ class Sampler {
 
     fun toDuration(units: Long): Long = throw UnsupportedOperationException("toDuration")
 
-    /** Runs block as one mutation at priority (added by compose-ui). */
+    /** Runs block as one mutation at priority. */
     suspend fun runSampling(priority: SamplePriority, block: suspend () -> Unit) = block()
 }

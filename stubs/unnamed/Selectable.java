@@ -8,14 +8,14 @@ public abstract class Selectable {
         return selectableId;
     }
 
-    /** The selectable's text (added by compose-ui). */
+    /** The selectable's text. */
     public abstract AnnotatedText getText();
 
     public AnnotatedText text() {
         return getText();
     }
 
-    /** The current text layout (added by kotlin-fix): none here, since the host lays nothing out. */
+    /** The current text layout: none here, since the host lays nothing out. */
     public TextLayout layout() {
         return null;
     }

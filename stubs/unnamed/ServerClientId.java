@@ -14,7 +14,7 @@ public final class ServerClientId {
         return System.getProperty("obrovex.googleClientId", "");
     }
 
-    /** androidx.activity's PickVisualMediaRequest(mediaType) (added by g1): the picker's request is its media type. */
+    /** androidx.activity's PickVisualMediaRequest(mediaType): the picker's request is its media type. */
     public static String create(String mediaType) {
         return mediaType;
     }

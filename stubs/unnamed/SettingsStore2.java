@@ -7,10 +7,10 @@
 package unnamed;
 
 public class SettingsStore2 implements Resolver {
-    /** The animation spec this vectorized animation runs (Compose's VectorizedFloatAnimationSpec; added by compose-ui). */
+    /** The animation spec this vectorized animation runs (Compose's VectorizedFloatAnimationSpec). */
     public final Object spec;
 
-    /** Layer registry (kind 7, added by compose-ui): the group-target slots (LayerSlots). */
+    /** Layer registry (kind 7): the group-target slots (LayerSlots). */
     public Object slots;
     /** Layer registry: the LayerSet each kind's target came from, by LayerKind ordinal. */
     public Object layerSets;

@@ -5,13 +5,13 @@
 package unnamed;
 
 public class SpecHolder implements ww7 {
-    /** The shared "no value given" marker (ObjectPair's missing values; added by compose-ui). */
+    /** The shared "no value given" marker (ObjectPair's missing values). */
     public static final SpecHolder DEFAULT = new SpecHolder((byte) 0, false);
 
     public final byte kind;
     public final boolean flag;
 
-    /** A merged-object kind with its flag (e.g. kind 22/25 with false; added by compose-ui). */
+    /** A merged-object kind with its flag (e.g. kind 22/25 with false). */
     public SpecHolder(byte kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;

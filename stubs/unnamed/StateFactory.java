@@ -12,7 +12,7 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    // Compose's mutableStateOf under the names the screens call (added by account): a snapshot state (sg4).
+    // Compose's mutableStateOf under the names the screens call: a snapshot state (sg4).
     public static sg4 mutableStateOf(Object value) {
         return new sg4(value);
     }
@@ -29,7 +29,7 @@ public final class StateFactory {
         return new sg4(value);
     }
 
-    /** Compose's mutableStateOf under another name (added by compose-ui). */
+    /** Compose's mutableStateOf under another name. */
     public static sg4 createState(Object value) {
         return new sg4(value);
     }

@@ -9,7 +9,7 @@ public final class Surfaces {
         return BackgroundModifiers.background(modifier, color, shape);
     }
 
-    /** A full-size screen surface keyed by key (added by g1): a new key starts the content afresh. */
+    /** A full-size screen surface keyed by key: a new key starts the content afresh. */
     public static void screen(Object key, Modifier modifier, Object content, Composer composer, int changed) {
         composer.startMovableGroup(-1542381512, key);
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;

@@ -9,7 +9,7 @@ public final class TextBuilders {
         return m.then(new RecordedElement("paint", painter, alignment, contentScale, alpha, colorFilter));
     }
 
-    /** A data class toString's start: the texts joined into a builder (added by g3). */
+    /** A data class toString's start: the texts joined into a builder. */
     public static StringBuilder of(String... parts) {
         StringBuilder builder = new StringBuilder();
         for (String part : parts) {

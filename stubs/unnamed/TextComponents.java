@@ -6,7 +6,7 @@ public class TextComponents extends Widgets {
         Widgets.text(text, style, modifier, maxLines, color, composer, changed, defaults);
     }
 
-    /** BasicText over annotated text (added by g3); see h78.a. */
+    /** BasicText over annotated text; see h78.a. */
     public static void Text(AnnotatedText text, Modifier modifier, TextStyle style, int overflow, boolean softWrap,
             int maxLines, int minLines, Object inlineContent, Composer composer, int changed, int defaults) {
         h78.a(text, modifier, style, overflow, softWrap, maxLines, minLines, inlineContent, composer, changed, defaults);

@@ -8,7 +8,7 @@ public final class WebSocketConnector {
         return store.entries::keySet;
     }
 
-    /** Whether a draw alpha is partial (below 1), so it must go through a group layer (added by compose-ui). */
+    /** Whether a draw alpha is partial (below 1), so it must go through a group layer. */
     public static boolean isTransparent(float alpha) {
         return alpha < 1.0f;
     }

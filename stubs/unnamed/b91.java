@@ -22,7 +22,7 @@ public class b91 implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
-    /** Throws IllegalStateException with message (kotlin's error(); added by data). */
+    /** Throws IllegalStateException with message (kotlin's error()). */
     public static Object s(String message) {
         throw new IllegalStateException(message);
     }

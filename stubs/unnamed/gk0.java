@@ -32,7 +32,7 @@ public class gk0 {
         size = p0;
     }
 
-    // Compose UI's DrawContext role (added by compose-ui): the density, layout direction, canvas and
+    // Compose UI's DrawContext role: the density, layout direction, canvas and
     // size a draw scope draws with; y() A() v() C() read them, P Q O R set them.
     private gg1 density;
     private ml3 layoutDirection;

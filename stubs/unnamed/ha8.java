@@ -24,7 +24,7 @@ public final class ha8 {
         return out;
     }
 
-    /** A circular progress spinner of the given size and colour (added by kotlin-fix for GreeterUi; Compose's indicator under the same shrunk class). */
+    /** A circular progress spinner of the given size and colour (for GreeterUi; Compose's indicator under the same shrunk class). */
     public static void f(float size, Object color, Composer composer, int changed) {
         BoxLayouts.emit(composer, EmptyModifier.INSTANCE.then(new RecordedElement("progress", size, color)), MeasurePolicy.box(BiasAlignment.TOP_START, false));
     }

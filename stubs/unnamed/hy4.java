@@ -26,7 +26,7 @@ public class hy4 {
         return new IllegalStateException("No shortcut listener can be notified: " + listeners.next());
     }
 
-    /** (c - a * b) * d (added by kotlin-fix: GreeterUi.smoothstep's x * x * (3 - 2 * x)). */
+    /** (c - a * b) * d (GreeterUi.smoothstep's x * x * (3 - 2 * x)). */
     public static float f(float a, float b, float c, float d) {
         return (c - a * b) * d;
     }

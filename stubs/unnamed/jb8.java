@@ -20,7 +20,7 @@ public final class jb8 {
         composer.endReplaceGroup();
     }
 
-    /** Image from a bitmap (added by kotlin-fix for GreeterUi): a leaf node holding the bitmap, with its description. */
+    /** Image from a bitmap (for GreeterUi): a leaf node holding the bitmap, with its description. */
     public static void g(EmojiBitmap bitmap, String contentDescription, Modifier modifier, Composer composer, int changed, int mask) {
         Modifier m = modifier == null ? EmptyModifier.INSTANCE : modifier;
         Modifier image = m.then(new RecordedElement("image", bitmap));

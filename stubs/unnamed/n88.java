@@ -13,7 +13,7 @@ public final class n88 {
         Updater.apply(composer, block);
     }
 
-    /** GetPublicKeyCredentialDomException.createFrom(type, message) under this shrunk class (added by g3): the DOM error keeps its full type string. */
+    /** GetPublicKeyCredentialDomException.createFrom(type, message) under this shrunk class: the DOM error keeps its full type string. */
     public static GetCredentialException b(String type, String message) {
         return new GetCredentialException(message, type);
     }

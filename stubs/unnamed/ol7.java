@@ -11,7 +11,7 @@ public final class ol7 {
         return Objects.equals(a, b);
     }
 
-    /** Compose UI's invalidateMeasurement(node): the stand-in measures nothing, so there is nothing to redo (added by compose-ui). */
+    /** Compose UI's invalidateMeasurement(node): the stand-in measures nothing, so there is nothing to redo. */
     public static void b(BaseNode node) {
     }
 }

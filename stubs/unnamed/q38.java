@@ -28,7 +28,7 @@ public final class q38 {
         composer.endReplaceGroup();
     }
 
-    // Pointer helpers under the same shrunk name (added by compose-ui). They run only after a down,
+    // Pointer helpers under the same shrunk name. They run only after a down,
     // which the host never delivers; a wait for further events ends as cancelled.
 
     /** Waits in pass for the press to be consumed (consumeUntilUp check); false: not consumed. */

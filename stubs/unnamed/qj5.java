@@ -10,7 +10,7 @@ public final class qj5 implements dj1 {
         this.kind = kind;
     }
 
-    /** DrawTransform.translate(x, y) (added by account); the stand-in host draws nothing. */
+    /** DrawTransform.translate(x, y); the stand-in host draws nothing. */
     public void A(float x, float y) {
     }
 }

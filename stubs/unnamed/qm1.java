@@ -6,7 +6,7 @@ package unnamed;
 
 public class qm1 {
 
-    /** Compose UI's DrawScope.drawContext (added by compose-ui): what this scope draws with. */
+    /** Compose UI's DrawScope.drawContext: what this scope draws with. */
     public final gk0 drawContext = new gk0();
 
     public gk0 m0() {

@@ -11,7 +11,7 @@ public final class qs6 {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 
-    /** Compose's Image(bitmap, modifier) under the same shrunk class name (added by g3): an image leaf node. */
+    /** Compose's Image(bitmap, modifier) under the same shrunk class name: an image leaf node. */
     public static void c(EmojiBitmap image, Modifier modifier, Composer composer, int changed) {
         Images.image(image, null, modifier, null, null, composer, changed, 0);
     }

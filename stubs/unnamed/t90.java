@@ -14,7 +14,7 @@ public class t90 {
         throw new UnsupportedOperationException("p");
     }
 
-    /** Compose Canvas.saveLayer(bounds, paint) (added by account); the stand-in canvas draws nothing. */
+    /** Compose Canvas.saveLayer(bounds, paint); the stand-in canvas draws nothing. */
     public void r(qd5 bounds, nb paint) {
     }
 

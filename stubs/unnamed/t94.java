@@ -1,7 +1,7 @@
 /*
  * A shrunk holder of Compose statics: the empty-slot marker's type (see EmptySentinel), the layout
  * node's setters (O modifier, P locals, Q measure policy, R key hash) and node check S, and the
- * alignments (added by compose-ui).
+ * alignments.
  */
 package unnamed;
 

@@ -12,7 +12,7 @@ public final class wb8 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** The app's screen scaffold under this shrunk name (added by g3): (title, onBack, actions, content, composer, changed, defaults). */
+    /** The app's screen scaffold under this shrunk name: (title, onBack, actions, content, composer, changed, defaults). */
     public static void d(String title, Object onBack, Object actions, Object content, Composer composer, int changed, int defaults) {
         ComposableHelpers.screenScaffold(title, onBack, false, actions, 0.0F, null, content, composer, changed, 0);
     }

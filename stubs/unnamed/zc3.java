@@ -9,7 +9,7 @@ public class zc3 {
         throw new UnsupportedOperationException("d");
     }
 
-    /** equals of two packed IntOffsets (added by compose-ui). */
+    /** equals of two packed IntOffsets. */
     public static boolean b(long first, long second) {
         return first == second;
     }

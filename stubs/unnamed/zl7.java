@@ -12,7 +12,7 @@ public final class zl7 {
     public static void c(kotlin.jvm.functions.Function1 factory, Composer composer, int changed) {
     }
 
-    /** A timeline composable (compose-ui): a box node with the modifier; its page state is kept in the semantics. */
+    /** A timeline composable: a box node with the modifier; its page state is kept in the semantics. */
     public static void a(tt2 state, Modifier modifier, zn3 pageState, ov4 layoutSpec, pn hook, kn arrangement, kb1 config, boolean animated,
             oa options, rj2 onChange, Composer composer, int changed) {
         composer.startReplaceGroup(-1898171131);

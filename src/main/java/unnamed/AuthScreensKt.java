@@ -173,12 +173,12 @@ public final class AuthScreensKt {
         };
     }
 
-    /** DrawScope.drawLayer(layer) as the glass effect calls it: the host draws nothing, the scope keeps the layer it was given (added by compose-ui). */
+    /** DrawScope.drawLayer(layer) as the glass effect calls it: the host draws nothing, the scope keeps the layer it was given. */
     public static void bindValue(HazeDrawScope scope, RenderTarget layer) {
         scope.drawnLayer = layer;
     }
 
-    /** The e-mail sign-in form's send step (added by g1); see SignInFlow. submit is the form's submit trigger (not needed to send). */
+    /** The e-mail sign-in form's send step; see SignInFlow. submit is the form's submit trigger (not needed to send). */
     public static void startSignIn(TaskScope scope, MutableValue email, MutableValue code, ApiClient api, ActionTrigger focus, ActionTrigger submit,
             MutableValue error, MutableValue busy, SignInAction action) {
         SignInFlow.start(scope, email, code, focus, error, busy, action);

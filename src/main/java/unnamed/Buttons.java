@@ -55,18 +55,18 @@ public final class Buttons {
         PrimaryButton(label, onClick, null, !loading, containerColor, contentColor, null, composer, changed, mask);
     }
 
-    /** PrimaryButton without an icon (added by g3). */
+    /** PrimaryButton without an icon. */
     public static void primaryButton(String label, Object onClick, Modifier modifier, boolean enabled, long containerColor, long contentColor,
             Composer composer, int changed, int mask) {
         PrimaryButton(label, onClick, modifier, enabled, containerColor, contentColor, null, composer, changed, mask);
     }
 
-    /** The enabled PrimaryButton in theme colours (added by g1). */
+    /** The enabled PrimaryButton in theme colours. */
     public static void primaryButton(String label, Object onClick, Modifier modifier, Composer composer, int changed, int mask) {
         PrimaryButton(label, onClick, modifier, true, 0L, 0L, null, composer, changed, mask);
     }
 
-    /** The small badge under this name (added by g3); see ComposableHelpers.badge. */
+    /** The small badge under this name; see ComposableHelpers.badge. */
     public static void badge(Modifier modifier, boolean overPhoto, String text, Composer composer, int changed, int defaults) {
         ComposableHelpers.badge(modifier, overPhoto, text, composer, changed, defaults);
     }

@@ -488,7 +488,7 @@ public final class ComposableHelpers {
         }
     }
 
-    // Modifier-node subtree walks (added by compose-ui): the stand-in attaches no modifier nodes,
+    // Modifier-node subtree walks: the stand-in attaches no modifier nodes,
     // so a node has no subtree and the visitor is never called.
     public static void visitSubtreeMatching(BaseNode node, Object key, Object visitor) {
     }

@@ -29,7 +29,7 @@ data class Conversation(
     @JvmField val timeZone: String? = null,
     // The direct chat's spark (the account page lists the chats whose spark is lit or out).
     @JvmField val spark: SparkInfo? = null,
-    // What the chat screen reads of a chat opened from the list (added by g1): its media (the key of
+    // What the chat screen reads of a chat opened from the list: its media (the key of
     // the screen's media effect) and the reply suggestions it was opened with.
     @JvmField val media: UploadResult? = null,
     @JvmField val replies: List<ReplyItem> = emptyList(),

@@ -50,7 +50,7 @@ public final class DropdownMenus {
             });
         }
         composer.endReplaceGroup();
-        // The restart block re-runs this call with the same arguments (added by compose-ui).
+        // The restart block re-runs this call with the same arguments.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableLambda(expanded, (Callback) onDismiss, entries, alignEnd, offset, changed, defaults, (byte) 0);

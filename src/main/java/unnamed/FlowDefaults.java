@@ -13,7 +13,7 @@ public abstract class FlowDefaults {
     }
 
     /**
-     * The chat screen's lifecycle-start effect (added by g1): while the screen is shown (the host is
+     * The chat screen's lifecycle-start effect: while the screen is shown (the host is
      * started), effect runs with a ScreenEvent and the Disposable it returns is disposed when the
      * key changes or the screen leaves.
      */
@@ -22,7 +22,7 @@ public abstract class FlowDefaults {
     }
 
     /**
-     * The chat screen's message-collector effect (added by g1): effect gets the state the screen's
+     * The chat screen's message-collector effect: effect gets the state the screen's
      * messages are collected into (remembered here) and returns the Disposable that clears it.
      */
     public static void collectMessages(Object key, Object lifecycleOwner, ArgCallback effect, Composer composer, int changed) {

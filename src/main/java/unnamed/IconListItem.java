@@ -28,7 +28,7 @@ public final class IconListItem {
         composer.endReplaceGroup();
     }
 
-    /** A small indeterminate spinner of the given size and colour (added by g3). */
+    /** A small indeterminate spinner of the given size and colour. */
     public static void progressIndicator(float size, long color, Composer composer, int changed) {
         spinner(SizeModifiers.size(EmptyModifier.INSTANCE, size), true, color, composer, changed, 0);
     }

@@ -11,7 +11,7 @@ public final class Scaffolds {
                 ((kotlin.jvm.functions.Function2) content).invoke(scope, none), composer, changed, 0);
     }
 
-    /** LazyColumn under this name (added by g3); see LazyLists.lazyColumn. */
+    /** LazyColumn under this name; see LazyLists.lazyColumn. */
     public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
             kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {

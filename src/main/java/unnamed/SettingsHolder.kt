@@ -99,7 +99,7 @@ class SettingsHolder(@JvmField val store: SyncEngine) {
         initialized.value = value
     }
 
-    /** Which list the chat list shows: "chats", "archived" or "requests" (added by g1). */
+    /** Which list the chat list shows: "chats", "archived" or "requests". */
     @JvmField
     val folder: MutableState<String> = mutableStateOf("chats")
 

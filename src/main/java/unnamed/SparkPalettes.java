@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
  * starts.
  */
 abstract public class SparkPalettes {
-    /** A menu waiting for the chat it belongs to (a RouteRequest, or null); that chat's screen consumes it (added by g1). */
+    /** A menu waiting for the chat it belongs to (a RouteRequest, or null); that chat's screen consumes it. */
     public static final sg4 PENDING_ROUTE = new sg4(null);
     public static final sg4 ROUTE_RESULT = PENDING_ROUTE;
 

@@ -6,7 +6,7 @@ public final class StickerSpec {
     public final int resourceId;
     public final float scaleX;
     public final float scaleY;
-    /** The name shown for it (added by kotlin-fix: GreeterUi's greeters are these, with the greeter's display name). */
+    /** The name shown for it (GreeterUi's greeters are these, with the greeter's display name). */
     public final String displayName;
 
     /** A greeter's id (its name), as the greeter's startup reads it. */

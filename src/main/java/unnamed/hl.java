@@ -46,7 +46,7 @@ public final class hl implements fk2 {
         this.target = 3;
     }
 
-    /** GreeterUi.GreetingBubble (added by kotlin-fix). */
+    /** GreeterUi.GreetingBubble. */
     public hl(EmojiBitmap p0, String p1, String p2, boolean p3, int p4, byte kind) {
         this.a0 = p0;
         this.a1 = p1;

@@ -8,7 +8,7 @@ public interface GraphicsLayerScope {
 
     void setScaleY(float scale);
 
-    /** Horizontal offset of the layer (added by account: the code field's shake). */
+    /** Horizontal offset of the layer (the code field's shake). */
     default void setTranslationX(float x) {
     }
 

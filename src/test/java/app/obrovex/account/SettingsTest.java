@@ -177,7 +177,7 @@ public class SettingsTest {
         waitUntil(() -> shown("Nova") != null);
     }
 
-    /** Issue 51: the device's Back goes back as a page's own Back does (Blocked to Privacy, Privacy to the list), then leaves Me, which opens on its list again. */
+    /** The device's Back goes back as a page's own Back does (Blocked to Privacy, Privacy to the list), then leaves Me, which opens on its list again. */
     @Test
     public void deviceBackReturnsToTheList() throws Exception {
         showSettings();
