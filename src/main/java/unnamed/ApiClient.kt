@@ -135,7 +135,7 @@ class ApiClient(
     }
 
     // WebSocket address derived from the HTTP base URL
-    val userAgent: String = when {
+    val webSocketBaseUrl: String = when {
         baseUrl.startsWith("https://") -> "wss://" + baseUrl.removePrefix("https://")
         baseUrl.startsWith("http://") -> "ws://" + baseUrl.removePrefix("http://")
         else -> baseUrl
@@ -1116,7 +1116,7 @@ class ApiClient(
         return result
     }
 
-    public suspend fun markConversationRead(conversationId: String) {
+    public suspend fun deleteConversation(conversationId: String) {
         val response = httpClient.delete(buildUrl("/conversations/$conversationId")) {
             addAuthHeader()
         }

@@ -39,14 +39,6 @@ suspend fun ApiClient.fetchStatus(chatId: String?, kind: String?, detail: String
     return ApiClient.json.decodeFromString(SupportStatus.serializer(), response.bodyAsText())
 }
 
-/** DELETE /conversations/{id}. */
-suspend fun ApiClient.deleteConversation(conversationId: String) {
-    val response = httpClient.delete(buildUrl("/conversations/$conversationId")) {
-        addAuthHeader(this)
-    }
-    checkResponse(response)
-}
-
 /** GET /moments/{id}. */
 suspend fun ApiClient.fetchMoment(id: String): Moment {
     val response = httpClient.get(buildUrl("/moments/$id")) {

@@ -620,7 +620,7 @@ class ChatViewModel(
 
     /** Deletes the chat on the server (also how a message request is declined). */
     fun deleteChat() {
-        chatScope.launch { runCatching { api.markConversationRead(chatId) } }
+        chatScope.launch { runCatching { api.deleteConversation(chatId) } }
     }
 
     /** Keeps uiState and rowsState built from the chat's stored history, its uploads in the outbox and the layout inputs; usersByName holds its failed sends. */

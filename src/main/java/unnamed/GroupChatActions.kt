@@ -66,7 +66,7 @@ class GroupActionTask private constructor(
         if (kind == 2.toByte()) {
             (second as MutableState<Any?>).value = false
             (first as CoroutineScope).launch {
-                runCatching { api.markConversationRead(chatId) }
+                runCatching { api.deleteConversation(chatId) }
                     .onSuccess { (extra as MutableState<Any?>).value = true }
             }
         } else {

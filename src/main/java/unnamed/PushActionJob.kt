@@ -38,7 +38,7 @@ internal suspend fun ProducerScope<Any>.syncLoop(lastEventId: suspend () -> Long
             // newest stored event; when it is null the since parameter is left off the URL.
             val since = lastEventId()
             val url = StringBuilder()
-            url.append(client.userAgent + "/v1/ws?enc=deflate")
+            url.append(client.webSocketBaseUrl + "/v1/ws?enc=deflate")
             if (since != null) url.append("&since=" + since)
             client.httpClient.webSocket(url.toString(), { client.addAuthHeader(this) }) {
                 attempt = 0
