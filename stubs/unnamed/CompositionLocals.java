@@ -31,7 +31,6 @@ public interface CompositionLocals {
     lo1 localReduceMotion = reduceMotion;
     lo1 LOCAL_REDUCE_MOTION = reduceMotion;
     lo1 LOCAL_DARK_THEME = darkTheme;
-    lo1 LOCAL_BOOL = reduceMotion;
     lo1 d = reduceMotion;
     lo1 b = m9.b;
 

@@ -604,7 +604,7 @@ public abstract class ChatBubbleKt {
             Message message = wrapper.message;
             boolean startsGroup = wrapper.startsGroup;
             boolean isMine = message.isMine;
-            boolean isRtl = (Boolean) composer.consume(CompositionLocals.LOCAL_BOOL);
+            boolean reduceMotion = (Boolean) composer.consume(CompositionLocals.LOCAL_REDUCE_MOTION);
             gf2 focusManager = (gf2) composer.consume(PlatformLocals.LOCAL_FOCUS_MANAGER);
             Object scopeValue = composer.rememberedValue();
             ComposeNodeKeys empty = ComposerEmpty.INSTANCE;
@@ -639,12 +639,12 @@ public abstract class ChatBubbleKt {
                 composer.updateRememberedValue(appearValue);
             }
             AnimationController appear = (AnimationController) appearValue;
-            boolean appearChanged = composer.changedInstance(appear) | composer.changed(isRtl) | composer.changed(isMine);
+            boolean appearChanged = composer.changedInstance(appear) | composer.changed(reduceMotion) | composer.changed(isMine);
             Object appearEffect = composer.rememberedValue();
             if (appearChanged || appearEffect == empty) {
-                // Rebuilt when the controller, isRtl or isMine change; observeEffect is keyed on
+                // Rebuilt when the controller, reduceMotion or isMine change; observeEffect is keyed on
                 // the Unit constant, whose value never changes.
-                appearEffect = new AppearEffectLambda(appear, null, isRtl, isMine);
+                appearEffect = new AppearEffectLambda(appear, null, reduceMotion, isMine);
                 composer.updateRememberedValue(appearEffect);
             }
             EffectBlock appearBlock = (EffectBlock) appearEffect;
@@ -681,14 +681,14 @@ public abstract class ChatBubbleKt {
             AnimationController pressScale = (AnimationController) scaleValue;
             Boolean highlightKey = item.highlightKey;
             int itemBits = dirty & 0xe;
-            // The highlight effect is rebuilt when item, isRtl or either controller changes. It is
+            // The highlight effect is rebuilt when item, reduceMotion or either controller changes. It is
             // keyed on item.highlightKey, so it restarts whenever that Boolean changes, including
             // to or from null.
-            boolean highlightChanged = itemBits == 4 | composer.changed(isRtl) | composer.changedInstance(highlightAlpha)
+            boolean highlightChanged = itemBits == 4 | composer.changed(reduceMotion) | composer.changedInstance(highlightAlpha)
                     | composer.changedInstance(pressScale);
             Object highlightEffect = composer.rememberedValue();
             if (highlightChanged || highlightEffect == empty) {
-                highlightEffect = new HighlightEffectLambda(item, isRtl, pressScale, highlightAlpha, null);
+                highlightEffect = new HighlightEffectLambda(item, reduceMotion, pressScale, highlightAlpha, null);
                 composer.updateRememberedValue(highlightEffect);
             }
             MemoryUi.observeEffect((EffectBlock) highlightEffect, (dl2) composer, highlightKey);
@@ -698,10 +698,10 @@ public abstract class ChatBubbleKt {
             // group and 2 within a group; a grouped follow-up with no effect gets 2.
             Modifier2 paddedRow = Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f,
                     effect != null ? 20.0f : startsGroup ? 10.0f : 2.0f, 0.0f, 0.0f, 13);
-            boolean appearLayerChanged = composer.changedInstance(appear) | composer.changed(isRtl) | composer.changed(isMine);
+            boolean appearLayerChanged = composer.changedInstance(appear) | composer.changed(reduceMotion) | composer.changed(isMine);
             Object appearLayer = composer.rememberedValue();
             if (appearLayerChanged || appearLayer == empty) {
-                appearLayer = new AppearLayerLambda(appear, isRtl, isMine, (byte) 1);
+                appearLayer = new AppearLayerLambda(appear, reduceMotion, isMine, (byte) 1);
                 composer.updateRememberedValue(appearLayer);
             }
             // The entrance layer wraps the whole padded row, so checkbox, name, bubble and status
@@ -801,9 +801,9 @@ public abstract class ChatBubbleKt {
             ClickAction onSwipeReply = (ClickAction) swipeReplyValue;
             // Drag handling is attached only outside selection mode. It receives the swipe-reply
             // action (rebuilt when the focus manager, callbacks or message change), the remembered
-            // scope, isRtl and the swipe controller.
+            // scope, reduceMotion and the swipe controller.
             Modifier2 columnModifier = !selectionMode
-                    ? PointerModifiers.pointerInput(offsetModifier, unit, new DragHandler(onSwipeReply, coroutineScope, isRtl, swipeOffset))
+                    ? PointerModifiers.pointerInput(offsetModifier, unit, new DragHandler(onSwipeReply, coroutineScope, reduceMotion, swipeOffset))
                     : offsetModifier;
             HorizontalAlign horizontal = isMine ? ComposeNodeKeys.END : ComposeNodeKeys.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(UiHelpers.TOP, horizontal, composer, 0);
@@ -854,12 +854,12 @@ public abstract class ChatBubbleKt {
                 measureModifier = companion;
             }
             // The bubble row layer reads appear and measuredWidth, so it is rebuilt when either
-            // holder, isMine or isRtl changes.
+            // holder, isMine or reduceMotion changes.
             boolean bubbleLayerChanged = composer.changedInstance(appear) | composer.changedInstance(measuredWidth)
-                    | composer.changed(isMine) | composer.changed(isRtl);
+                    | composer.changed(isMine) | composer.changed(reduceMotion);
             Object bubbleLayer = composer.rememberedValue();
             if (bubbleLayerChanged || bubbleLayer == empty) {
-                bubbleLayer = new BubbleLayoutLambda(appear, measuredWidth, isMine, isRtl);
+                bubbleLayer = new BubbleLayoutLambda(appear, measuredWidth, isMine, reduceMotion);
                 composer.updateRememberedValue(bubbleLayer);
             }
             Modifier2 bubbleRowModifier = LayerModifiers.graphicsLayer(measureModifier, (SuspendAction) bubbleLayer);
