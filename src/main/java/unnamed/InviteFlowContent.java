@@ -356,7 +356,7 @@ public final class InviteFlowContent implements ThreeArgFunction {
                                 composer2, 0, 24);
                         composer2.end(true);
                         composer2.end(false);
-                    } else if ((Boolean) settingsHolder.loading.getValue() && ((List) itemsState.getValue()).isEmpty()) {
+                    } else if ((Boolean) settingsHolder.initialized.getValue() && ((List) itemsState.getValue()).isEmpty()) {
                         composer2.startReplaceGroup(2111140926);
                         boolean changedAccount = composer2.changedInstance(accountRef);
                         Object onEmpty = composer2.rememberedValue();

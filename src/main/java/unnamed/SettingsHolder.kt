@@ -91,10 +91,6 @@ class SettingsHolder(@JvmField val store: SyncEngine) {
     @JvmField
     val errorMessage: MutableState<String?> = mutableStateOf(null)
 
-    /** initialized under the name InviteFlowContent tag 1 reads: its empty state shows once the list is known to be empty. */
-    @JvmField
-    val loading: State<Boolean> = initialized
-
     fun setInitialized(value: Boolean) {
         initialized.value = value
     }
