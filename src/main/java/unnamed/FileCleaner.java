@@ -1,7 +1,7 @@
 /*
  * The chat input's attachment controller: the apps panel (menuOpen), the bottom sheet mode (sheet =
  * modeFlow: PanelMode), the gift sheet request (dirty), the call stream, the voice recorder, picked photos (sent
- * at once), and the media files kept for a message (storeFile; old ones per prefix are cleaned up).
+ * at once), and the media files kept for a message (storeFile; the last path stored under a name is remembered, and a file is deleted only once its message is sent or dropped).
  */
 package unnamed;
 
