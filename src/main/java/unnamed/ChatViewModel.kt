@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 private const val MAX_MESSAGE_CHARS = 20_000
@@ -539,11 +540,12 @@ class ChatViewModel(
         loadJob?.cancel()
         loadJob = chatScope.launch { loadChat() }
     }
-
+    /** Runs block; if it fails (a cancellation is no failure), onFailure undoes what the caller changed and errorText is shown. */
     /** Runs block; if it fails, onFailure undoes what the caller changed and errorText is shown. */
     fun launchGuarded(errorText: String, onFailure: () -> Unit, block: suspend () -> Unit) {
         chatScope.launch {
             runCatching { block() }.onFailure {
+                if (it is CancellationException) throw it
                 onFailure()
                 setStatusText(errorText)
             }
