@@ -418,8 +418,8 @@ public final class StatusEditorContent implements ThreeArgFunction {
             if ((ExpiryOption) clearAfter.getValue() == custom) {
                 composer.startReplaceGroup(-287478413);
                 String clearsAtLabel = StringResources.localized("Clears at");
-                String instantText = ((ZonedDateTime) clearTime.getValue()).toInstant().toString();
-                String clearsAtValue = String.join("", IsoDates.datePart(instantText), " ",
+                String dateText = ((ZonedDateTime) clearTime.getValue()).toLocalDate().toString();
+                String clearsAtValue = String.join("", IsoDates.datePart(dateText), " ",
                         DelegateHolder.delegate.formatTime(((ZonedDateTime) clearTime.getValue()).getHour(), ((ZonedDateTime) clearTime.getValue()).getMinute()));
                 boolean pickerChanged = composer.changed(clearTime) | composer.changedInstance(context) | composer.changed(clearAfter);
                 Object onPickTime = composer.rememberedValue();

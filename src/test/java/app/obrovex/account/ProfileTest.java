@@ -5,14 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
@@ -29,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.obrovex.SyncSettled;
@@ -42,6 +49,7 @@ import unnamed.ApiClient;
 import unnamed.BaseUrlProvider;
 import unnamed.CachedValueHolder;
 import unnamed.ComposeHostView;
+import unnamed.DelegateHolder;
 import unnamed.DevLogin;
 import unnamed.LayoutNode;
 import unnamed.ModifierReader;
@@ -343,6 +351,29 @@ public class ProfileTest {
         click("Busy");
         click("Done");
         waitUntil(() -> "busy".equals(str(BackendServer.getState().doc(me.id, "status"), "status")));
+    }
+
+    /** The status sheet's "Clears at" row shows the picked day in the device's zone, also late in the evening west of UTC. */
+    @Test
+    public void statusClearsAtShowsThePickedLocalDay() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
+        try {
+            openMyProfile();
+            click("Set your status");
+            click("24 hours");
+            click("Pick a time");
+            LocalDate day = LocalDate.now(ZoneId.of("America/Los_Angeles")).plusDays(2);
+            DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            datePicker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            datePicker.onClick(datePicker, DialogInterface.BUTTON_POSITIVE);
+            TimePickerDialog timePicker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            timePicker.updateTime(23, 30);
+            timePicker.onClick(timePicker, DialogInterface.BUTTON_POSITIVE);
+            waitFor(DelegateHolder.delegate.monthDay(day.getMonthValue(), day.getDayOfMonth()) + " " + DelegateHolder.delegate.formatTime(23, 30));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** The last node showing exactly text (a dialog drawn over the screen comes last). */
