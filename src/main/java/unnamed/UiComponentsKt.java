@@ -816,14 +816,14 @@ public abstract class UiComponentsKt {
 
     /**
      * Returns the text of the moment given by CollectionsKt.firstOrNull(character.moments) when that moment exists,
-     * be3.d(moment.type, "text") returns false, and its text is non-null. Every other case falls
+     * be3.d(moment.type, "text") returns true, and its text is non-null. Every other case falls
      * back to CharacterText.fallbackDescription.
      */
     public static final String previewText(DiscoverCharacter character) {
         Moment moment = (Moment) CollectionsKt.firstOrNull(character.moments);
         if (moment != null) {
             String text;
-            if (be3.d(moment.type, "text")) {
+            if (!be3.d(moment.type, "text")) {
                 text = null;
             } else {
                 text = moment.text;
