@@ -186,10 +186,11 @@ class SeekGestureHandler(private val seekTo: Function1<*, *>, private val kind: 
     override suspend fun invoke(pointerInputScope: Any?): Unit = kotlinx.coroutines.awaitCancellation()
 }
 
-/** Draws the waveform bars, the played part in color. */
+/** Draws the waveform bars in color, then the played part (progress of them) again in trackColor. */
 class WaveformDrawer(private val levels: List<*>, private val color: Long, private val progress: hw4, private val trackColor: Long) : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
         AppSupportUtils.drawBars(scope as qm1, levels, color)
+        AppSupportUtils.drawBars(scope, levels.take((levels.size * progress.g()).toInt()), trackColor)
     }
 }
 
