@@ -8,8 +8,8 @@
  * through readCentralDirectoryEntry for each record, which walks extra fields with
  * forEachExtraField, and ends in indexZipEntries, which links the entries into a tree.
  * mergeLocalHeader reads a local file header and folds its timestamps into one indexed entry.
- * Structural zip errors surface as IOException, rethrown unchecked through sneakyThrow, while a
- * malformed single entry is logged and yields null.
+ * Structural zip errors, and a central record that is encrypted, has a NUL in its name or lacks a
+ * needed zip64 extra, surface as IOException, rethrown unchecked through sneakyThrow.
  */
 package unnamed;
 
@@ -816,7 +816,7 @@ public abstract class DeviceUiUtils {
         zipReader.skipBytes(4L);
         short flags = zipReader.readShort();
         int flagBits = flags & 0xffff;
-        // An entry with bit 0 of the flags set is logged and yields null instead of throwing.
+        // An entry with bit 0 of the flags set (encrypted) aborts the read.
         if ((flags & 1) == 0) {
             int compressionMethod = zipReader.readShort() & 0xffff;
             int lastModifiedTime = zipReader.readShort() & 0xffff;
@@ -836,7 +836,7 @@ public abstract class DeviceUiUtils {
             LongHolder offset = new LongHolder();
             offset.value = zipReader.readInt() & 0xffffffffL;
             String name = zipReader.readString(nameLength);
-            // A name that contains a NUL character is logged and yields null.
+            // A name that contains a NUL character aborts the read.
             if (!CharChecks.containsChar(name, '\0')) {
                 // Every field saturated at 0xffffffff needs 8 bytes in the zip64 extra field.
                 long requiredZip64Bytes;
@@ -861,8 +861,7 @@ public abstract class DeviceUiUtils {
                 // Only an entry with a saturated field needs the zip64 extra; ordinary entries
                 // pass when it is absent.
                 if (requiredBytes > 0L && !hasZip64Extra.value) {
-                    ZipLog.warn("bad zip: zip64 extra required but absent");
-                    return null;
+                    throw new IOException("bad zip: zip64 extra required but absent");
                 }
                 String comment = zipReader.readString(commentLength);
                 String separator = ZipPath.SEPARATOR;
@@ -874,11 +873,9 @@ public abstract class DeviceUiUtils {
                 return new ZipEntryInfo(path, isDirectory, comment, crc, compressedSize.value, size.value, compressionMethod, offset.value, lastModifiedDate, lastModifiedTime, (Long) modifiedTime.value, (Long) accessedTime.value, (Long) createdTime.value,
                         57344);
             }
-            ZipLog.warn("bad zip: filename contains 0x00");
-            return null;
+            throw new IOException("bad zip: filename contains 0x00");
         }
-        ZipLog.warn("unsupported zip: general purpose bit flag=".concat(toHexString(flagBits)));
-        return null;
+        throw new IOException("unsupported zip: general purpose bit flag=".concat(toHexString(flagBits)));
     }
 
     /**
