@@ -15,10 +15,12 @@ public abstract class FlowDefaults {
     /**
      * The chat screen's lifecycle-start effect: while the screen is shown (the host is
      * started), effect runs with a ScreenEvent and the Disposable it returns is disposed when the
-     * key changes or the screen leaves.
+     * host stops, the key changes or the screen leaves. A null lifecycleOwner is the composition's
+     * LocalLifecycleOwner.
      */
     public static void collectEvents(Object key, Object lifecycleOwner, ArgCallback effect, Composer composer, int changed) {
-        l48.b(key, (ArgCallback) scope -> effect.invoke(new ScreenEvent()), composer);
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleStartEffect(key, (androidx.lifecycle.LifecycleOwner) lifecycleOwner,
+                scope -> ((Disposable) effect.invoke(new ScreenEvent()))::dispose, composer, 0, lifecycleOwner == null ? 2 : 0);
     }
 
     /**

@@ -1,4 +1,4 @@
-/* The scope of the chat screen's event effect (Compose's DisposableEffectScope under another name). */
+/* The scope of the chat screen's event effect (lifecycle's LifecycleStartStopEffectScope under another name). */
 package unnamed;
 
 public final class ScreenEvent {

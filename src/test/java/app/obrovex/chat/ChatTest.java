@@ -59,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -177,6 +178,33 @@ public class ChatTest {
     public void openingAChatMarksItRead() throws Exception {
         openChat(3, null);
         waitUntil(() -> field(BackendServer.getState().table("conversations").values().iterator().next(), "readAt") != null);
+    }
+
+    /** A chat with unread messages opened while the app is in the background is marked read only once the app is shown again. */
+    @Test
+    public void aChatOpenedInTheBackgroundIsMarkedReadOnceShown() throws Exception {
+        ApiClient api = new ApiClient(BaseUrlProvider.defaultBaseUrl(), null);
+        DevLogin login = run((s, c) -> api.createDevSession(c));
+        api.accessToken = login.token;
+        SecureStorage.put("token", login.token);
+        String chatId = run((s, c) -> api.createConversation("ch-1", c));
+        for (int i = 0; i < 3; i++) BackendServer.getState().postMessage(chatId, "ch-1", "Old " + i, new Pair<>("createdAt", "2026-01-01T00:0" + i + ":00Z"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        activity = controller.get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Nova") != null);
+        controller.pause().stop();
+        assertTrue(host.clickText("Nova"));
+        waitUntil(() -> byDescription("Nova: Old 2") != null);
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertTrue(NotificationChannels.syncEngine.getPendingReads().isEmpty());
+        assertNull(field(BackendServer.getState().get("conversations", chatId), "readAt"));
+        controller.start().resume();
+        // Shown again, the chat's read mark is taken (sent, or kept to send while the socket reconnects).
+        waitUntil(() -> field(BackendServer.getState().get("conversations", chatId), "readAt") != null
+                || NotificationChannels.syncEngine.getPendingReads().containsKey(chatId));
     }
 
     /** Back in Nova's chat three hours after the user's last message: the welcome back tells the time away, the lines before it and Nova's new moment; Close puts it away. */
