@@ -1,9 +1,9 @@
 /*
  * Undoes one registration when dispose is called, choosing what to undo from the kind byte fixed
  * at construction. Kind 0 removes the key from a Registry and from the owner's entries, kinds 1
- * and 2 remove the Listener key from the target's lifecycle, and kind 2 also releases the Resource
- * held in the owner Slot when it is present. Any other kind removes the key from a Cache and then
- * rewrites the cache map from the entry.
+ * and 2 remove the Listener key from the target's lifecycle and release what the owner Slot holds
+ * when it is present (kind 1 a Subscription, kind 2 a Resource). Any other kind removes the key
+ * from a Cache and then rewrites the cache map from the entry.
  */
 package unnamed;
 
@@ -40,6 +40,9 @@ public final class Disposer implements Disposable {
                         (Listener) key
                 );
                 Subscription subscription = (Subscription) ((ValueRef) owner).value;
+                if (subscription != null) {
+                    subscription.release();
+                }
             }
             case 2 -> {
                 ((LifecycleOwner) target).getLifecycle().removeObserver(
