@@ -27,10 +27,13 @@ final class RefNodeElement extends ModifierElement {
     @Override
     public final void update(BaseNode baseNode) {
         // Points the binding at this element's ref. If the binding is already attached, the
-        // binding's callback is attached to the new ref at once.
+        // binding's callback is taken off the old ref and attached to the new ref at once.
         boolean attached;
         ListenerBinding listenerBinding = (ListenerBinding) baseNode;
         re ref = this.ref;
+        if (listenerBinding.isAttached) {
+            listenerBinding.host.setListener(null);
+        }
         listenerBinding.host = ref;
         attached = listenerBinding.isAttached;
         if (attached) {
