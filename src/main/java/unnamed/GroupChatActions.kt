@@ -52,9 +52,9 @@ class GroupActionTask private constructor(
     private val chatId: String,
     private val extra: Any?,
 ) : Callback {
-    /** Leave (kind 2): scope, the open-dialog state, the account, the chat id and the left-group state. */
-    constructor(scope: CoroutineScope, dialogState: MutableState<Any?>, account: AccountRef, chatId: String, leftState: MutableState<Any?>, kind: Byte) :
-        this(kind, scope, dialogState, account, chatId, leftState)
+    /** Leave (kind 2): scope, the open-dialog state, the account, the chat id and the screen's message state (a failure's text). */
+    constructor(scope: CoroutineScope, dialogState: MutableState<Any?>, account: AccountRef, chatId: String, messageState: MutableState<Any?>, kind: Byte) :
+        this(kind, scope, dialogState, account, chatId, messageState)
 
     /** Add (kind 4): the action runner, the sheet state, the account, the chat id and the member to add. */
     constructor(onAdd: kotlin.jvm.functions.Function1<Any?, Any?>, sheetState: MutableState<Any?>, account: AccountRef, chatId: String, member: Participant, kind: Byte) :
@@ -67,7 +67,7 @@ class GroupActionTask private constructor(
             (second as MutableState<Any?>).value = false
             (first as CoroutineScope).launch {
                 runCatching { api.deleteConversation(chatId) }
-                    .onSuccess { (extra as MutableState<Any?>).value = true }
+                    .onFailure { (extra as MutableState<Any?>).value = ErrorMessages.messageFor(it) }
             }
         } else {
             val member = extra as Participant

@@ -149,6 +149,27 @@ public class GroupChatTest {
         waitUntil(() -> BackendStateKt.bool(BackendServer.getState().table("conversations").get(id), "muted"));
     }
 
+    /** Leave group, confirmed in its sheet, deletes the group on the server; the details keep working (Back leaves them). */
+    @Test
+    public void leavingAGroupDeletesIt() throws Exception {
+        String id = run((s, c) -> api.createConversation(null, List.of("ch-1", "ch-2"), c));
+        launch();
+        waitUntil(() -> SyncSettled.settled() && host.findByText("Nova, Milo") != null);
+        assertTrue(host.clickText("Nova, Milo"));
+        waitUntil(() -> host.dump().contains("onClick=Group info"));
+        assertTrue(click("Group info"));
+        waitUntil(() -> host.findByText("Leave group") != null);
+        assertTrue(host.clickText("Leave group"));
+        waitUntil(() -> host.findByText("Leave this group?") != null);
+        LayoutNode sheet = host.findByText("Leave this group?").parent;
+        assertTrue(sheet.children.get(sheet.children.size() - 1).click());
+        waitUntil(() -> !BackendServer.getState().table("conversations").containsKey(id) && host.findByText("Leave this group?") == null);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertTrue(click("Back"));
+        waitUntil(() -> host.findByText("Leave group") == null);
+    }
+
     /** A group's details list its members with Remove and offer Add character (no request pending). */
     @Test
     public void groupDetailsRemoveAndAddMembers() throws Exception {
