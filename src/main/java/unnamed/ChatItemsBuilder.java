@@ -260,7 +260,7 @@ public final class ChatItemsBuilder extends SuspendLambdaBase implements Compose
                         ArrayHelper.<Object>asList(new Object[]{
                                 MessageUtilsKt.trimSpaces(fallbackNameValue),
                                 profile.handle,
-                                pricing.handle,
+                                pricing.freePerDay,
                                 MessageUtilsKt.formatEmbers(pricing.cost),
                         })
                 );

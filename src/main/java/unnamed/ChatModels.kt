@@ -66,12 +66,12 @@ data class PeerProfile(
     companion object { @JvmStatic fun serializer() = ModelSerializer.of(PeerProfile::class.java) }
 }
 
-/** Prices shown in a chat: Embers per message (cost, costPerMessage in groups) and per call minute, with the character's handle and profile. */
+/** Prices shown in a chat: Embers per message (cost, costPerMessage in groups) and per call minute, the free messages a day, and the character's creator (profile). */
 data class Pricing(
     @JvmField val cost: Int = 0,
     @JvmField val costPerMessage: Int = 0,
     @JvmField val embersPerMinute: Int = 0,
-    @JvmField val handle: String? = null,
+    @JvmField val freePerDay: Int = 0,
     @JvmField val profile: UserProfile? = null,
 ) {
     companion object { @JvmStatic fun serializer() = ModelSerializer.of(Pricing::class.java) }
