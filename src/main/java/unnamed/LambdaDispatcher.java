@@ -520,10 +520,10 @@ public final class LambdaDispatcher implements SuspendFunction2 {
     }
 
     /**
-     * Sets kind 9. The chat item goes to third and the dismiss callback to fourth, as case 9 reads
+     * Sets kind 9. The chat goes to third and the dismiss callback to fourth, as case 9 reads
      * them.
      */
-    public LambdaDispatcher(Message chatId, Callback dismissCallback, Function1 deleteHandler, Function1 errorHandler, int ignored) {
+    public LambdaDispatcher(Conversation chatId, Callback dismissCallback, Function1 deleteHandler, Function1 errorHandler, int ignored) {
         this.kind = 9;
         this.third = chatId;
         this.fourth = dismissCallback;
